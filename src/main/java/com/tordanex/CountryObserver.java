@@ -1,0 +1,35 @@
+package com.tordanex;
+
+import androidx.lifecycle.Observer;
+
+import com.crashlytics.android.Crashlytics;
+import com.tordanex.model.NamedListResponse;
+import com.tordanex.utils.CommonUtils;
+
+class CountryObserver implements Observer<NamedListResponse> {
+    final BaseActivity activity;
+    final BaseActivity.RefreshCallback callback;
+
+    CountryObserver(BaseActivity baseActivity, BaseActivity.RefreshCallback refreshCallback) {
+        this.activity = baseActivity;
+        this.callback = refreshCallback;
+    }
+
+    @Override
+    public void onChanged(NamedListResponse namedListResponse) {
+        this.activity.dismissLoader();
+        try {
+            if (namedListResponse.status == 200) {
+                String json = new d.f.b.q().a(namedListResponse);
+                CommonUtils.putStringPref(this.activity.getActivity(), "get_country", json);
+                this.callback.onComplete();
+            } else {
+                this.callback.onComplete();
+            }
+        } catch (Exception exception) {
+            Crashlytics.logException(exception);
+            exception.printStackTrace();
+            this.callback.onComplete();
+        }
+    }
+}

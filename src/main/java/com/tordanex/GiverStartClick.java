@@ -1,0 +1,31 @@
+package com.tordanex;
+
+import android.view.View;
+
+import com.tordanex.utils.CommonUtils;
+
+class GiverStartClick implements View.OnClickListener {
+    final FlashActivity activity;
+
+    GiverStartClick(FlashActivity flashActivity) {
+        activity = flashActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The role is stored before routing, so the next screens read isSeeker as false.
+        CommonUtils.putBooleanPref(activity.getActivity(), "isSeeker", false);
+        try {
+            String userPhone = CommonUtils.getStringPref(activity.getActivity(), "cellno", "");
+            // A missing or empty "cellno" goes to phone entry. Any stored number goes to
+            // verification. Exceptions are only printed.
+            if (userPhone == null || userPhone.isEmpty()) {
+                activity.openPhoneEntry(userPhone);
+            } else {
+                activity.openNumberVerification();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.tordanex;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.n_2;
+
+/**
+ * Closes the prompt, then opens the system location settings screen.
+ */
+class LocationSettingsClickListener implements View.OnClickListener {
+    final BaseActivity activity;
+    final n_2 settingsDialog;
+
+    LocationSettingsClickListener(BaseActivity activity, n_2 settingsDialog) {
+        this.activity = activity;
+        this.settingsDialog = settingsDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        settingsDialog.dismiss();
+        // Request code 211 identifies the return from location settings in onActivityResult.
+        activity.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 211);
+    }
+}

@@ -1,0 +1,381 @@
+package com.tordanex;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.crashlytics.android.Crashlytics;
+import com.tordanex.common.VerifyQuickAccessPinActivity;
+import com.tordanex.model.LocalUserRecord;
+import com.tordanex.utils.CommonUtils;
+import com.tordanex.utils.Logger;
+import com.tordanex.utils.RealmMigrationHelper;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MyApplication extends Application {
+    Boolean canSendMessages = Boolean.valueOf(true);
+    g.c.c.a_2.a_3 connectListener = new NewMessageListener(this);
+    Handler handler = new Handler();
+    private boolean fromBackground = false;
+    boolean inForeground;
+    ForegroundBackgroundListener lifecycleListener;
+    g.c.c.a_2.a_3 messageListener = new NewMessageStatusListener(this);
+    Runnable reconnectRunnable = new InitJsonRunnable(this);
+    g.c.b.K socket;
+    SocketListener socketListener;
+
+    class ForegroundBackgroundListener implements LifecycleObserver {
+        private boolean resumed = false;
+
+        ForegroundBackgroundListener() {
+        }
+
+        void setResumed(boolean resumed) {
+            this.resumed = resumed;
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        void startSomething() {
+            Logger.log("ProcessLog", "APP IS ON FOREGROUND");
+            if (!MyApplication.this.isSocketConnected()) {
+                MyApplication.this.connectSocket();
+            }
+            // Ask for the quick access PIN unless the flag was set before coming back
+            if (this.resumed) {
+                setResumed(false);
+            } else if (CommonUtils.hasQuickAccessPin(MyApplication.this.getApplicationContext())) {
+                Intent intent = new Intent(MyApplication.this.getApplicationContext(), VerifyQuickAccessPinActivity.class);
+                intent.setFlags(872415232);
+                intent.putExtra("from", "splash");
+                MyApplication.this.startActivity(intent);
+            }
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        void stopSomething() {
+            MyApplication.this.logoutAndDisconnect();
+            Logger.log("ProcessLog", "APP IS ON BACKGROUND");
+        }
+    }
+
+    public interface SendCallback {
+        void onSent();
+    }
+
+    public interface SocketListener {
+        boolean handleMessage(String message);
+
+        void handleStatus(String status);
+    }
+
+    // Builds the status payload for a received message.
+    private JSONObject parseMessageJson(String message) {
+        try {
+            JSONObject received = new JSONObject(message);
+            String chatId = received.optString("c_id");
+            received.optString("u_id");
+            String messageId = received.optString("m_id");
+            received.optString("created_at");
+            received.optString("msg_length");
+            received.optString("type");
+            received.optString("msg");
+            String messageIdPart = messageId.split("_")[2];
+            JSONObject status = new JSONObject();
+            status.put("c_id", chatId);
+            status.put("m_id", messageId);
+            status.put("t", 2);
+            return status;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private void initRealm() {
+        Realm.init(this);
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.a(0L);
+        builder.a(new RealmMigrationHelper());
+        builder.a("myrealm.realm");
+        Realm.b(builder.a());
+    }
+
+    public void logoutAndDisconnect() {
+        try {
+            JSONObject user = new JSONObject();
+            user.put("u_id", CommonUtils.getUserId(getApplicationContext()));
+            sendDeleteUserStatus(user);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            this.socket.f();
+            this.socket.c();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    public void connectSocket() {
+        try {
+            if (!CommonUtils.hasUserId(this)) {
+                return;
+            }
+            if (this.socket == null || !this.socket.e()) {
+                this.socket = g.c.b.b_2.a("http://www.chat-server.example:3003");
+                g.c.c.a_2 emitter = this.socket;
+                emitter.b("connect", new ConnectedHandshakeListener(this));
+                emitter.b("disconnect", new ConnectDisconnectListener(this));
+                emitter.b("connect_error", new ConnectErrorListener(this));
+                emitter.b("connect_timeout", new ConnectTimeoutListener(this));
+                subscribeReceiveChannel();
+                this.socket.d();
+            }
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public boolean isListening() {
+        return this.inForeground;
+    }
+
+    public boolean isSocketConnected() {
+        if (this.socket != null) {
+            try {
+                if (this.socket.e()) {
+                    return true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        g.a.a.a.f_2.a(this, new Crashlytics());
+        this.lifecycleListener = new ForegroundBackgroundListener();
+        initRealm();
+    }
+
+    public void reconnectSocket() {
+        if (this.socket != null && !this.socket.e()) {
+            Logger.log("reConnect", "reConnect");
+            this.socket.d();
+        }
+    }
+
+    public void removeLifecycleObserver() {
+        Logger.log("removeObserver", "Testing....");
+        ProcessLifecycleOwner.get().getLifecycle().b(this.lifecycleListener);
+        this.inForeground = false;
+    }
+
+    public void sendAddUserStatus(JSONObject user) {
+        try {
+            Logger.log("sendAddUserStatus", user.toString());
+            if (this.socket.e()) {
+                this.socket.a("add user", user.toString());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendAudioMessage(String message, String audio, SendCallback sendCallback) {
+        try {
+            if (this.socket.e()) {
+                this.socket.a("new message", message, audio, new ReceiveStatusListener(this));
+                if (sendCallback != null) {
+                    sendCallback.onSent();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendChatStatus(JSONObject status) {
+        try {
+            Logger.log("sendChatStatus" + "m_status", "" + status.toString());
+            if (this.socket.e()) {
+                this.socket.a("m_status", status.toString());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendDeleteUserStatus(JSONObject user) {
+        try {
+            Logger.log("sendDeleteUserStatus", user.toString());
+            if (this.socket.e()) {
+                this.socket.a("remove user", user.toString());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendImageMessage(String message, String image, SendCallback sendCallback) {
+        try {
+            if (this.socket.e()) {
+                this.socket.a("new message", message, image);
+                if (sendCallback != null) {
+                    sendCallback.onSent();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendTextMessage(String message, SendCallback sendCallback) {
+        try {
+            if (this.socket.e()) {
+                this.socket.a("new message", message);
+                if (sendCallback != null) {
+                    sendCallback.onSent();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendUnsentMessages() throws JSONException {
+        this.canSendMessages = Boolean.valueOf(false);
+        Logger.log("sendUnSendMessages", "sendUnSendMessages: msg send messages");
+        for (LocalUserRecord localUserRecord : CommonUtils.getUnsentMessages()) {
+            if (localUserRecord.getAvatarUrl().equals("TEXT")) {
+                try {
+                    String token = localUserRecord.getToken();
+                    String userId = CommonUtils.getUserId(getApplicationContext());
+                    JSONObject message = new JSONObject();
+                    message.put("c_id", localUserRecord.getChatId());
+                    message.put("u_id", userId);
+                    message.put("m_id", localUserRecord.getMessageId());
+                    message.put("r_id", token);
+                    message.put("type", "TEXT");
+                    message.put("msg", localUserRecord.getAddress());
+                    message.put("seeker_id", localUserRecord.getPageSize());
+                    message.put("giver_id", localUserRecord.getTotal());
+                    message.put("work_title", localUserRecord.getNote());
+                    message.put("profile_pic_url", localUserRecord.getRemark());
+                    Logger.log("object params ", message.toString());
+                    sendTextMessage(message.toString(), new UserSelectedCallback(this, localUserRecord));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } else if (localUserRecord.getAvatarUrl().equals("IMAGE")) {
+                String messageId = localUserRecord.getMessageId();
+                String fileName = messageId + "_MSG_IMG." + CommonUtils.getExtension(localUserRecord.getFilePath());
+                JSONObject message = new JSONObject();
+                String userId = CommonUtils.getUserId(getApplicationContext());
+                String token = localUserRecord.getToken();
+                message.put("c_id", localUserRecord.getChatId());
+                message.put("u_id", userId);
+                message.put("file_name", fileName);
+                message.put("m_id", messageId);
+                message.put("r_id", token);
+                message.put("type", "IMAGE");
+                message.put("seeker_id", localUserRecord.getPageSize());
+                message.put("giver_id", localUserRecord.getTotal());
+                message.put("work_title", localUserRecord.getNote());
+                message.put("profile_pic_url", localUserRecord.getRemark());
+                File file = new File(localUserRecord.getFilePath());
+                if (file.exists()) {
+                    try {
+                        Bitmap bitmap = new f.a.a.a_2(this).a(file);
+                        Logger.log("object params ", message.toString());
+                        sendImageMessage(message.toString(), CommonUtils.bitmapToBase64(bitmap), new UserDataReadyCallback(this, localUserRecord));
+                    } catch (IOException e) {
+                        Crashlytics.logException(e);
+                        e.printStackTrace();
+                    }
+                }
+            } else if (localUserRecord.getAvatarUrl().equals("AUDIO")) {
+                String messageId = localUserRecord.getMessageId();
+                String fileName = messageId + "_MSG_AUD.aac";
+                String token = localUserRecord.getToken();
+                String userId = CommonUtils.getUserId(getApplicationContext());
+                JSONObject message = new JSONObject();
+                message.put("c_id", localUserRecord.getChatId());
+                message.put("u_id", userId);
+                message.put("m_id", messageId);
+                message.put("file_name", fileName);
+                message.put("msg_length", localUserRecord.getMessageLength());
+                message.put("r_id", token);
+                message.put("type", "AUDIO");
+                message.put("seeker_id", localUserRecord.getPageSize());
+                message.put("giver_id", localUserRecord.getTotal());
+                message.put("work_title", localUserRecord.getNote());
+                message.put("profile_pic_url", localUserRecord.getRemark());
+                Logger.log("object params ", message.toString());
+                File file = new File(localUserRecord.getFilePath());
+                if (file.exists()) {
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
+                    // Reads the recording's duration in milliseconds
+                    String duration = retriever.extractMetadata(9);
+                    TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(duration));
+                    String audio = CommonUtils.fileToBase64(file);
+                    sendAudioMessage(message.toString(), audio, new UserDataSyncCallback(this, localUserRecord));
+                }
+            }
+        }
+    }
+
+    public void setForegroundListening(boolean resumed) {
+        this.lifecycleListener.setResumed(resumed);
+        ProcessLifecycleOwner.get().getLifecycle().a(this.lifecycleListener);
+        this.inForeground = true;
+    }
+
+    public void setFromBackground(boolean fromBackground) {
+        this.fromBackground = fromBackground;
+    }
+
+    public void setSocketListener(SocketListener socketListener) {
+        this.socketListener = socketListener;
+    }
+
+    public void setUserDetails(String userId, String email, String name) {
+        Crashlytics.setUserIdentifier(userId);
+        Crashlytics.setUserEmail(email);
+        Crashlytics.setUserName(name);
+    }
+
+    public void subscribeReceiveChannel() {
+        Logger.log("tag", "subscribeReceiveChannel");
+        this.socket.b(CommonUtils.getUserId(getApplicationContext()), this.connectListener);
+    }
+}

@@ -1,0 +1,24 @@
+package com.tordanex;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tordanex.seeker.SeekerMyProfileActivity;
+
+/**
+ * Starts SeekerMyProfileActivity with no intent flags, then calls open(true) on the host.
+ */
+class OpenSeekerProfileFromMenuClick implements View.OnClickListener {
+    final BaseActivity activity;
+
+    OpenSeekerProfileFromMenuClick(BaseActivity baseActivity) {
+        activity = baseActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(activity.getActivity(), SeekerMyProfileActivity.class);
+        activity.startActivity(intent);
+        activity.open(true);
+    }
+}

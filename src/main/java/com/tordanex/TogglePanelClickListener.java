@@ -1,0 +1,23 @@
+package com.tordanex;
+
+import android.view.View;
+
+/**
+ * Each click flips sideMenuDialog between open and closed.
+ */
+class TogglePanelClickListener implements View.OnClickListener {
+    final BaseActivity activity;
+
+    TogglePanelClickListener(BaseActivity baseActivity) {
+        activity = baseActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.sideMenuDialog.isOpen()) {
+            activity.sideMenuDialog.close();
+        } else {
+            activity.sideMenuDialog.open();
+        }
+    }
+}

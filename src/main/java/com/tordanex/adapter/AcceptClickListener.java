@@ -1,0 +1,26 @@
+package com.tordanex.adapter;
+
+import android.view.View;
+
+/**
+ * The position is fixed when the row is bound. Clicks do nothing while no listener is set.
+ */
+class AcceptClickListener implements View.OnClickListener{
+
+    final NotificationsAdapter adapter;
+    final int position;
+
+    AcceptClickListener(NotificationsAdapter adapter, int position){
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        if(adapter.listener != null){
+            adapter.listener.onAccept(position);
+        }
+    }
+}

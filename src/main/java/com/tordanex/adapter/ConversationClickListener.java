@@ -1,0 +1,30 @@
+package com.tordanex.adapter;
+
+import android.view.View;
+
+/**
+ * Reports clicks on PaymentsAdapter2 rows by the position fixed at bind time. Clicks do nothing
+ * while no listener is set.
+ */
+class ConversationClickListener implements View.OnClickListener{
+
+    final PaymentsAdapter2 adapter;
+    final int position;
+
+    ConversationClickListener(PaymentsAdapter2 adapter,
+                              int position){
+
+        this.adapter = adapter;
+        this.position = position;
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if(adapter.listener != null){
+
+            adapter.listener.onItemClick(position);
+        }
+    }
+}

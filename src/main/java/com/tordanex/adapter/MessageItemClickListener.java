@@ -1,0 +1,35 @@
+package com.tordanex.adapter;
+
+import android.view.View;
+
+/**
+ * The position is fixed when the row is bound. Clicks do nothing while no listener is set.
+ */
+class MessageItemClickListener implements View.OnClickListener{
+
+
+    final MessagesAdapter adapter;
+    final int position;
+
+
+
+
+
+    MessageItemClickListener(MessagesAdapter adapter, int position){
+
+        this.adapter = adapter;
+        this.position = position;
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        if(adapter.listener != null){
+
+            adapter.listener.onItemClick(position);
+        }
+    }
+
+}

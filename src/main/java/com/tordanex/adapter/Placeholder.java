@@ -1,0 +1,3 @@
+package com.tordanex.adapter;
+
+class Placeholder {}

@@ -1,0 +1,103 @@
+package com.tordanex.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.view.CBButtonViewM;
+import com.common.view.CEditTextView;
+import com.gosnatch.R;
+
+public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
+
+  private static final ViewDataBinding.b_2 sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Size 8 matches the count passed to a() below. The toolbar include hangs off slot 1 and its
+    // binding takes slot 2, so the named ids start at 3.
+    sIncludes = new ViewDataBinding.b_2(8);
+    sIncludes.a(
+        1,
+        new String[] {"toolbar"},
+        new int[] {2},
+        new int[] {R.layout.toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nestedScrollView, 3);
+    sViewsWithIds.put(R.id.editOldPassword, 4);
+    sViewsWithIds.put(R.id.editNewPassword, 5);
+    sViewsWithIds.put(R.id.editRePassword, 6);
+    sViewsWithIds.put(R.id.btnSubmit, 7);
+  }
+  // views
+  private final LinearLayout rootLayout;
+  private final FrameLayout frameLayout;
+  private final ToolbarBinding toolbarBinding;
+
+  public ChangePasswordBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private ChangePasswordBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    // The casts follow the superclass parameter order, not slot order.
+    super(bindingComponent, root, 0
+        , (CBButtonViewM) bindings[7]
+        , (CEditTextView) bindings[5]
+        , (CEditTextView) bindings[4]
+        , (CEditTextView) bindings[6]
+        , (NestedScrollView) bindings[3]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.frameLayout = (FrameLayout) bindings[1];
+    this.frameLayout.setTag(null);
+    // Must be assigned before f() below, which calls f() on it and would throw on null.
+    this.toolbarBinding = (ToolbarBinding) bindings[2];
+    d(this.toolbarBinding);
+    b(root);
+    f();
+  }
+  // all bits set: nothing has been bound yet
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  /**
+   * Resets the included toolbar too, so it is rebound along with this layout.
+   */
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    this.toolbarBinding.f();
+    g();
+  }
+
+  /**
+   * Pending if either this binding or the toolbar include has unbound changes. The toolbar is
+   * asked outside the lock.
+   */
+  @Override
+  public boolean e() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+        if (toolbarBinding.e()) {
+            return true;
+        }
+    return false;
+  }
+
+  @Override
+  protected void c(){
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ViewDataBinding.c(toolbarBinding);
+  }
+}

@@ -1,0 +1,102 @@
+package com.tordanex.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.view.CBButtonViewM;
+import com.common.view.CEditTextView;
+import com.gosnatch.R;
+
+public class PasswordBinding extends PasswordBaseBinding {
+  /**
+   * 7 slots: 0 is the root, 1 the toolbar container, 2 the included toolbar binding, and 3 to 6
+   * the ids below.
+   */
+  private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
+  private static final SparseIntArray viewsWithIds;
+  static {
+    // The toolbar layout inside slot 1 gets its binding stored in slot 2.
+    includes.setIncludes(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.nestedScrollView, 3);
+    viewsWithIds.put(R.id.editPassword, 4);
+    viewsWithIds.put(R.id.editRePassword, 5);
+    viewsWithIds.put(R.id.btnSubmit, 6);
+  }
+
+  // views
+  private final LinearLayout root;
+
+  private final FrameLayout toolbarContainer;
+
+  private final ToolbarBinding toolbar;
+
+  public PasswordBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+  }
+
+  private PasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments are passed in base constructor order. The two edit fields share a type, so
+    // swapping slots 4 and 5 would still compile.
+    super(bindingComponent, root, 0
+        , (CBButtonViewM) bindings[6]
+        , (CEditTextView) bindings[4]
+        , (CEditTextView) bindings[5]
+        , (NestedScrollView) bindings[3]
+        );
+    this.root = (LinearLayout) bindings[0];
+    this.root.setTag(null);
+    this.toolbarContainer = (FrameLayout) bindings[1];
+    this.toolbarContainer.setTag(null);
+    this.toolbar = (ToolbarBinding) bindings[2];
+    // Ties the toolbar binding to this one, so it is rebound along with it.
+    setContainedBinding(toolbar);
+    // root is the constructor parameter, which shadows the field.
+    setRootTag(root);
+    // Last, so that every field exists before the flags are set and a rebind is scheduled.
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included toolbar also counts as pending here.
+    if (toolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // Runs the included toolbar's bindings within this pass.
+    ViewDataBinding.executeBindingsOn(toolbar);
+  }
+
+  // dirty flag
+  private long dirtyFlags = 0xffffffffffffffffL;
+}

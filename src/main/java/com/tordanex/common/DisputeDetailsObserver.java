@@ -1,0 +1,51 @@
+package com.tordanex.common;
+
+import androidx.lifecycle.Observer;
+
+import com.crashlytics.android.Crashlytics;
+import com.gosnatch.R;
+import com.tordanex.model.DisputeMessagesResponse;
+
+class DisputeDetailsObserver implements Observer<DisputeMessagesResponse> {
+	final DisputeDetailsActivity activity;
+
+	DisputeDetailsObserver(final DisputeDetailsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onChanged(DisputeMessagesResponse disputeMessagesResponse) {
+		// The loader is dismissed and the content shown even when the response is null or an
+		// error.
+		activity.dismissLoader();
+		activity.binding.contentView.setVisibility(0);
+		if (disputeMessagesResponse != null) {
+			try {
+				if (disputeMessagesResponse.status == 200) {
+					// This uses integer division. For example, 45 messages at 20 per page gives 2.
+					// A limit of 0 throws ArithmeticException, which is caught below and logged.
+					activity.selectedPosition = disputeMessagesResponse.messageCount / disputeMessagesResponse.messageLimitPerPage;
+					// Page 1 replaces the adapter's messages, and later pages append. An empty
+					// page leaves the list unchanged.
+					if (activity.page == 1) {
+						DisputeDetailsActivity.access$2500(activity, disputeMessagesResponse.disputeData);
+						if (!disputeMessagesResponse.disputeData.messages.isEmpty()) {
+							activity.photoAdapter.setMessages(activity.userId, disputeMessagesResponse.disputeData.messages);
+						}
+					} else if (!disputeMessagesResponse.disputeData.messages.isEmpty()) {
+						activity.photoAdapter.addMessages(activity.userId, disputeMessagesResponse.disputeData.messages);
+					}
+					// The response is stored only when the status is 200.
+					activity.detailsModel = disputeMessagesResponse;
+				} else if (disputeMessagesResponse.status == -1) {
+					activity.showMessage(activity.getString(R.string.something_wrong), 0);
+				} else {
+					activity.showMessage(disputeMessagesResponse.message, 0);
+				}
+			} catch (Exception ex) {
+				Crashlytics.logException(ex);
+				ex.printStackTrace();
+			}
+		}
+	}
+}

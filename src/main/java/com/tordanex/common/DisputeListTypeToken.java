@@ -1,0 +1,16 @@
+package com.tordanex.common;
+
+import com.tordanex.model.Session;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the activity it was created for; construction only stores it.
+ */
+class DisputeListTypeToken extends d.f.b.c.a_2<ArrayList<Session>> {
+    final DisputeDetailsActivity activity;
+
+    DisputeListTypeToken(final DisputeDetailsActivity activity) {
+        this.activity = activity;
+    }
+}

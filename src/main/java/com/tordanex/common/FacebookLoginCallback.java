@@ -1,0 +1,40 @@
+package com.tordanex.common;
+
+import android.widget.Toast;
+
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.tordanex.utils.Logger;
+
+/**
+ * Handles the Facebook login result for LogInActivity.
+ */
+class FacebookLoginCallback implements FacebookCallback<LoginResult> {
+    final LogInActivity activity;
+
+    FacebookLoginCallback(LogInActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(LoginResult loginResult) {
+        activity.getFacebookProfile(loginResult.a());
+    }
+
+    @Override
+    public void onError(FacebookException error) {
+        // On error the Facebook login is started again before the message is shown. A cancel, in
+        // contrast, only shows a message.
+        Logger.log("FB", "onError : " + error.getMessage());
+        com.facebook.login.J.a().b();
+        activity.loginWithFacebook();
+        activity.showMessage("Facebook login has error", Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void onCancel() {
+        activity.showMessage("Facebook login cancelled", Toast.LENGTH_SHORT);
+        Logger.log("FB", "onCancel");
+    }
+}

@@ -1,0 +1,20 @@
+package com.tordanex.common;
+
+import android.view.View;
+
+/**
+ * Forwards the click to SettingsActivity.onActionClick, as SettingsConfirmClickListener does.
+ */
+class SettingsActionClickListener implements View.OnClickListener {
+
+    final SettingsActivity activity;
+
+    SettingsActionClickListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onActionClick();
+    }
+}

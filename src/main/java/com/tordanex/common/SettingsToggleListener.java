@@ -1,0 +1,24 @@
+package com.tordanex.common;
+
+import co.ceryle.segmentedbutton.SegmentedButtonGroup;
+
+class SettingsToggleListener implements SegmentedButtonGroup.b_2 {
+	final SettingsActivity activity;
+
+	SettingsToggleListener(final SettingsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(final int position) {
+		// Position 0 sends "1" and any other position sends "0". The label follows the same
+		// choice.
+		if (position == 0) {
+			SettingsActivity.access$2500(activity, "1");
+			activity.updateWorkLabel(true);
+		} else {
+			SettingsActivity.access$2500(activity, "0");
+			activity.updateWorkLabel(false);
+		}
+	}
+}

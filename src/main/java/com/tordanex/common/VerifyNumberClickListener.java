@@ -1,0 +1,24 @@
+package com.tordanex.common;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tordanex.giver.NumberVerificationActivity;
+
+class VerifyNumberClickListener implements View.OnClickListener {
+    final LogInActivity activity;
+
+    VerifyNumberClickListener(LogInActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The stored profile is cleared before leaving. CLEAR_TOP with SINGLE_TOP reuses an
+        // existing verification screen and drops the activities above it.
+        activity.clearStoredProfile();
+        Intent intent = new Intent(activity.getActivity2(), NumberVerificationActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.tordanex.common;
+
+import com.google.android.gms.maps.model.LatLng;
+
+class WorkDetailMapReadyListener implements com.google.android.gms.maps.c_2.e_2 {
+    final WorkDetailMapActivity activity;
+    WorkDetailMapReadyListener(WorkDetailMapActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Moves the camera using buildBoundsCamera around the work location with 1000 as its second
+     * argument, then adds a marker at the same point.
+     */
+    @Override
+    public void f() {
+        activity.googleMap.a(activity.buildBoundsCamera(new LatLng(activity.latitude, activity.longitude), 1000D));
+        activity.googleMap.a();
+        activity.addLocationMarker(activity.latitude,activity.longitude);
+    }
+}

@@ -1,0 +1,30 @@
+package com.tordanex.giver;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.tordanex.utils.CommonUtils;
+
+/**
+ * Reads the address at the centre of the map camera when c() is called.
+ */
+class AddressCallback implements GoogleMap.b_2 {
+    final BecomeSeekerActivity activity;
+    final String address;
+
+    AddressCallback(BecomeSeekerActivity activity, String address) {
+        this.activity = activity;
+        this.address = address;
+    }
+
+    @Override
+    public void c() {
+        LatLng latLng = activity.googleMap.getCameraPosition().target;
+        String address = CommonUtils.getAddressFromLocation(activity.getActivity2(), latLng.latitude, latLng.longitude);
+        // An empty preset shows the geocoded camera address; otherwise the preset text is shown
+        // and the lookup is discarded. address must not be null.
+        if (this.address.equalsIgnoreCase(""))
+            activity.binding.tvAddress.setText(address);
+        else
+            activity.binding.tvAddress.setText(this.address);
+    }
+}

@@ -1,0 +1,43 @@
+package com.tordanex.giver;
+
+import android.view.View;
+
+import com.tordanex.utils.ResponseListener;
+
+import d.j.a.a.e_2;
+
+class BecomeSeekerChipListener implements ResponseListener {
+    final BecomeSeekerActivity activity;
+
+    BecomeSeekerChipListener(BecomeSeekerActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onStart() {
+        // goHome runs only when at least one category item exists.
+        if(activity.categoryItems.size() > 0) {
+            activity.goHome();
+        }
+    }
+
+    @Override
+    public void onResult(e_2 chip) {
+        if(activity.binding.chipGroup.getChildCount() > 0) {
+            // The chip tag must be a String, or the cast throws. The subcategory is removed before
+            // matching.
+            final String chipTag = (String) chip.getTag();
+            activity.removeSubcategory(chipTag);
+            for (int i = 0; i < activity.categoryItems.size(); i++) {
+                // The key comparison ignores case. A matching item is disabled and its chip
+                // removed. The empty view appears once the last chip is gone.
+                if (chipTag.equalsIgnoreCase(activity.categoryItems.get(i).key)) {
+                    activity.categoryItems.get(i).enabled = false;
+                    activity.binding.chipGroup.removeView(chip);
+                    if(activity.binding.chipGroup.getChildCount() <= 0) {
+                        activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.tordanex.giver;
+
+import android.graphics.Color;
+import android.location.Location;
+
+import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+
+class BecomeSeekerLocationListener implements c_2.i_2 {
+    final BecomeSeekerActivity activity;
+
+    BecomeSeekerLocationListener(final BecomeSeekerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final Location location) {
+        activity.googleMap.a(12.0f);
+
+        CircleOptions circleOptions
+                = new CircleOptions();
+        circleOptions.center(new LatLng(location.getLatitude(), location.getLongitude()));
+        // The circle is 200 metres around the reported location. Each callback adds another
+        // circle, and this method removes none of the earlier ones.
+        circleOptions.radius(200.0);
+        circleOptions.f(Color.RED);
+        circleOptions.a(6.0f);
+        activity.googleMap.a(circleOptions);
+    }
+}

@@ -1,0 +1,24 @@
+package com.tordanex.giver;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.n_2;
+
+class BecomeSeekerLocationSettingsListener implements View.OnClickListener {
+    final BecomeSeekerActivity activity;
+    final n_2 dialog;
+
+    BecomeSeekerLocationSettingsListener(BecomeSeekerActivity activity, n_2 dialog){
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        // Dismisses the dialog before leaving, so it is not still showing when the user returns
+        // from the system location settings.
+        dialog.dismiss();
+        activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+}

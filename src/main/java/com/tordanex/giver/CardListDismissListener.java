@@ -1,0 +1,22 @@
+package com.tordanex.giver;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and does nothing else. The activity is held but not used.
+ */
+class CardListDismissListener implements View.OnClickListener {
+    final CardListActivity activity;
+    final Dialog dialog;
+
+    CardListDismissListener(CardListActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

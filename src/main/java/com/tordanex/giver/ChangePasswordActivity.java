@@ -1,0 +1,59 @@
+package com.tordanex.giver;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gosnatch.R;
+import com.tordanex.BaseActivity;
+import com.tordanex.binding.CardEntryBaseBinding;
+import com.tordanex.viewmodel.ChangePasswordViewModel;
+
+public class ChangePasswordActivity extends BaseActivity {
+    ChangePasswordViewModel viewModel;
+    CardEntryBaseBinding binding;
+
+    private void setupViews() {
+        setToolbarTitle("Change password");
+        observeViewModel();
+        this.binding.submitButton.setOnClickListener(new ChangePasswordClickListener(this));
+    }
+
+    private void observeViewModel() {
+        this.viewModel = ViewModelProviders.of(getActivity2()).get(ChangePasswordViewModel.class);
+        this.viewModel.getResult().a(this, new ChangePasswordResultObserver(this));
+    }
+
+    /**
+     * The fields are checked in order, and only the first failure's message is shown. A field
+     * counts as empty when it is blank after trimming.
+     */
+    final boolean validateInputs() {
+        int i;
+        if (this.binding.oldPasswordInput.getText().toString().trim().length() <= 0) {
+            i = R.string.err_old_password;
+        } else if (this.binding.newPasswordInput.getText().toString().trim().length() <= 0) {
+            i = R.string.err_new_password;
+        } else if (this.binding.confirmPasswordInput.getText().toString().trim().length() <= 0) {
+            i = R.string.err_confirm_password;
+        } else if (this.binding.newPasswordInput.getText().toString().equals(this.binding.confirmPasswordInput.getText().toString())) {
+            return true;
+        } else {
+            i = R.string.err_password_not_match;
+        }
+        showMessage(getString(i), 0);
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding must be set before setupViews, which uses binding.submitButton and the
+        // password inputs.
+        this.binding = (CardEntryBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        showMenuButton(false);
+        showBackButton(true);
+        setupViews();
+    }
+}

@@ -1,0 +1,26 @@
+package com.tordanex.giver;
+
+import android.view.View;
+
+import com.tordanex.MyApplication;
+import com.tordanex.utils.CommonUtils;
+
+// Hides the keyboard and leaves the chat.
+class ChatLogoutClickListener implements View.OnClickListener {
+
+    final ChatActivity activity;
+
+    ChatLogoutClickListener(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The keyboard is hidden first. The application must be a MyApplication, or the cast
+        // throws before goHome runs.
+        CommonUtils.hideKeyboard(activity.getActivity2(), activity.binding.ivBack);
+        ((MyApplication) activity.getApplication()).removeLifecycleObserver();
+
+        activity.goHome();
+    }
+}

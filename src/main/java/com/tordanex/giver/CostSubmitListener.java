@@ -1,0 +1,32 @@
+package com.tordanex.giver;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.gosnatch.R;
+import com.tordanex.utils.CommonUtils;
+
+class CostSubmitListener implements View.OnClickListener {
+
+    final JobReviewActivity activity;
+    final EditText costInput;
+
+    CostSubmitListener(JobReviewActivity activity, EditText costInput) {
+        this.activity = activity;
+        this.costInput = costInput;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Blank input shows an error and keeps the dialog open.
+        if (!costInput.getText().toString().trim().isEmpty()) {
+            // cost keeps the raw text, while costText shows the same value formatted by
+            // formatPrice.
+            activity.jobDetail.cost = costInput.getText().toString();
+            activity.binding.costText.setText(CommonUtils.formatPrice(Double.parseDouble(costInput.getText().toString())));
+            activity.editCostDialog.dismiss();
+        } else {
+            activity.showMessage(activity.getString(R.string.err_cost), 0);
+        }
+    }
+}

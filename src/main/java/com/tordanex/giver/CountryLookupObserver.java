@@ -1,0 +1,40 @@
+package com.tordanex.giver;
+
+import androidx.lifecycle.u;
+
+import com.tordanex.model.NamedListResponse;
+import com.tordanex.utils.CommonUtils;
+
+/**
+ * Stores the country list response as a string under "get_country", then fills editCountry from
+ * it.
+ */
+class CountryLookupObserver implements u<NamedListResponse> {
+    final RegisterActivity activity;
+
+    CountryLookupObserver(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(NamedListResponse response) {
+        activity.dismissLoader();
+        try {
+            // Only status 200 stores and applies the data. Any other status, or an exception,
+            // leaves the field as it was, but the loader is already dismissed.
+            if (response.status == 200) {
+                d.f.b.q gson = new d.f.b.q();
+                String data = gson.a(response);
+                CommonUtils.putStringPref(activity.getActivity2(), "get_country", data);
+                // Each item overwrites the tag and text, so the field shows the last item. An
+                // empty list changes nothing.
+                for (NamedListResponse.NamedItem item : response.data) {
+                    activity.binding.editCountry.setTag(item.id);
+                    activity.binding.editCountry.setText(item.name);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

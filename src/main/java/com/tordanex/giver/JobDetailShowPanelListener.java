@@ -1,0 +1,20 @@
+package com.tordanex.giver;
+
+import android.view.View;
+
+// Shows the expanded panel in place of the collapsed one
+class JobDetailShowPanelListener implements View.OnClickListener {
+
+    final JobDetailActivity activity;
+
+    JobDetailShowPanelListener(JobDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // After a click only the expanded layout is visible.
+        activity.binding.collapsedLayout.setVisibility(View.GONE);
+        activity.binding.expandedLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,52 @@
+package com.tordanex.giver;
+
+import android.view.View;
+
+import com.tordanex.model.CategoryListResponse;
+import com.tordanex.utils.ChipActionListener;
+
+import d.j.a.a.e_2;
+
+/**
+ * Chip callbacks for subcategory chips. They unselect the matching item in the parent's category
+ * tree.
+ */
+class JobPostChipRemoveListener implements ChipActionListener {
+    final JobPostCategoryListListener parent;
+    JobPostChipRemoveListener(JobPostCategoryListListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onStart() {
+        // Reopens the subcategory picker only when the tree has nodes.
+        if (parent.category.nodes.size() > 0) {
+            parent.activity.populateSubcategories(parent.category);
+        }
+    }
+
+    @Override
+    public void onResult(e_2 chip) {
+        if (parent.activity.binding.subcategoryChipGroup
+                .getChildCount() > 0) {
+            // The tag is the subcategory id, matched case-insensitively across every node. The
+            // same id under two nodes unselects both items.
+            String chipId = (String) chip.getTag();
+            for (int i = 0; i < parent.category.nodes.size(); i++) {
+                CategoryListResponse.CategoryNode categoryItem = parent.category.nodes
+                        .get(i);
+
+                for (int j = 0; j < categoryItem.children.size(); j++) {
+                    CategoryListResponse.CategoryItem item = categoryItem.children
+                            .get(j);
+                    if (chipId.equalsIgnoreCase(item.id)) {
+                        item.selected = false;
+                        parent.activity.binding.subcategoryChipGroup.removeView(chip);
+                        if (parent.activity.binding.subcategoryChipGroup.getChildCount() <= 0)
+                            parent.activity.binding.subcategoryHint.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.tordanex.giver;
+
+import android.graphics.Color;
+import android.location.Location;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+
+class JobPostLocationListener implements GoogleMap.i_2 {
+    final JobPostActivity activity;
+
+    JobPostLocationListener(JobPostActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Location location) {
+
+        activity.map.a(12.0F);
+
+        CircleOptions circle = new CircleOptions();
+        circle.center(new LatLng(location.getLatitude(), location.getLongitude()));
+        // The radius is in metres, so the circle spans 200 m around the location.
+        circle.radius(200.0);
+        circle.f(Color.RED);
+        circle.a(6.0F);
+        activity.map.addCircle(circle);
+    }
+}

@@ -1,0 +1,48 @@
+package com.tordanex.giver;
+
+import android.view.View;
+
+import com.tordanex.model.LabelledValue;
+import com.tordanex.utils.ChipActionListener;
+
+import d.j.a.a.e_2;
+
+/**
+ * Chip callbacks for category chips. The field is a JobPostListener, and its activity holds the
+ * state.
+ */
+class JobPostTagRemoveListener implements ChipActionListener {
+    final JobPostListener activity;
+
+    JobPostTagRemoveListener(JobPostListener activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // Finishes the current activity only when categories exist.
+        if (activity.activity.categoryItems.size() > 0) {
+            activity.activity.finishCurrentActivity();
+        }
+    }
+
+    @Override
+    public void onResult(e_2 chip) {
+        if (activity.activity.binding.categoryChipGroup.getChildCount() > 0) {
+            String chipId = (String) chip.getTag();
+            for (int i = 0; i < activity.activity.categoryItems.size(); i++) {
+                LabelledValue item = activity.activity.categoryItems.get(i);
+                if (chipId.equalsIgnoreCase(item.key)) {
+                    // The item stays in categoryItems and is only disabled.
+                    activity.activity.categoryItems.get(i).enabled = false;
+                    activity.activity.binding.categoryChipGroup.removeView(chip);
+                    if (activity.activity.binding.categoryChipGroup.getChildCount() <= 0)
+                        activity.activity.binding.categoryHint.setVisibility(View.VISIBLE);
+                    // The subcategory list is reset on every matching removal, even when chips
+                    // remain.
+                    activity.activity.resetSubcategoryList();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.tordanex.giver;
+
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.tordanex.utils.CommonUtils;
+import com.tordanex.utils.Logger;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs on the UI thread when the recording timer fires. It closes the dialog, logs the file and
+ * releases the recorder.
+ */
+class RecordingFinishTask implements Runnable {
+
+    final RecordingTimerTask task;
+
+    RecordingFinishTask(RecordingTimerTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (task.activity.recordingDialog != null) {
+                task.activity.recordingDialog.dismiss();
+            }
+            long timeInSeconds;
+            String path = "File not created";
+            // If the file is missing, only "File not created" is logged.
+            if (task.file.exists()) {
+                Logger.log("File", task.file.getAbsolutePath());
+                String recordingBase64 = CommonUtils.fileToBase64(task.file);
+                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                mmr.setDataSource(task.activity.getActivity(), Uri.fromFile(task.file));
+                String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(durationStr));
+                path = task.file.getAbsolutePath();
+            }
+            Logger.log("File", path);
+            // Reached only when the file steps above did not throw. The recorder is stopped,
+            // reset, released, then set to null.
+            task.activity.recorder.stop();
+            task.activity.recorder.reset();
+            task.activity.recorder.release();
+            task.activity.recorder = null;
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

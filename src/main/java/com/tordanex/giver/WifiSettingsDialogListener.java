@@ -1,0 +1,33 @@
+package com.tordanex.giver;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.crashlytics.android.Crashlytics;
+
+import d.a.a.c_2;
+
+// On clicking 'Enable' after connection is found disabled
+class WifiSettingsDialogListener implements d.a.a.l_2.j_2 {
+
+    final ConnectionDialogRunnable activity;
+
+    WifiSettingsDialogListener(ConnectionDialogRunnable activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.a.a.l_2 dialog, c_2 action) {
+
+        try {
+            // The splash finishes only after settings open. If no activity handles the settings
+            // intent, the error is logged and the splash stays.
+            Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
+            activity.activity.startActivity(intent);
+            activity.activity.finish();
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+            e.printStackTrace();
+        }
+    }
+}

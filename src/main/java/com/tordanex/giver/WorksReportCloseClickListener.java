@@ -1,0 +1,20 @@
+package com.tordanex.giver;
+
+import android.app.Dialog;
+import android.view.View;
+
+class WorksReportCloseClickListener implements View.OnClickListener {
+    final WorksReportDetailActivity activity;
+    final Dialog dialog;
+
+    WorksReportCloseClickListener(WorksReportDetailActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only closes the dialog. The activity reference is not used here.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.tordanex.seeker;
+
+import android.view.View;
+
+import com.tordanex.MyApplication;
+
+/**
+ * Removes the observer and closes the add proof screen.
+ */
+class AddProofExitListener implements View.OnClickListener {
+
+    final SeekerAddProofActivity activity;
+
+    AddProofExitListener(SeekerAddProofActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((MyApplication) activity.getApplication()).removeLifecycleObserver();
+        // The application's lifecycle observer is removed before the screen finishes, on this exit
+        // path only.
+        activity.finishCurrentActivity();
+    }
+}

@@ -1,0 +1,32 @@
+package com.tordanex.seeker;
+
+import android.view.View;
+
+import com.tordanex.model.LabelledValue;
+import com.tordanex.model.NamedListResponse;
+import com.tordanex.utils.CommonUtils;
+
+import java.util.ArrayList;
+
+class EditProfileCityClickListener implements View.OnClickListener {
+    final SeekerEditProfileActivity activity;
+
+    EditProfileCityClickListener(SeekerEditProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The city picker is filled from the list CommonUtils.getCountry returns. A null result
+        // leaves the tap with no effect.
+        NamedListResponse data = CommonUtils.getCountry(this.activity.getActivity2());
+        if (data != null) {
+            ArrayList<LabelledValue> list = new ArrayList<>();
+            for (NamedListResponse.NamedItem city : data.data) {
+                list.add(new LabelledValue(city.id + "", city.name));
+            }
+            // The leading spaces in "   City" are passed as part of the dialog title.
+            this.activity.showSpinnerDialog("   City", this.activity.binding.tvCity, list, false, null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.tordanex.seeker;
+
+import android.view.View;
+
+/**
+ * Switches back to the summary card view.
+ */
+class JobDetailHidePanelListener implements View.OnClickListener {
+
+    final SeekerJobDetailActivity activity;
+
+    JobDetailHidePanelListener(SeekerJobDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This reverses JobDetailShowPanelListener: the summary card is shown and the expanded one
+        // is hidden.
+        activity.binding.collapsedLayout.setVisibility(View.VISIBLE);
+        activity.binding.expandedLayout.setVisibility(View.GONE);
+    }
+}

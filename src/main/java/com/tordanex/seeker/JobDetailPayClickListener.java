@@ -1,0 +1,30 @@
+package com.tordanex.seeker;
+
+import android.view.View;
+
+import com.crashlytics.android.Crashlytics;
+
+class JobDetailPayClickListener implements View.OnClickListener {
+    private final SeekerJobDetailActivity activity;
+
+    JobDetailPayClickListener(SeekerJobDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Any exception is logged to Crashlytics, and the tap then does nothing.
+        try {
+            // A positive conversation id opens that invoice. Otherwise a new invoice is generated
+            // from amount, currency and work id.
+            if (activity.workDetail != null && activity.workDetail.conversationId > 0) {
+                activity.viewInvoice(activity.workDetail.conversationId);
+            } else {          //otherwise do the normal flow
+                activity.cancelJobViewModel.generateInvoice(activity.getActivity2(), String.valueOf(activity.workDetail.amount), String.valueOf(activity.workDetail.currency), String.valueOf(activity.workDetail.workId));
+            }
+        } catch (Exception ex) {
+            Crashlytics.logException(ex);
+            ex.printStackTrace();
+        }
+    }
+}

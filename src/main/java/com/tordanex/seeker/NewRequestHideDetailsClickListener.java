@@ -1,0 +1,20 @@
+package com.tordanex.seeker;
+
+import android.view.View;
+
+/**
+ * Collapses the details again. It mirrors the show listener, so exactly one view stays visible.
+ */
+class NewRequestHideDetailsClickListener implements View.OnClickListener {
+    private final SeekerNewRequestDetailActivity activity;
+
+    NewRequestHideDetailsClickListener(SeekerNewRequestDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.binding.showMoreView.setVisibility(View.VISIBLE);
+        activity.binding.detailsView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,27 @@
+package com.tordanex.seeker;
+
+import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.model.e_2;
+
+/**
+ * All three callbacks are empty, so registering this listener has no effect.
+ */
+class RegisterMarkerDragListener implements c_2.g_2 {
+    final SeekerRegisterActivity activity;
+
+    RegisterMarkerDragListener(SeekerRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(e_2 marker) {
+    }
+
+    @Override
+    public void d(e_2 marker) {
+    }
+
+    @Override
+    public void e(e_2 marker) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.tordanex.seeker;
+
+import android.view.View;
+
+import com.gosnatch.R;
+
+/**
+ * Switches between masked and visible password text.
+ */
+class RegisterPasswordToggleListener implements View.OnClickListener {
+
+    final SeekerRegisterActivity activity;
+
+    RegisterPasswordToggleListener(SeekerRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The hasLocationPermission flag holds the visibility state. The confirm-password toggle
+        // flips it too, so a click there changes which branch runs here.
+        if (!activity.hasLocationPermission) {
+            activity.hasLocationPermission = true;
+            activity.binding.passwordInput.setInputType(144);
+            activity.binding.passwordToggle.setImageResource(R.mipmap.pass_hide);
+        } else {
+            activity.hasLocationPermission = false;
+            activity.binding.passwordInput.setInputType(129);
+            activity.binding.passwordToggle.setImageResource(R.mipmap.pass_show);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.tordanex.seeker;
+
+import android.view.View;
+
+/**
+ * Shows the category dialog or reloads categories when empty.
+ */
+class RegisterSubmitListener2 implements View.OnClickListener {
+
+    final SeekerRegisterActivity activity;
+
+    RegisterSubmitListener2(SeekerRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With an empty category list, the click loads categories instead of opening the dialog.
+        if (!activity.categoryItems.isEmpty()) {
+            activity.showCategoryDialog();
+        } else {
+            activity.loadCategoryData();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.tordanex.seeker;
+
+import com.tordanex.model.LabelledValue;
+import com.tordanex.utils.ResponseListener;
+
+import d.j.a.a.e_2;
+
+class SkillChipRemoveListener implements ResponseListener {
+    final SkillListCallback owner;
+
+    SkillChipRemoveListener(SkillListCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+        // goHome() runs only when some category is selected.
+        if (this.owner.activity.selectedCategories.size() > 0) {
+            this.owner.activity.goHome();
+        }
+    }
+
+    @Override
+    public void onResult(e_2 chipWrapper) {
+        if (this.owner.activity.binding.categoryChips.getChildCount() > 0) {
+            LabelledValue labelledValue;
+            String str = (String) chipWrapper.getTag();
+            // Every category whose key matches the chip tag, ignoring case, is disabled, loses its
+            // subcategories and leaves selectedSubcategoryIds.
+            for (int i = 0; i < owner.activity.selectedCategories.size(); i++) {
+                labelledValue = owner.activity.selectedCategories.get(i);
+                if (str.equalsIgnoreCase(labelledValue.key)) {
+                    owner.activity.selectedCategories.get(i).enabled = false;
+                    owner.activity.removeSubcategory(labelledValue.key);
+                    owner.activity.selectedSubcategoryIds.remove(labelledValue.key);
+                    owner.activity.binding.categoryChips.removeView(chipWrapper);
+                    if (owner.activity.binding.categoryChips.getChildCount() <= 0) {
+                        owner.activity.binding.edtCategory.setVisibility(0);
+                    }
+                }
+            }
+        }
+        // Runs even when no chip matched or no chips existed.
+        this.owner.activity.finishCurrentActivity();
+    }
+}

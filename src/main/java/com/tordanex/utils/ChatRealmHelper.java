@@ -1,0 +1,255 @@
+package com.tordanex.utils;
+
+import android.app.Activity;
+
+import com.tordanex.giver.MessagesActivity;
+import com.tordanex.model.ChatMessagesResponse;
+import com.tordanex.model.ConversationListResponse;
+import com.tordanex.model.ConversationRecord;
+import com.tordanex.model.LocalUserRecord;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.List;
+
+/**
+ * Static helpers that copy chat models into and out of Realm records. Callers own the Realm
+ * instance they pass in.
+ */
+public class ChatRealmHelper {
+    /**
+     * Always creates a new record without checking for an existing conversationId.
+     * updateConversation and saveConversations look up the id first.
+     */
+    public static void saveConversation(ConversationListResponse.Conversation conversation, Realm realm) {
+        realm.a();
+
+        ConversationRecord conv = realm.createObject(ConversationRecord.class);
+        conv.setConversationId(conversation.conversationId);
+        conv.setWorkId(conversation.workId);
+        conv.setSeekerId(conversation.seekerId);
+        conv.setGiverId(conversation.giverId);
+        conv.setLastMsgId(conversation.lastMsgId);
+        conv.setType(conversation.type);
+        conv.setMsg(conversation.msg);
+        conv.setFileUrl(conversation.fileUrl);
+        conv.setUpdatedAt(conversation.updatedAt);
+        conv.setProfilePicUrl(conversation.profilePicUrl);
+        conv.setTitle(conversation.title);
+        conv.setStatus(conversation.status);
+        conv.setUnseenCount(conversation.unseenCount);
+        conv.setMicrotime(conversation.microtime);
+        realm.m();
+    }
+
+    /**
+     * Returns a detached model copy, or null when no record has this id.
+     */
+    public static ConversationListResponse.Conversation findConversation(Realm realm, int conversationId) {
+        RealmQuery<ConversationRecord> where = realm.where(ConversationRecord.class);
+        where.a("conversationId", conversationId);
+
+        ConversationRecord record = where.b();
+        if (record != null) {
+            ConversationListResponse.Conversation conversation = new ConversationListResponse.Conversation(
+                    record.getConversationId(),
+                    record.getWorkId(),
+                    record.getSeekerId(),
+                    record.getGiverId(),
+                    record.getLastMsgId(),
+                    record.getType(),
+                    record.getMsg(),
+                    record.getFileUrl(),
+                    record.getUpdatedAt(),
+                    record.getProfilePicUrl(),
+                    record.getTitle(),
+                    record.getStatus(),
+                    record.getUnseenCount(),
+                    record.getMicrotime()
+            );
+
+            return conversation;
+        }
+        return null;
+    }
+
+    /**
+     * Inserts the conversation when its id is not stored. Otherwise it overwrites the last-message
+     * fields from the message and adds the incoming unseen count, e.g. 3 stored plus 1 incoming
+     * gives 4.
+     */
+    public static void updateConversation(ConversationListResponse.Conversation conversation, Realm realm, ChatMessagesResponse.ChatMessageRecord chatMessageRecord) {
+        RealmQuery<ConversationRecord> where = realm.where(ConversationRecord.class);
+        where.a("conversationId", conversation.conversationId);
+
+        ConversationRecord conversationRecord = where.b();
+
+        if (conversationRecord == null) {
+
+            ChatRealmHelper.saveConversation(conversation, realm);
+
+        } else{
+
+            realm.a();
+
+            // updatedAt takes the message's createdAt, not the conversation's own updatedAt.
+            conversationRecord.setUpdatedAt(chatMessageRecord.createdAt);
+            conversationRecord.setMicrotime(chatMessageRecord.microtime);
+            conversationRecord.setType(chatMessageRecord.type);
+            conversationRecord.setLastMsgId(chatMessageRecord.msgId);
+            conversationRecord.setMsg(chatMessageRecord.msg);
+            conversationRecord.setFileUrl(chatMessageRecord.fileUrl);
+
+            int unseenCount = conversationRecord.getUnseenCount();
+            conversationRecord.setUnseenCount(unseenCount + conversation.unseenCount);
+
+            realm.m();
+
+        }
+    }
+
+    /**
+     * Always inserts a new record. Push handling calls this without a msgId check, so the same
+     * message delivered twice gives two rows. saveMessages checks msgId first.
+     */
+    public static void saveMessage(ChatMessagesResponse.ChatMessageRecord chatMessageRecord, Realm realm, int conversationId, String conversationKey) {
+        realm.a();
+
+        LocalUserRecord obj = realm.createObject(LocalUserRecord.class);
+        obj.setConversationId(conversationId);
+        obj.setMsgId(chatMessageRecord.msgId);
+        obj.setUserId(chatMessageRecord.userId);
+        obj.setConversationKey(conversationKey);
+        obj.setType(chatMessageRecord.type);
+        obj.setMessage(chatMessageRecord.msg);
+        obj.setSequence(chatMessageRecord.sequence);
+        obj.setFileUrl(chatMessageRecord.fileUrl);
+        obj.setUnread(chatMessageRecord.unread);
+        obj.setCreatedAt(chatMessageRecord.createdAt);
+        obj.setGiverId(chatMessageRecord.giverId);
+        obj.setMicrotime(chatMessageRecord.microtime);
+        obj.setTitle(chatMessageRecord.title);
+        obj.setProfilePicUrl(chatMessageRecord.profilePicUrl);
+        obj.setSeekerId(chatMessageRecord.seekerId);
+        obj.setDuration(chatMessageRecord.duration);
+        realm.m();
+    }
+
+    /**
+     * Every record with this msgId is updated, one write per record.
+     */
+    public static void setMessageUnread(String msgId, int unread, Realm realm) {
+        RealmQuery<LocalUserRecord> where2 = realm.where(LocalUserRecord.class);
+        where2.a("msgId", msgId);
+
+        RealmResults<LocalUserRecord> results2 = where2.a();
+
+        if (results2 != null && !results2.isEmpty()) {
+            for (LocalUserRecord dm : results2.toArray(new LocalUserRecord[results2.size()])) {
+                realm.a();
+                dm.setUnread(unread);
+                realm.m();
+            }
+        }
+    }
+
+    /**
+     * Nothing happens when the conversation is not stored.
+     */
+    public static void clearUnreadCount(int conversationId, Realm realm) {
+        RealmQuery<ConversationRecord> where1 = realm.where(ConversationRecord.class);
+        where1.a("conversationId", conversationId);
+
+        ConversationRecord conversationRecord = where1.b();
+
+        if (conversationRecord != null) {
+            realm.a();
+            conversationRecord.setUnseenCount(0);
+            realm.m();
+        }
+    }
+
+    /**
+     * Unknown msgIds are inserted. For known ones only fileUrl, sequence and unread are refreshed,
+     * and the other fields keep their first stored values.
+     */
+    public static void saveMessages(List<ChatMessagesResponse.ChatMessageRecord> messages, Realm realm, int conversationId, String conversationKey, int pagingSize, int pageNumber, String search, String conversationName) {
+
+
+        if (messages != null && messages.size() > 0) {
+
+            for (ChatMessagesResponse.ChatMessageRecord data : messages) {
+
+                RealmQuery<LocalUserRecord> where = realm.where(LocalUserRecord.class);
+                where.a("msgId", data.msgId);
+
+                LocalUserRecord record = where.b();
+                if (record == null) {
+                    // Save message to db
+                    ChatRealmHelper.saveMessage(data, realm, conversationId, conversationKey);
+
+                } else {
+                    realm.a();
+                    record.setFileUrl(data.fileUrl);
+                    record.setSequence(data.sequence);
+                    record.setUnread(data.unread);
+                    realm.m();
+                }
+            }
+
+        }
+    }
+
+    /**
+     * New conversations are inserted. A stored one is replaced only when the incoming microtime is
+     * strictly newer. Equal or older keeps the local copy.
+     */
+    public static void saveConversations(List<ConversationListResponse.Conversation> conversations, Realm realm, Activity context) {
+        if (conversations != null && conversations.size() > 0) {
+            int count = 0;
+
+            for (ConversationListResponse.Conversation conversation : conversations) {
+
+                RealmQuery<ConversationRecord> where1 = realm.where(ConversationRecord.class);
+                where1.a("conversationId", conversation.conversationId);
+
+                RealmResults<ConversationRecord> results1 = where1.a();
+
+                if (results1 == null || results1.isEmpty()) {
+
+                    // save conversation to db
+                    ChatRealmHelper.saveConversation(conversation, realm);
+
+                } else {
+
+                    ConversationRecord existingRecord = results1.first();
+
+                    if (existingRecord != null) {
+                        if (existingRecord.getMicrotime() < conversation.microtime) {
+
+                            realm.a();
+                            // Deletes every record with this id, not just the first, so the
+                            // reinsert leaves exactly one.
+                            results1.d();
+                            realm.m();
+                            ChatRealmHelper.saveConversation(conversation, realm);
+                        }
+                    }
+                }
+
+                // count matches the loop position, so the MessagesActivity is finished only after
+                // the last conversation is handled.
+                count += 1;
+
+                if (count >= conversations.size()) {
+                    if (context instanceof MessagesActivity) {
+                        ((MessagesActivity) context).finishCurrentActivity();
+                    }
+                }
+            }
+
+        }
+    }
+}

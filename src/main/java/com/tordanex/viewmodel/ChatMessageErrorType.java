@@ -1,0 +1,15 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.MessageResponse;
+
+/**
+ * Gson type token for MessageResponse, used for error bodies; getType() supplies the class.
+ */
+class ChatMessageErrorType extends TypeToken<MessageResponse> {
+    final ProfileViewModel2.EmailUpdateCallback callback;
+
+    ChatMessageErrorType(ProfileViewModel2.EmailUpdateCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,15 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.MessageResponse;
+
+/**
+ * Gson type token for MessageResponse; getType() supplies that class to fromJson.
+ */
+class ChatMessageType extends TypeToken<MessageResponse> {
+    final ProfileViewModel2.EmailUpdateCallback callback;
+
+    ChatMessageType(ProfileViewModel2.EmailUpdateCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,204 @@
+package com.tordanex.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t;
+
+import com.crashlytics.android.Crashlytics;
+
+import com.tordanex.BaseActivity;
+import com.tordanex.model.ChatMessagesResponse;
+import com.tordanex.model.ConversationResponse;
+import com.tordanex.utils.ApiCallback;
+import com.tordanex.utils.ApiClient;
+import com.tordanex.utils.ApiUrls;
+import com.tordanex.utils.CommonUtils;
+import com.tordanex.utils.Logger;
+import com.tordanex.utils.ServiceFactory;
+
+import d.f.b.E;
+import d.f.b.q;
+import j.x.a_2;
+
+/**
+ * conversationsResult carries the message-list pages from fetchMessages. messagesResult carries
+ * the conversation data from fetchConversation.
+ */
+public class ConversationViewModel2 extends AppViewModel {
+
+    private final t<ChatMessagesResponse> conversationsResult = new t<>();
+    private final t<ConversationResponse> messagesResult = new t<>();
+
+
+    public ConversationViewModel2(final Application application) {
+        super(application);
+    }
+
+    /**
+     * Both numbers are sent as decimal strings, so page 2 is sent as "2". When offline, nothing is
+     * sent and conversationsResult is not updated.
+     */
+    public void fetchMessages(final BaseActivity activity, int conversationId, int page) {
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            showMessage("No connection", 1, activity);
+            try {
+                activity.dismissLoader();
+            } catch (Exception ee) {
+                ee.printStackTrace();
+            }
+            return;
+        }
+
+        final a_2 params = ServiceFactory.createPrimaryClient(activity);
+        params.a("conversation_id", String.valueOf(conversationId));
+        params.a("page", String.valueOf(page));
+        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getMessageListUrl()).a(new ConversationPageCallback(activity));
+    }
+
+    /**
+     * Unlike fetchMessages, this does no connectivity check and shows no loader handling. The
+     * request is sent whatever the network state.
+     */
+    public void fetchConversation(final BaseActivity activity, final String conversationId) {
+        final a_2 params = ServiceFactory.createPrimaryClient(activity);
+        params.a("conversation_id", conversationId);
+        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getConversationListDataUrl()).a(new ConversationMessagesCallback(activity));
+    }
+
+    class ConversationPageCallback extends ApiCallback {
+        private final String logTag = ConversationPageCallback.class.getSimpleName();
+
+        BaseActivity context;
+
+        public ConversationPageCallback(final BaseActivity context) {
+            super(context);
+            this.context = context;
+        }
+
+        @Override
+        public void init() {
+
+        }
+
+        @Override
+        public void onStart() {
+
+        }
+
+        /**
+         * An E during parsing shows a message and leaves conversationsResult unchanged. Any other
+         * exception publishes ChatMessagesResponse(-1).
+         */
+        @Override
+        public void onSuccess(final String result) {
+            try {
+                Logger.log(logTag, "--> " + result);
+
+                ChatMessagesResponse response = new q().a(result, new ConversationSuccessToken(this).b());
+                conversationsResult.b(response);
+
+            } catch (E e) {
+                try {
+                    context.dismissLoader();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                showMessage("An unexpected network error occurred", 1, context);
+            } catch (Exception e) {
+                Crashlytics.logException(e);
+                conversationsResult.b(new ChatMessagesResponse(-1));
+                e.printStackTrace();
+            }
+        }
+
+        /**
+         * This handler has no empty-body branch, so even a null or empty errorString goes to the
+         * parser. Any exception from that parse publishes -1.
+         */
+        @Override
+        public void onError(final Throwable t, final String errorString) {
+            try {
+                Logger.log(logTag, "--> onFailure#" + errorString);
+                ChatMessagesResponse response = new q().a(errorString, new ConversationFailureToken(this).b());
+                conversationsResult.b(response);
+            } catch (Exception e) {
+                e.printStackTrace();
+                conversationsResult.b(new ChatMessagesResponse(-1));
+            }
+        }
+    }
+
+    class ConversationMessagesCallback extends ApiCallback {
+        private final String logTag = ConversationMessagesCallback.class.getSimpleName();
+
+        BaseActivity context;
+
+        public ConversationMessagesCallback(final BaseActivity context) {
+            super(context);
+            this.context = context;
+        }
+
+        @Override
+        public void init() {
+
+        }
+
+        @Override
+        public void onStart() {
+
+        }
+
+        /**
+         * An E during parsing shows a message only. Any other exception publishes
+         * ConversationResponse(-1) so observers still receive an answer.
+         */
+        @Override
+        public void onSuccess(final String result) {
+            try {
+                Logger.log(logTag, "--> " + result);
+                ConversationResponse response = new q().a(result, new BalanceTypeToken(this).b());
+                messagesResult.b(response);
+
+            } catch (E e) {
+                try {
+                    context.dismissLoader();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                showMessage("An unexpected network error occurred", 1, context);
+            } catch (Exception e) {
+                Crashlytics.logException(e);
+                messagesResult.b(new ConversationResponse(-1));
+                e.printStackTrace();
+            }
+        }
+
+        /**
+         * As in ConversationPageCallback, the error body is parsed without an empty check, and a
+         * failed parse publishes -1.
+         */
+        @Override
+        public void onError(final Throwable t, final String errorString) {
+            try {
+                Logger.log(logTag, "--> onFailure#" + errorString);
+                ConversationResponse response = new q().a(errorString, new HistoryTypeToken(this).b());
+                messagesResult.b(response);
+            } catch (Exception e) {
+                e.printStackTrace();
+                messagesResult.b(new ConversationResponse(-1));
+            }
+
+        }
+    }
+
+    public LiveData<ChatMessagesResponse> getConversationsResult() {
+        return conversationsResult;
+    }
+
+    public LiveData<ConversationResponse> getMessagesResult() {
+        return messagesResult;
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.MessageResponse;
+
+/**
+ * Subclass fixes the type argument so getType() returns MessageResponse; holds its callback.
+ */
+class DefaultCardTypeToken extends TypeToken<MessageResponse> {
+    final CardViewModel2.SetDefaultCardCallback callback;
+
+    DefaultCardTypeToken(CardViewModel2.SetDefaultCardCallback callback) {
+        this.callback = callback;
+    }
+}

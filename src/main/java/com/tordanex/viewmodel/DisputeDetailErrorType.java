@@ -1,0 +1,14 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.DisputeMessagesResponse;
+
+/**
+ * Gson type token for DisputeMessagesResponse, used when parsing dispute error bodies.
+ */
+class DisputeDetailErrorType extends TypeToken<DisputeMessagesResponse> {
+    final DisputeViewModel2.DisputeDetailCallback callback;
+    DisputeDetailErrorType(DisputeViewModel2.DisputeDetailCallback callback) {
+        this.callback = callback;
+    }
+}

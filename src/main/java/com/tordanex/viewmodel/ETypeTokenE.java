@@ -1,0 +1,17 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.MessageResponse;
+
+ /**
+  * Gson type for MessageResponse. wrapper keeps the creating DeleteCardCallback.
+  */
+ class ETypeTokenE extends TypeToken<MessageResponse> {
+
+     final CardViewModel2.DeleteCardCallback wrapper;
+
+     ETypeTokenE(CardViewModel2.DeleteCardCallback wrapper) {
+
+         this.wrapper = wrapper;
+     }
+}

@@ -1,0 +1,41 @@
+package com.tordanex.viewmodel;
+
+import com.tordanex.BaseActivity;
+import com.tordanex.utils.ApiClient;
+import com.tordanex.utils.ApiUrls;
+import com.tordanex.utils.CommonUtils;
+import com.tordanex.utils.TokenListener;
+
+import j.x.a_2;
+
+/**
+ * Finishes login once the token arrives. It adds fcm_id and os to the parameters built by
+ * LoginViewModel2.login, then sends the login request.
+ */
+class FcmLoginCallback implements TokenListener {
+    final LoginViewModel2 owner;
+    final a_2 params;
+    final BaseActivity context;
+    final Integer loginType;
+    final String socialId;
+
+    FcmLoginCallback(LoginViewModel2 owner, a_2 params, BaseActivity context,
+                     Integer loginType, String socialId) {
+        this.owner = owner;
+        this.params = params;
+        this.context = context;
+        this.loginType = loginType;
+        this.socialId = socialId;
+    }
+
+    @Override
+    public void onTokenReceived(String token) {
+        // The sign-in type and social id are saved before the request goes out, so they stay
+        // stored even if the login later fails.
+        params.a("fcm_id", token);
+        params.a("os", "ANDROID");
+        CommonUtils.putStringPref(context, "sign_in_type", CommonUtils.getLoginTypeName(loginType));
+        CommonUtils.putStringPref(context, "social_id", socialId);
+        ApiClient.putRequest(context, params.a(), ApiUrls.getLoginUrl()).a(owner.new LoginCallback(context));
+    }
+}

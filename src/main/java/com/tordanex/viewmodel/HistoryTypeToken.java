@@ -1,0 +1,20 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.ConversationResponse;
+
+/**
+ * Subclass of TypeToken so Gson can recover ConversationResponse as the parse target.
+ */
+class HistoryTypeToken extends TypeToken<ConversationResponse>{
+   final ConversationViewModel2.ConversationMessagesCallback callback;
+
+   /**
+    * The callback is only held; the parse type comes from the superclass.
+    */
+   HistoryTypeToken(ConversationViewModel2.ConversationMessagesCallback callback){
+        super();
+
+       this.callback = callback;
+    }
+}

@@ -1,0 +1,17 @@
+package com.tordanex.viewmodel;
+
+import com.tordanex.api.model.ActiveWorkResponse;
+
+import d.f.b.c.a_2;
+
+/**
+ * Fixes the type argument to ActiveWorkResponse; JobPostViewModel uses it for successful replies.
+ */
+class JobPostResponseToken extends a_2<ActiveWorkResponse> {
+
+    final JobPostViewModel.JobPostCallback callback;
+
+    JobPostResponseToken(JobPostViewModel.JobPostCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,12 @@
+package com.tordanex.viewmodel;
+
+import com.tordanex.model.LoginResponse;
+
+class LoginSuccessToken extends d.f.b.c.a_2<LoginResponse> {
+    final LoginViewModel2.LoginCallback callback;
+
+    LoginSuccessToken(LoginViewModel2.LoginCallback callback) {
+        super();
+        this.callback = callback;
+    }
+}

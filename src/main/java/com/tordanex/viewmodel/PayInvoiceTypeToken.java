@@ -1,0 +1,15 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.InvoiceResponse;
+
+/**
+ * Subclass fixes the type argument so getType() returns InvoiceResponse; holds its callback.
+ */
+class PayInvoiceTypeToken extends TypeToken<InvoiceResponse> {
+    final CardViewModel2.PayPendingInvoiceCallback callback;
+
+    PayInvoiceTypeToken(CardViewModel2.PayPendingInvoiceCallback callback) {
+        this.callback = callback;
+    }
+}

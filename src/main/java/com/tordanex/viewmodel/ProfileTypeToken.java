@@ -1,0 +1,20 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.model.ConversationListResponse;
+
+/**
+ * Subclass of TypeToken so Gson can recover ConversationListResponse as the parse target.
+ */
+class ProfileTypeToken extends TypeToken<ConversationListResponse>{
+   final ProfileViewModel.ProfileRequestCallback callback;
+
+   /**
+    * The callback is only held; the parse type comes from the superclass.
+    */
+   ProfileTypeToken(ProfileViewModel.ProfileRequestCallback callback){
+        super();
+
+       this.callback = callback;
+    }
+}

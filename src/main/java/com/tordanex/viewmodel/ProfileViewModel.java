@@ -1,0 +1,119 @@
+package com.tordanex.viewmodel;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t;
+
+import com.crashlytics.android.Crashlytics;
+import com.tordanex.BaseActivity;
+import com.tordanex.model.ConversationListResponse;
+import com.tordanex.utils.ApiCallback;
+import com.tordanex.utils.ApiClient;
+import com.tordanex.utils.ApiUrls;
+import com.tordanex.utils.Logger;
+
+import d.f.b.E;
+import d.f.b.q;
+
+/**
+ * Fetches the conversation list and exposes the outcome through getResult. Failures reach
+ * observers as a ConversationListResponse built with -1, not as exceptions.
+ */
+public class ProfileViewModel extends AppViewModel {
+
+    private final t<ConversationListResponse> result =
+            new t<>();
+
+    public ProfileViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * No connectivity check runs before this request, unlike the other view models here. The
+     * outcome arrives only through the callback.
+     */
+    public void loadProfile(BaseActivity activity) {
+        ApiClient.getRequest(activity, ApiUrls.getConversationListUrl())
+                .a(new ProfileViewModel.ProfileRequestCallback(activity));
+    }
+
+    /**
+     * Observers read from here. The mutable holder stays private, so only the callback below
+     * writes it.
+     */
+    public LiveData<ConversationListResponse> getResult() {
+        return result;
+    }
+
+
+    class ProfileRequestCallback extends ApiCallback {
+        private final String tag =
+                ProfileViewModel.ProfileRequestCallback.class.getSimpleName();
+
+        BaseActivity activity;
+
+        public ProfileRequestCallback(BaseActivity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+
+        @Override
+        public void init() {
+
+        }
+
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            try {
+                Logger.log(tag,
+                        "--> " + result);
+                ConversationListResponse response =
+                        new q().a(result,
+                                new ProfileSuccessToken(this).b());
+                ProfileViewModel.this.result.b(response);
+            } catch (E e) {
+                // dismissLoader is guarded on its own so that a failure there still lets the toast
+                // show.
+                try {
+                    activity.dismissLoader();
+                } catch (Exception ignored) {
+                    ignored.printStackTrace();
+                }
+                e.printStackTrace();
+                ProfileViewModel.this.showMessage("An unexpected network error occurred",
+                        Toast.LENGTH_LONG, activity);
+            } catch (Exception e) {
+                Crashlytics.logException(e);
+                ProfileViewModel.this.result.b(new ConversationListResponse(-1));
+                e.printStackTrace();
+            }
+        }
+
+        /**
+         * The error body is read with the same response type as a success. A -1 response is posted
+         * only when that step throws.
+         */
+        @Override
+        public void onError(Throwable t, String result) {
+            try {
+                Logger.log(tag,
+                        "--> onFailure#" + result);
+                ConversationListResponse response =
+                        new q().a(result,
+                                new ProfileResponseToken(this).b());
+                ProfileViewModel.this.result.b(response);
+            } catch (Exception e) {
+                e.printStackTrace();
+                ProfileViewModel.this.result.b(new ConversationListResponse(-1));
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.tordanex.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.tordanex.api.model.CardListResponse;
+
+/**
+ * Type token for parsing card-list error bodies as CardListResponse; holds its callback.
+ */
+class SaveCardErrorTypeToken extends TypeToken<CardListResponse> {
+    final CardViewModel2.SaveCardDetailCallback callback;
+
+    SaveCardErrorTypeToken(CardViewModel2.SaveCardDetailCallback callback) {
+        this.callback = callback;
+    }
+}
