@@ -8,9 +8,10 @@ out=target
 framework=/usr/share/android-framework-res/framework-res.apk
 res=() packages=()
 unpack() { # aar file, folder for its classes
-    local aar=${1%.aar}/
+    local aar=${1%.aar}/ mark=$2/META-INF/aar/${1##*/}
     [ "$aar" -nt "$1" ] || { rm -rf "$aar"; unzip -qo "$1" -d "$aar"; }
-    for jar in "$aar"classes.jar "$aar"libs/*.jar; do [ -f "$jar" ] && unzip -qqo "$jar" -d "$2"; done
+    [ -f "$mark" ] || for jar in "$aar"classes.jar "$aar"libs/*.jar; do [ -f "$jar" ] && unzip -qqo "$jar" -d "$2"; done
+    mkdir -p "${mark%/*}" && touch "$mark"
     dir=$aar
 }
 for file in "$out"/aar/*.aar; do
