@@ -8,7 +8,7 @@ import io.realm.RealmObject;
  */
 public class LocalUserRecord extends RealmObject {
 
-    public String userId;
+    public Integer userId;
 
     public String token;
 
@@ -54,6 +54,38 @@ public class LocalUserRecord extends RealmObject {
      * Boxed, so getCount can return null, and unboxing that into an int throws.
      */
     public Integer count;
+
+    /**
+     * Chat message fields written by ChatRealmHelper.saveMessage. Queries match conversationId and
+     * msgId, and sort on microtime, by these field names.
+     */
+    public int conversationId;
+
+    public String msgId;
+
+    public String conversationKey;
+
+    public String type;
+
+    public String message;
+
+    public int sequence;
+
+    public String fileUrl;
+
+    public int unread;
+
+    public String createdAt;
+
+    public int giverId;
+
+    public long microtime;
+
+    public String profilePicUrl;
+
+    public int seekerId;
+
+    public long duration;
 
     public String getAvatarUrl() {
         return avatarUrl;
@@ -151,7 +183,7 @@ public class LocalUserRecord extends RealmObject {
         this.avatarUrl = avatarUrl;
     }
 
-    public String getUserId() {
+    public Integer getUserId() {
         return userId;
     }
 
@@ -161,7 +193,7 @@ public class LocalUserRecord extends RealmObject {
     public LocalUserRecord() {
     }
 
-    public void setUserId(String userId) {
+    public void setUserId(Integer userId) {
         this.userId = userId;
     }
 
@@ -229,7 +261,7 @@ public class LocalUserRecord extends RealmObject {
         this.setAvatarUrl(avatarUrl);
     }
 
-    public String getUserIdAlias() {
+    public Integer getUserIdAlias() {
         return this.getUserId();
     }
 
@@ -288,7 +320,79 @@ public class LocalUserRecord extends RealmObject {
         this.setSortOrder(sortOrder);
     }
 
-    public void setUserIdAlias(String userId) {
+    public void setUserIdAlias(Integer userId) {
         this.setUserId(userId);
+    }
+
+    public void setConversationId(int conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public void setMsgId(String msgId) {
+        this.msgId = msgId;
+    }
+
+    public void setConversationKey(String conversationKey) {
+        this.conversationKey = conversationKey;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
+
+    public void setUnread(int unread) {
+        this.unread = unread;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setGiverId(int giverId) {
+        this.giverId = giverId;
+    }
+
+    public long getMicrotime() {
+        return microtime;
+    }
+
+    public void setMicrotime(long microtime) {
+        this.microtime = microtime;
+    }
+
+    public void setProfilePicUrl(String profilePicUrl) {
+        this.profilePicUrl = profilePicUrl;
+    }
+
+    public void setSeekerId(int seekerId) {
+        this.seekerId = seekerId;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 }

@@ -24,7 +24,7 @@ public class ChatRealmHelper {
      * updateConversation and saveConversations look up the id first.
      */
     public static void saveConversation(ConversationListResponse.Conversation conversation, Realm realm) {
-        realm.a();
+        realm.beginTransaction();
 
         ConversationRecord conv = realm.createObject(ConversationRecord.class);
         conv.setConversationId(conversation.conversationId);
@@ -41,7 +41,7 @@ public class ChatRealmHelper {
         conv.setStatus(conversation.status);
         conv.setUnseenCount(conversation.unseenCount);
         conv.setMicrotime(conversation.microtime);
-        realm.m();
+        realm.commitTransaction();
     }
 
     /**
@@ -49,9 +49,9 @@ public class ChatRealmHelper {
      */
     public static ConversationListResponse.Conversation findConversation(Realm realm, int conversationId) {
         RealmQuery<ConversationRecord> where = realm.where(ConversationRecord.class);
-        where.a("conversationId", conversationId);
+        where.equalTo("conversationId", conversationId);
 
-        ConversationRecord record = where.b();
+        ConversationRecord record = where.findFirst();
         if (record != null) {
             ConversationListResponse.Conversation conversation = new ConversationListResponse.Conversation(
                     record.getConversationId(),
@@ -82,9 +82,9 @@ public class ChatRealmHelper {
      */
     public static void updateConversation(ConversationListResponse.Conversation conversation, Realm realm, ChatMessagesResponse.ChatMessageRecord chatMessageRecord) {
         RealmQuery<ConversationRecord> where = realm.where(ConversationRecord.class);
-        where.a("conversationId", conversation.conversationId);
+        where.equalTo("conversationId", conversation.conversationId);
 
-        ConversationRecord conversationRecord = where.b();
+        ConversationRecord conversationRecord = where.findFirst();
 
         if (conversationRecord == null) {
 
@@ -92,7 +92,7 @@ public class ChatRealmHelper {
 
         } else{
 
-            realm.a();
+            realm.beginTransaction();
 
             // updatedAt takes the message's createdAt, not the conversation's own updatedAt.
             conversationRecord.setUpdatedAt(chatMessageRecord.createdAt);
@@ -105,7 +105,7 @@ public class ChatRealmHelper {
             int unseenCount = conversationRecord.getUnseenCount();
             conversationRecord.setUnseenCount(unseenCount + conversation.unseenCount);
 
-            realm.m();
+            realm.commitTransaction();
 
         }
     }
@@ -115,7 +115,7 @@ public class ChatRealmHelper {
      * message delivered twice gives two rows. saveMessages checks msgId first.
      */
     public static void saveMessage(ChatMessagesResponse.ChatMessageRecord chatMessageRecord, Realm realm, int conversationId, String conversationKey) {
-        realm.a();
+        realm.beginTransaction();
 
         LocalUserRecord obj = realm.createObject(LocalUserRecord.class);
         obj.setConversationId(conversationId);
@@ -134,7 +134,7 @@ public class ChatRealmHelper {
         obj.setProfilePicUrl(chatMessageRecord.profilePicUrl);
         obj.setSeekerId(chatMessageRecord.seekerId);
         obj.setDuration(chatMessageRecord.duration);
-        realm.m();
+        realm.commitTransaction();
     }
 
     /**
@@ -142,15 +142,15 @@ public class ChatRealmHelper {
      */
     public static void setMessageUnread(String msgId, int unread, Realm realm) {
         RealmQuery<LocalUserRecord> where2 = realm.where(LocalUserRecord.class);
-        where2.a("msgId", msgId);
+        where2.equalTo("msgId", msgId);
 
-        RealmResults<LocalUserRecord> results2 = where2.a();
+        RealmResults<LocalUserRecord> results2 = where2.findAll();
 
         if (results2 != null && !results2.isEmpty()) {
             for (LocalUserRecord dm : results2.toArray(new LocalUserRecord[results2.size()])) {
-                realm.a();
+                realm.beginTransaction();
                 dm.setUnread(unread);
-                realm.m();
+                realm.commitTransaction();
             }
         }
     }
@@ -160,14 +160,14 @@ public class ChatRealmHelper {
      */
     public static void clearUnreadCount(int conversationId, Realm realm) {
         RealmQuery<ConversationRecord> where1 = realm.where(ConversationRecord.class);
-        where1.a("conversationId", conversationId);
+        where1.equalTo("conversationId", conversationId);
 
-        ConversationRecord conversationRecord = where1.b();
+        ConversationRecord conversationRecord = where1.findFirst();
 
         if (conversationRecord != null) {
-            realm.a();
+            realm.beginTransaction();
             conversationRecord.setUnseenCount(0);
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -183,19 +183,19 @@ public class ChatRealmHelper {
             for (ChatMessagesResponse.ChatMessageRecord data : messages) {
 
                 RealmQuery<LocalUserRecord> where = realm.where(LocalUserRecord.class);
-                where.a("msgId", data.msgId);
+                where.equalTo("msgId", data.msgId);
 
-                LocalUserRecord record = where.b();
+                LocalUserRecord record = where.findFirst();
                 if (record == null) {
                     // Save message to db
                     ChatRealmHelper.saveMessage(data, realm, conversationId, conversationKey);
 
                 } else {
-                    realm.a();
+                    realm.beginTransaction();
                     record.setFileUrl(data.fileUrl);
                     record.setSequence(data.sequence);
                     record.setUnread(data.unread);
-                    realm.m();
+                    realm.commitTransaction();
                 }
             }
 
@@ -213,9 +213,9 @@ public class ChatRealmHelper {
             for (ConversationListResponse.Conversation conversation : conversations) {
 
                 RealmQuery<ConversationRecord> where1 = realm.where(ConversationRecord.class);
-                where1.a("conversationId", conversation.conversationId);
+                where1.equalTo("conversationId", conversation.conversationId);
 
-                RealmResults<ConversationRecord> results1 = where1.a();
+                RealmResults<ConversationRecord> results1 = where1.findAll();
 
                 if (results1 == null || results1.isEmpty()) {
 
@@ -229,11 +229,11 @@ public class ChatRealmHelper {
                     if (existingRecord != null) {
                         if (existingRecord.getMicrotime() < conversation.microtime) {
 
-                            realm.a();
+                            realm.beginTransaction();
                             // Deletes every record with this id, not just the first, so the
                             // reinsert leaves exactly one.
-                            results1.d();
-                            realm.m();
+                            results1.deleteAllFromRealm();
+                            realm.commitTransaction();
                             ChatRealmHelper.saveConversation(conversation, realm);
                         }
                     }
