@@ -1,0 +1,14 @@
+// Stand-in for Google Sign-In's GoogleSignInApi.
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+public interface GoogleSignInApi {
+    Intent getSignInIntent(GoogleApiClient client);
+
+    PendingResult<Status> signOut(GoogleApiClient client);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Firebase's Dependency: a component's need for other components.
+package com.google.firebase.components;
+
+public final class Dependency {
+    private final Class<?> anInterface;
+
+    private Dependency(Class<?> anInterface) {
+        this.anInterface = anInterface;
+    }
+
+    /**
+     * A need for all the components that provide anInterface.
+     */
+    public static Dependency setOf(Class<?> anInterface) {
+        return new Dependency(anInterface);
+    }
+
+    public Class<?> getInterface() {
+        return anInterface;
+    }
+}
