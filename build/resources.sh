@@ -14,7 +14,18 @@ unpack() { # aar file, folder for its classes
     mkdir -p "${mark%/*}" && touch "$mark"
     dir=$aar
 }
+# AARs built on the old support library are rewritten to AndroidX first (build/Jetify.java).
+mkdir -p "$out/jetified"
+todo=()
 for file in "$out"/aar/*.aar; do
+    case ${file##*/} in androidx.*) continue ;; esac
+    unzip -p "$file" classes.jar > "$out/jetified/classes.jar"
+    unzip -p "$out/jetified/classes.jar" | grep -ac "android/support/" > /dev/null || continue
+    [ "$out/jetified/${file##*/}" -nt "$file" ] || todo+=("$file" "$out/jetified/${file##*/}")
+done
+[ ${#todo[@]} = 0 ] || java -cp "$out/jetifier/*" build/Jetify.java "${todo[@]}" 2>/dev/null
+for file in "$out"/aar/*.aar; do
+    [ -f "$out/jetified/${file##*/}" ] && file=$out/jetified/${file##*/}
     unpack "$file" "$out/classes"
     [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")

@@ -2,12 +2,13 @@ package com.tordanex;
 
 import android.view.View;
 
+import com.robertlevonyan.views.chip.OnChipClickListener;
 import com.tordanex.utils.ResponseListener;
 
 /**
  * Each click only calls callback.onStart(). The view is ignored.
  */
-class ActionClickListener implements d.j.a.a.g_2 {
+class ActionClickListener implements OnChipClickListener {
     final ResponseListener callback;
     final BaseActivity activity;
 
@@ -17,7 +18,7 @@ class ActionClickListener implements d.j.a.a.g_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void onChipClick(View view) {
         callback.onStart();
     }
 }

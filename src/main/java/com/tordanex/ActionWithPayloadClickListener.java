@@ -2,24 +2,26 @@ package com.tordanex;
 
 import android.view.View;
 
+import com.robertlevonyan.views.chip.Chip;
+import com.robertlevonyan.views.chip.OnCloseClickListener;
 import com.tordanex.utils.ResponseListener;
 
 /**
  * Each click passes the payload fixed at construction to callback.onResult. The view is ignored.
  */
-class ActionWithPayloadClickListener implements d.j.a.a.h_2 {
+class ActionWithPayloadClickListener implements OnCloseClickListener {
     final ResponseListener callback;
-    final d.j.a.a.e_2 payload;
+    final Chip payload;
     final BaseActivity activity;
 
-    ActionWithPayloadClickListener(BaseActivity baseActivity, ResponseListener ResponseListener, d.j.a.a.e_2 payload) {
+    ActionWithPayloadClickListener(BaseActivity baseActivity, ResponseListener ResponseListener, Chip payload) {
         activity = baseActivity;
         callback = ResponseListener;
         this.payload = payload;
     }
 
     @Override
-    public void a(View view) {
+    public void onCloseClick(View view) {
         callback.onResult(payload);
     }
 }

@@ -33,14 +33,23 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
 import com.common.view.CBTextView;
 import com.crashlytics.android.Crashlytics;
 import com.google.android.material.chip.ChipGroup;
+import com.google.gson.Gson;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.robertlevonyan.views.chip.Chip;
 import com.gosnatch.R;
 import com.tordanex.adapter.CameraSpinnerAdapter;
 import com.tordanex.adapter.CategoryAdapter;
@@ -56,7 +65,7 @@ import com.tordanex.giver.SplashActivity;
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.model.LabelledValue;
 import com.tordanex.model.LoginResponse;
-import com.tordanex.model.MenuItem;
+import com.tordanex.model.SideMenuItem;
 import com.tordanex.model.UserProfileResponse;
 import com.tordanex.api.model.HomeResponse;
 import com.tordanex.seeker.SeekerEditProfileActivity;
@@ -102,7 +111,7 @@ public class BaseActivity extends AppCompatActivity {
     ProgressDialog loader;
     LocationTracker locationTracker;
     SideMenuAdapter menuAdapter;
-    d.g.c.b_2 sideMenuDialog;
+    Drawer sideMenuDialog;
     public View sideMenuHeader, sideMenuHeaderAlt;
     Toast toast;
     AppViewModel authViewModel;
@@ -175,7 +184,7 @@ public class BaseActivity extends AppCompatActivity {
      * Valid only after a side menu has been built, since menuAdapter is created there.
      */
     public void setMenuBadgeCount(int count) {
-        menuAdapter.setBadgeCount(count);
+        menuAdapter.updateMessageCount(count);
     }
 
     public void showToast(String message, int duration) {
@@ -208,37 +217,37 @@ public class BaseActivity extends AppCompatActivity {
 
             menuAdapter = new SideMenuAdapter(this);
             recyclerView.setAdapter(menuAdapter);
-            menuAdapter.setOnItemClickListener(new MenuSelectListener(this));
+            menuAdapter.setOnItemClickListener(new ItemClickCheckListener(this));
 
             // The ids run "1" to "8" here, but the alternative menu has seven items and gives
             // different ids to "Feedback or support" and "Logout". A listener keyed on id has to
             // match the menu it serves.
-            ArrayList<MenuItem> menuItemList = new ArrayList<>();
-            menuItemList.add(new MenuItem("1", R.mipmap.home, "Map", true));
-            menuItemList.add(new MenuItem("2", R.mipmap.running_jobs, "Work manager"));
-            menuItemList.add(new MenuItem("3", R.mipmap.message, "Messages"));
-            menuItemList.add(new MenuItem("4", R.mipmap.my_wallet, "My wallet"));
-            menuItemList.add(new MenuItem("5", R.mipmap.dispute, "Disputes"));
-            menuItemList.add(new MenuItem("6", R.mipmap.message, "Sign up to seek work"));
-            menuItemList.add(new MenuItem("7", R.mipmap.message, "Feedback or support"));
-            menuItemList.add(new MenuItem("8", R.mipmap.logout, "Logout"));
+            ArrayList<SideMenuItem> menuItemList = new ArrayList<>();
+            menuItemList.add(new SideMenuItem("1", R.mipmap.home, "Map", true));
+            menuItemList.add(new SideMenuItem("2", R.mipmap.running_jobs, "Work manager"));
+            menuItemList.add(new SideMenuItem("3", R.mipmap.message, "Messages"));
+            menuItemList.add(new SideMenuItem("4", R.mipmap.my_wallet, "My wallet"));
+            menuItemList.add(new SideMenuItem("5", R.mipmap.dispute, "Disputes"));
+            menuItemList.add(new SideMenuItem("6", R.mipmap.message, "Sign up to seek work"));
+            menuItemList.add(new SideMenuItem("7", R.mipmap.message, "Feedback or support"));
+            menuItemList.add(new SideMenuItem("8", R.mipmap.logout, "Logout"));
             menuAdapter.setItems(menuItemList);
-            menuAdapter.setOnItemClickListener(new MenuClickListener(this));
-            d.g.c.k_2 builder = new d.g.c.k_2();
-            builder.a(this);
-            builder.a(true);
-            builder.d(-1);
+            menuAdapter.setOnItemClickListener(new NavMenuItemClick(this));
+            DrawerBuilder builder = new DrawerBuilder();
+            builder.withActivity(this);
+            builder.withTranslucentStatusBar(true);
+            builder.withSelectedItemByPosition(-1);
 
-            builder.a(containerLayout);
-            builder.c(280);
+            builder.withCustomView(containerLayout);
+            builder.withDrawerWidthDp(280);
 
-            sideMenuDialog = builder.a();
+            sideMenuDialog = builder.build();
 
             ImageView imgMenu = (ImageView) findViewById(R.id.imgMenu);
             // Layouts without a menu icon can still build the side menu.
             if (imgMenu != null) {
                 imgMenu.setVisibility(View.VISIBLE);
-                imgMenu.setOnClickListener(new OpenMenuClick(this));
+                imgMenu.setOnClickListener(new ToggleMenuClickListener(this));
             }
         } else {
             ImageView imgMenu = (ImageView) findViewById(R.id.imgMenu);
@@ -252,14 +261,14 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void confirmLogout() {
-        d.a.a.l_2.a_2 builder = new d.a.a.l_2.a_2(getActivity2());
-        builder.d(R.string.logout_title);
-        builder.a(R.string.logout_msg);
-        builder.c(R.string.btn_yes);
-        builder.b(R.string.btn_no);
-        builder.b(new LogoutCancelCallback(this));
-        builder.a(new LogoutConfirmCallback(this));
-        builder.a().show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity2());
+        builder.title(R.string.logout_title);
+        builder.content(R.string.logout_msg);
+        builder.positiveText(R.string.btn_yes);
+        builder.negativeText(R.string.btn_no);
+        builder.onPositive(new EventRefreshListener(this));
+        builder.onNegative(new NoOpEventListener(this));
+        builder.build().show();
     }
 
     /**
@@ -272,9 +281,9 @@ public class BaseActivity extends AppCompatActivity {
         builder.setView(dialogView); //SET DIALOG VIEW
         AlertDialog dialog = builder.create(); //CREATE DIALOG
         Button btnCancel = (Button) dialogView.findViewById(R.id.btn_cancel);
-        btnCancel.setOnClickListener(new LogoutCancelClick(this, dialog));
+        btnCancel.setOnClickListener(new DismissAlertClick(this, dialog));
         Button btnOk = (Button) dialogView.findViewById(R.id.btn_oky);
-        btnOk.setOnClickListener(new LogoutConfirmClick(this, dialog));
+        btnOk.setOnClickListener(new DismissAlertAndRefreshClick(this, dialog));
 
         dialog.show();
     }
@@ -284,12 +293,12 @@ public class BaseActivity extends AppCompatActivity {
      * stays up until that observer handles the result.
      */
     public void logout() {
-        homeViewModel.getLogout().a(this, new LogOutObserver(this));
+        homeViewModel.getLogout().observe(this, new LogOutObserver(this));
         showLoader("");
         homeViewModel.requestLogout(getActivity2());
     }
 
-    private void finishCurrentActivity() {
+    void finishCurrentActivity() {
         // HomeActivity is never finished here, so going home from the home screen does not close
         // it.
         if (!(getActivity2() instanceof HomeActivity)) {
@@ -301,7 +310,7 @@ public class BaseActivity extends AppCompatActivity {
         // The view model is scoped to this activity. It is read through the AppViewModel type, so
         // DashboardViewModel has to remain a subtype of it.
         AppViewModel mDashboardViewModel = ViewModelProviders.of(getActivity2()).get(DashboardViewModel.class);
-        mDashboardViewModel.getFcmResult().a(this, new FcmTokenObserver(this));
+        mDashboardViewModel.getFcmResult().observe(this, new FcmTokenObserver(this));
         mDashboardViewModel.requestFcmToken((Context) getActivity2());
     }
 
@@ -314,8 +323,8 @@ public class BaseActivity extends AppCompatActivity {
      * Clicking and closing both report to the listener, and the close handler also receives the
      * chip.
      */
-    public d.j.a.a.e_2 addChip(ChipGroup chipGroup, String title, String id, ResponseListener listener) {
-        d.j.a.a.e_2 chip = new d.j.a.a.e_2(this);
+    public Chip addChip(ChipGroup chipGroup, String title, String id, ResponseListener listener) {
+        Chip chip = new Chip(this);
         chip.setChipText(title);
         chip.setTag(id);
 
@@ -336,7 +345,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void observeSessionChanges() {
 
-        authViewModel.getCategories().a(this, new CategoryObserver(this));
+        authViewModel.getCategories().observe(this, new CategoryObserver(this));
         authViewModel.loadFcm(getActivity2());
     }
 
@@ -391,7 +400,7 @@ public class BaseActivity extends AppCompatActivity {
 
             CommonUtils.setRatingImage(ivGiver,homeResponse.data.avgGiverRating);
             Button buttonSubmit = (Button) dialog.findViewById(R.id.btnCancel);
-            buttonSubmit.setOnClickListener(new DismissRatingDialogClick(this, dialog));
+            buttonSubmit.setOnClickListener(new DismissDialogClick(this, dialog));
             dialog.show();
         } catch (Exception e) {
             Crashlytics.logException(e);
@@ -402,7 +411,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void initLocationViewModel() {
-        locationViewModel.getProfileDetail().a(this, new SessionStatusObserver(this));
+        locationViewModel.getProfileDetail().observe(this, new SessionStatusObserver(this));
         locationViewModel.fetchProfileDetail(getActivity2());
     }
 
@@ -412,7 +421,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void observeSessionEvent(RefreshCallback listener) {
 
-        authViewModel.getCategories().a(this, new CategoryLoadObserver(this, listener));
+        authViewModel.getCategories().observe(this, new CategoryLoadObserver(this, listener));
         authViewModel.loadFcm(getActivity2());
     }
 
@@ -433,7 +442,7 @@ public class BaseActivity extends AppCompatActivity {
         window.setBackgroundDrawableResource(android.R.color.transparent);
         TextView dialogTitle = (TextView) window.findViewById(R.id.dialogTitle);
         dialogTitle.setText(title.replace("*", "").trim());
-        androidx.appcompat.widget.k_2 btnCancel = (androidx.appcompat.widget.k_2) window.findViewById(R.id.btnCancel);
+        AppCompatButton btnCancel = (AppCompatButton) window.findViewById(R.id.btnCancel);
         btnCancel.setVisibility(View.GONE);
         TextView clearBtn = (TextView) window.findViewById(R.id.dialogClear);
         clearBtn.setOnClickListener(new ClearTextClickListener2(this, textView, dialog));
@@ -470,8 +479,8 @@ public class BaseActivity extends AppCompatActivity {
         builder.setView(v);
         TextView dialogTitle = (TextView) v.findViewById(R.id.dialogTitle);
         dialogTitle.setText(title.replace("*", "").trim());
-        androidx.appcompat.widget.k_2 btnCancel = (androidx.appcompat.widget.k_2) v.findViewById(R.id.btnCancel);
-        androidx.appcompat.widget.k_2 btnDone = (androidx.appcompat.widget.k_2) v.findViewById(R.id.btnDone);
+        AppCompatButton btnCancel = (AppCompatButton) v.findViewById(R.id.btnCancel);
+        AppCompatButton btnDone = (AppCompatButton) v.findViewById(R.id.btnDone);
         TextView clearBtn = (TextView) v.findViewById(R.id.dialogClear);
         clearBtn.setOnClickListener(new ClearTagClickListener(this, textView));
         if (showClear) {
@@ -528,8 +537,8 @@ public class BaseActivity extends AppCompatActivity {
         builder.setView(v);
         TextView dialogTitle = (TextView) v.findViewById(R.id.dialogTitle);
         dialogTitle.setText(title.replace("*", "").trim());
-        androidx.appcompat.widget.k_2 btnCancel = (androidx.appcompat.widget.k_2) v.findViewById(R.id.btnCancel);
-        androidx.appcompat.widget.k_2 btnDone = (androidx.appcompat.widget.k_2) v.findViewById(R.id.btnDone);
+        AppCompatButton btnCancel = (AppCompatButton) v.findViewById(R.id.btnCancel);
+        AppCompatButton btnDone = (AppCompatButton) v.findViewById(R.id.btnDone);
         TextView clearBtn = (TextView) v.findViewById(R.id.dialogClear);
         clearBtn.setOnClickListener(new ClearTextClickListener(this, textView));
         if (showClear) {
@@ -608,34 +617,34 @@ public class BaseActivity extends AppCompatActivity {
             // Left empty here; updateNavHeader fills in the name later.
             tvUserSortName.setText("");
             initLocationViewModel();
-            llUserDetail.setOnClickListener(new AltProfileClick(this));
+            llUserDetail.setOnClickListener(new OpenSeekerMyProfileClick(this));
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
             recyclerView.setLayoutManager(new LinearLayoutManager(BaseActivity.this));
 
             menuAdapter = new SideMenuAdapter(this);
             recyclerView.setAdapter(menuAdapter);
-            menuAdapter.setOnItemClickListener(new AltMenuSelectListener(this));
+            menuAdapter.setOnItemClickListener(new TagItemClickListener(this));
 
 
-            ArrayList<MenuItem> menuItemList = new ArrayList<>();
-            menuItemList.add(new MenuItem("1", R.mipmap.home, "Map", true));
-            menuItemList.add(new MenuItem("2", R.mipmap.running_jobs, "Work manager"));
-            menuItemList.add(new MenuItem("3", R.mipmap.message, "Messages"));
-            menuItemList.add(new MenuItem("4", R.mipmap.my_wallet, "My wallet"));
-            menuItemList.add(new MenuItem("5", R.mipmap.dispute, "Disputes"));
-            menuItemList.add(new MenuItem("6", R.mipmap.message, "Feedback or support"));
-            menuItemList.add(new MenuItem("7", R.mipmap.logout, "Logout"));
+            ArrayList<SideMenuItem> menuItemList = new ArrayList<>();
+            menuItemList.add(new SideMenuItem("1", R.mipmap.home, "Map", true));
+            menuItemList.add(new SideMenuItem("2", R.mipmap.running_jobs, "Work manager"));
+            menuItemList.add(new SideMenuItem("3", R.mipmap.message, "Messages"));
+            menuItemList.add(new SideMenuItem("4", R.mipmap.my_wallet, "My wallet"));
+            menuItemList.add(new SideMenuItem("5", R.mipmap.dispute, "Disputes"));
+            menuItemList.add(new SideMenuItem("6", R.mipmap.message, "Feedback or support"));
+            menuItemList.add(new SideMenuItem("7", R.mipmap.logout, "Logout"));
             menuAdapter.setItems(menuItemList);
-            menuAdapter.setOnItemClickListener(new AltMenuClickListener(this));
-            d.g.c.k_2 builder = new d.g.c.k_2();
-            builder.a(this);
-            builder.a(true);
-            builder.d(-1);
+            menuAdapter.setOnItemClickListener(new SeekerNavMenuItemClick(this));
+            DrawerBuilder builder = new DrawerBuilder();
+            builder.withActivity(this);
+            builder.withTranslucentStatusBar(true);
+            builder.withSelectedItemByPosition(-1);
 
-            builder.a(containerLayout);
-            builder.c(280);
+            builder.withCustomView(containerLayout);
+            builder.withDrawerWidthDp(280);
 
-            sideMenuDialog = builder.a();
+            sideMenuDialog = builder.build();
 
             ImageView imgMenu = (ImageView) findViewById(R.id.imgMenu);
             imgMenu.setVisibility(View.VISIBLE);
@@ -669,7 +678,7 @@ public class BaseActivity extends AppCompatActivity {
         if (profileResponse != null && profileResponse.data != null) {
             tvUserSortName.setText(CommonUtils.capitalize(profileResponse.data.firstName) + " " + profileResponse.data.lastName);
             tvUserCountry.setText(profileResponse.data.country);
-            d.d.a.c_2.a(getActivity2()).a(profileResponse.data.profileImage).a(imgUserProfile);
+            Glide.with(getActivity2()).load(profileResponse.data.profileImage).into(imgUserProfile);
             setMenuBadgeCount(profileResponse.data.badgeCount);
         }
     }
@@ -692,15 +701,15 @@ public class BaseActivity extends AppCompatActivity {
         if (profileResponse != null && profileResponse.data != null) {
             tvUserSortName.setText(CommonUtils.capitalize(profileResponse.data.firstName) + " " + profileResponse.data.lastName);
             tvUserCountry.setText(profileResponse.data.country);
-            d.d.a.c_2.a(getActivity2()).a(profileResponse.data.profileImage).a(imgUserProfile);
+            Glide.with(getActivity2()).load(profileResponse.data.profileImage).into(imgUserProfile);
             setMenuBadgeCount(profileResponse.data.badgeCount);
         }
     }
 
-    private void toggleSideMenu(boolean show) {
+    void toggleSideMenu(boolean show) {
         // Errors, such as no side menu having been built, are logged and not thrown.
         try {
-            sideMenuDialog.a();
+            sideMenuDialog.closeDrawer();
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();
@@ -738,7 +747,7 @@ public class BaseActivity extends AppCompatActivity {
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         Button btnOk = (Button) dialogView.findViewById(R.id.btnSettings);
-        btnOk.setOnClickListener(new LocationDialogSettingsClick(this, dialog));
+        btnOk.setOnClickListener(new LocationSettingsClickListener(this, dialog));
 
         dialog.show();
     }
@@ -766,13 +775,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The observer is attached only when c() on the subcategory result reports false. The load
+     * The observer is attached only when the subcategory result has no observers yet. The load
      * itself runs on every call.
      */
     public void requestLocation(String token, WorkCallback listener) {
 
-        if (!authViewModel.getSubCategories().c()) {
-            authViewModel.getSubCategories().a(this, new ProfileObserver(this, listener));
+        if (!authViewModel.getSubCategories().hasObservers()) {
+            authViewModel.getSubCategories().observe(this, new ProfileObserver(this, listener));
         }
         authViewModel.loadSubCategories(getActivity2(), token);
 
@@ -780,7 +789,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void observeSettingsEvent(RefreshCallback listener) {
 
-        authViewModel.getCountries().a(this, new CountryObserver(this, listener));
+        authViewModel.getCountries().observe(this, new CountryObserver(this, listener));
         authViewModel.loadCountries(getActivity2());
     }
 
@@ -791,11 +800,11 @@ public class BaseActivity extends AppCompatActivity {
         try {
             String userData = null;
             if (CommonUtils.getUserInfo(getActivity2()) != null) {
-                userData = new d.f.b.q().a(profileResponse);
+                userData = new Gson().toJson(profileResponse);
                 CommonUtils.putStringPref(getActivity2(), "user_info", userData);
 
             } else {
-                userData = new d.f.b.q().a(profileResponse);
+                userData = new Gson().toJson(profileResponse);
                 CommonUtils.putStringPref(getActivity2(), "user_info", userData);
             }
 
@@ -808,7 +817,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void observeProfileEvent(RefreshCallback listener) {
 
-        authViewModel.getCountryList().a(this, new CityObserver(this, listener));
+        authViewModel.getCountryList().observe(this, new CityObserver(this, listener));
         authViewModel.loadCategories(getActivity2());
     }
 
@@ -913,7 +922,7 @@ public class BaseActivity extends AppCompatActivity {
      * True only for PERMISSION_GRANTED.
      */
     public boolean hasPermission(String permissionCamera) {
-        return androidx.core.content.a_2.a(this, permissionCamera) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, permissionCamera) == PackageManager.PERMISSION_GRANTED;
     }
 
     public File createImageFile() throws IOException {
@@ -981,7 +990,7 @@ public class BaseActivity extends AppCompatActivity {
         // Each call registers a new receiver for "location_updated", while the tracker is built
         // only once and reused.
         locationReceiver = new LocationReceiver(activity);
-        b.p.a.b_2.a(this).a(locationReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, filter);
         if (locationTracker == null) {
 
             locationTracker = new LocationTracker("Location Update", getActivity2());
@@ -996,7 +1005,7 @@ public class BaseActivity extends AppCompatActivity {
 
     }
 
-    private void goHome() {
+    void goHome() {
         // Location updates start before the screen switches, so the tracker is running when
         // HomeActivity appears.
         startLocationUpdates(getActivity2());
@@ -1154,7 +1163,7 @@ public class BaseActivity extends AppCompatActivity {
         // Every BaseActivity registers for "finish_activity", so a single broadcast closes all of
         // them that are alive.
         finishReceiver = new FinishReceiver();
-        b.p.a.b_2.a(this).a(finishReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(finishReceiver, filter);
         IntentFilter networkFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         networkReceiver = new ConnectivityReceiver();
         registerReceiver(networkReceiver, networkFilter);
@@ -1165,7 +1174,7 @@ public class BaseActivity extends AppCompatActivity {
         try {
             // Any exception, such as for a receiver that is not registered, is caught so
             // super.onDestroy still runs.
-            b.p.a.b_2.a(getApplicationContext()).a(finishReceiver);
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(finishReceiver);
             unregisterReceiver(networkReceiver);
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package com.tordanex;
 import androidx.lifecycle.Observer;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
 import com.tordanex.model.CategoriesResponse;
 import com.tordanex.utils.CommonUtils;
 
@@ -18,8 +19,8 @@ class CategoryObserver implements Observer<CategoriesResponse> {
         this.activity.dismissLoader();
         try {
             if (categoriesResponse.status == 200) {
-                String json = new d.f.b.q().a(categoriesResponse);
-                CommonUtils.putStringPref(this.activity.getActivity(), "get_category", json);
+                String json = new Gson().toJson(categoriesResponse);
+                CommonUtils.putStringPref(this.activity.getActivity2(), "get_category", json);
             }
         } catch (Exception exception) {
             Crashlytics.logException(exception);

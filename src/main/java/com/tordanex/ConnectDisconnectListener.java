@@ -2,10 +2,12 @@ package com.tordanex;
 
 import com.tordanex.utils.Logger;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Logged under the "onConnect" tag although this is a disconnect, so filter on that tag.
  */
-class ConnectDisconnectListener implements g.c.c.a_2.a_3 {
+class ConnectDisconnectListener implements Emitter.Listener {
     final MyApplication application;
 
     ConnectDisconnectListener(MyApplication myApplication) {
@@ -13,7 +15,7 @@ class ConnectDisconnectListener implements g.c.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... params) {
+    public void call(Object... params) {
         Logger.log("onConnect", "Connection Disconnected");
     }
 }

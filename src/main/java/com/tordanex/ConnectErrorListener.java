@@ -2,10 +2,12 @@ package com.tordanex;
 
 import com.tordanex.utils.Logger;
 
+import io.socket.emitter.Emitter;
+
 /**
  * A connect error is only logged. The params are ignored.
  */
-class ConnectErrorListener implements g.c.c.a_2.a_3 {
+class ConnectErrorListener implements Emitter.Listener {
     final MyApplication application;
 
     ConnectErrorListener(MyApplication myApplication) {
@@ -13,7 +15,7 @@ class ConnectErrorListener implements g.c.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... params) {
+    public void call(Object... params) {
         Logger.log("connect_error", "Connection Error");
     }
 }

@@ -2,10 +2,12 @@ package com.tordanex;
 
 import com.tordanex.utils.Logger;
 
+import io.socket.emitter.Emitter;
+
 /**
  * A connect timeout is only logged. The params are ignored and nothing is retried here.
  */
-class ConnectTimeoutListener implements g.c.c.a_2.a_3 {
+class ConnectTimeoutListener implements Emitter.Listener {
     final MyApplication application;
 
     ConnectTimeoutListener(MyApplication myApplication) {
@@ -13,7 +15,7 @@ class ConnectTimeoutListener implements g.c.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... params) {
+    public void call(Object... params) {
         Logger.log("connect_timeout", "Connection Timeout");
     }
 }

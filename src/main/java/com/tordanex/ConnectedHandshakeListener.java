@@ -3,9 +3,11 @@ package com.tordanex;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
-class ConnectedHandshakeListener implements g.c.c.a_2.a_3 {
+class ConnectedHandshakeListener implements Emitter.Listener {
     final MyApplication application;
 
     ConnectedHandshakeListener(MyApplication myApplication) {
@@ -13,10 +15,10 @@ class ConnectedHandshakeListener implements g.c.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... params) {
+    public void call(Object... params) {
         // Right after connecting, the user id is sent as "u_id", and then reconnectRunnable is
         // scheduled for 2000 ms later.
-        Logger.log("onConnect", "Connection established with " + application.socket.g());
+        Logger.log("onConnect", "Connection established with " + application.socket.id());
         try {
             JSONObject objUserStatus = new JSONObject();
             objUserStatus.put("u_id", CommonUtils.getUserId(application.getApplicationContext()));

@@ -3,6 +3,7 @@ package com.tordanex;
 import androidx.lifecycle.Observer;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
 import com.tordanex.model.NamedListResponse;
 import com.tordanex.utils.CommonUtils;
 
@@ -20,8 +21,8 @@ class CountryObserver implements Observer<NamedListResponse> {
         this.activity.dismissLoader();
         try {
             if (namedListResponse.status == 200) {
-                String json = new d.f.b.q().a(namedListResponse);
-                CommonUtils.putStringPref(this.activity.getActivity(), "get_country", json);
+                String json = new Gson().toJson(namedListResponse);
+                CommonUtils.putStringPref(this.activity.getActivity2(), "get_country", json);
                 this.callback.onComplete();
             } else {
                 this.callback.onComplete();

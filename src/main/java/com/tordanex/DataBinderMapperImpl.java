@@ -1,5 +1,6 @@
 package com.tordanex;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ import com.tordanex.binding.SplashBinding;
 import com.tordanex.binding.WorkDetailBinding;
 import com.tordanex.binding.VoiceMessageItemBindingImpl;
 import com.tordanex.binding.WorkDetailBindingImpl;
-import com.tordanex.binding.WorkRequestItemBinding;
+import com.tordanex.binding.WorkItemBindingImpl;
 import com.tordanex.binding.MessageRightBinding;
 import com.tordanex.binding.WorkWallBinding;
 import com.tordanex.binding.WorkDateBinding;
@@ -1245,7 +1246,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMWORKREQUEST: {
           if ("layout/item_work_request_0".equals(tag)) {
-            return new WorkRequestItemBinding(bindingComponent, view);
+            return new WorkItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_work_request is invalid. Received: " + tag);
         }
@@ -1393,6 +1394,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // A tag that is not in the map comes back as null and is turned into 0 rather than unboxed.
     // Unboxing a null Integer would throw a NullPointerException.
     return tmpVal == null ? 0 : tmpVal.intValue();
+  }
+
+  /**
+   * Names a BR id. The layouts declare no variables, so the only id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -1556,6 +1565,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       layoutIdsByTag.put("layout/spinner_sel_item_0", com.gosnatch.R.layout.spinner_sel_item);
       layoutIdsByTag.put("layout/toolbar_0", com.gosnatch.R.layout.toolbar);
       layoutIdsByTag.put("layout/topbar_chat_0", com.gosnatch.R.layout.topbar_chat);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -2,14 +2,16 @@ package com.tordanex;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
- * Dismisses the alert first, then reloads the home data.
+ * Dismisses the alert first, then logs the user out.
  */
 class DismissAlertAndRefreshClick implements View.OnClickListener {
-    final androidx.appcompat.app.n_2 alertDialog;
+    final AlertDialog alertDialog;
     final BaseActivity activity;
 
-    DismissAlertAndRefreshClick(BaseActivity baseActivity, androidx.appcompat.app.n_2 dialog) {
+    DismissAlertAndRefreshClick(BaseActivity baseActivity, AlertDialog dialog) {
         activity = baseActivity;
         alertDialog = dialog;
     }
@@ -17,6 +19,6 @@ class DismissAlertAndRefreshClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         alertDialog.dismiss();
-        activity.loadHomeData();
+        activity.logout();
     }
 }

@@ -2,14 +2,16 @@ package com.tordanex;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Dismisses the given alert only. The host activity is untouched.
  */
 class DismissAlertClick implements View.OnClickListener {
-    final androidx.appcompat.app.n_2 alertDialog;
+    final AlertDialog alertDialog;
     final BaseActivity activity;
 
-    DismissAlertClick(BaseActivity baseActivity, androidx.appcompat.app.n_2 dialog) {
+    DismissAlertClick(BaseActivity baseActivity, AlertDialog dialog) {
         activity = baseActivity;
         alertDialog = dialog;
     }

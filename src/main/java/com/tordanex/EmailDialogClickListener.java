@@ -25,6 +25,6 @@ class EmailDialogClickListener implements View.OnClickListener {
             return;
         }
         BaseActivity baseActivity = this.activity;
-        baseActivity.showMessage(baseActivity.getString(R.string.err_edit_email_invalid), 0);
+        baseActivity.showToast(baseActivity.getString(R.string.err_edit_email_invalid), 0);
     }
 }

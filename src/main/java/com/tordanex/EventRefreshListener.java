@@ -1,9 +1,12 @@
 package com.tordanex;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
- * Any dialog action reloads the home data.
+ * Any dialog action logs the user out.
  */
-class EventRefreshListener implements d.a.a.l_2.j_2 {
+class EventRefreshListener implements MaterialDialog.SingleButtonCallback {
     final BaseActivity activity;
 
     EventRefreshListener(BaseActivity baseActivity) {
@@ -11,7 +14,7 @@ class EventRefreshListener implements d.a.a.l_2.j_2 {
     }
 
     @Override
-    public void a(d.a.a.l_2 dialog, d.a.a.c_2 action) {
-        activity.loadHomeData();
+    public void onClick(MaterialDialog dialog, DialogAction action) {
+        activity.logout();
     }
 }

@@ -21,18 +21,18 @@ public class FlashActivity extends BaseActivity {
     }
 
     final void openNumberVerification() {
-        Intent intent = new Intent(getActivity(), NumberVerificationActivity.class);
+        Intent intent = new Intent(getActivity2(), NumberVerificationActivity.class);
         intent.setFlags(603979776);
         startActivity(intent);
     }
 
     // Opens the registration screen that matches the stored user type.
-    private void openRegistration(String mobile) {
+    void openRegistration(String mobile) {
         Intent intent;
-        if (CommonUtils.isSeeker(getActivity())) {
-            intent = new Intent(getActivity(), SeekerRegisterActivity.class);
+        if (CommonUtils.isSeeker(getActivity2())) {
+            intent = new Intent(getActivity2(), SeekerRegisterActivity.class);
         } else {
-            intent = new Intent(getActivity(), RegisterActivity.class);
+            intent = new Intent(getActivity2(), RegisterActivity.class);
         }
         intent.setFlags(603979776);
         intent.putExtra("mobile", mobile);

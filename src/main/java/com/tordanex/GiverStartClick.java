@@ -14,13 +14,13 @@ class GiverStartClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The role is stored before routing, so the next screens read isSeeker as false.
-        CommonUtils.putBooleanPref(activity.getActivity(), "isSeeker", false);
+        CommonUtils.putBooleanPref(activity.getActivity2(), "isSeeker", false);
         try {
-            String userPhone = CommonUtils.getStringPref(activity.getActivity(), "cellno", "");
+            String userPhone = CommonUtils.getStringPref(activity.getActivity2(), "cellno", "");
             // A missing or empty "cellno" goes to phone entry. Any stored number goes to
             // verification. Exceptions are only printed.
             if (userPhone == null || userPhone.isEmpty()) {
-                activity.openPhoneEntry(userPhone);
+                activity.openRegistration(userPhone);
             } else {
                 activity.openNumberVerification();
             }

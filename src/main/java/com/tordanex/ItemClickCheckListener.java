@@ -20,8 +20,8 @@ class ItemClickCheckListener implements SideMenuAdapter.OnItemClickListener {
     public boolean onItemClick(int position, View view) {
         Logger.log("getItem id", "" + activity.menuAdapter.getItem(position).id);
         if (activity.menuAdapter.getItem(position).id.contains("6")) {
-            activity.sideMenuDialog.close();
-            activity.showLogoutAlert();
+            activity.sideMenuDialog.closeDrawer();
+            activity.showLogoutConfirmation();
         }
 
         return false;

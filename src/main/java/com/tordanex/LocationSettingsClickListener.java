@@ -3,16 +3,16 @@ package com.tordanex;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the prompt, then opens the system location settings screen.
  */
 class LocationSettingsClickListener implements View.OnClickListener {
     final BaseActivity activity;
-    final n_2 settingsDialog;
+    final AlertDialog settingsDialog;
 
-    LocationSettingsClickListener(BaseActivity activity, n_2 settingsDialog) {
+    LocationSettingsClickListener(BaseActivity activity, AlertDialog settingsDialog) {
         this.activity = activity;
         this.settingsDialog = settingsDialog;
     }

@@ -3,13 +3,12 @@ package com.tordanex;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.common.LogInActivity;
 import com.tordanex.model.MessageResponse;
 import com.tordanex.utils.CommonUtils;
-
-import b.p.a.b_2;
 
 class LogOutObserver implements Observer<MessageResponse> {
     final BaseActivity activity;
@@ -25,13 +24,13 @@ class LogOutObserver implements Observer<MessageResponse> {
         try {
             // A null response throws here, and the exception is sent to Crashlytics.
             if (messageResponse.status == 200) {
-                activity.showMessage(messageResponse.message, 0);
+                activity.showToast(messageResponse.message, 0);
 
                 // User data is cleared and the connection dropped before other screens are told to
                 // finish and login opens.
                 CommonUtils.clearUserData(activity.getActivity2());
                 ((MyApplication) activity.getApplication()).logoutAndDisconnect();
-                b_2.a(activity.getActivity2()).a(new Intent("finish_activity"));
+                LocalBroadcastManager.getInstance(activity.getActivity2()).sendBroadcast(new Intent("finish_activity"));
                 Intent intent = new Intent(activity.getActivity2(), LogInActivity.class);
                 activity. startActivity(intent);
             }

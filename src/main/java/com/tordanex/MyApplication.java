@@ -20,8 +20,13 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.RealmMigrationHelper;
 
+import id.zelory.compressor.Compressor;
+import io.fabric.sdk.android.Fabric;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,14 +38,14 @@ import org.json.JSONObject;
 
 public class MyApplication extends Application {
     Boolean canSendMessages = Boolean.valueOf(true);
-    g.c.c.a_2.a_3 connectListener = new NewMessageListener(this);
+    Emitter.Listener connectListener = new NewMessageListener(this);
     Handler handler = new Handler();
     private boolean fromBackground = false;
     boolean inForeground;
     ForegroundBackgroundListener lifecycleListener;
-    g.c.c.a_2.a_3 messageListener = new NewMessageStatusListener(this);
+    Emitter.Listener messageListener = new NewMessageStatusListener(this);
     Runnable reconnectRunnable = new InitJsonRunnable(this);
-    g.c.b.K socket;
+    Socket socket;
     SocketListener socketListener;
 
     class ForegroundBackgroundListener implements LifecycleObserver {
@@ -88,7 +93,7 @@ public class MyApplication extends Application {
     }
 
     // Builds the status payload for a received message.
-    private JSONObject parseMessageJson(String message) {
+    JSONObject parseMessageJson(String message) {
         try {
             JSONObject received = new JSONObject(message);
             String chatId = received.optString("c_id");
@@ -113,10 +118,10 @@ public class MyApplication extends Application {
     private void initRealm() {
         Realm.init(this);
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        builder.a(0L);
-        builder.a(new RealmMigrationHelper());
-        builder.a("myrealm.realm");
-        Realm.b(builder.a());
+        builder.schemaVersion(0L);
+        builder.migration(new RealmMigrationHelper());
+        builder.name("myrealm.realm");
+        Realm.setDefaultConfiguration(builder.build());
     }
 
     public void logoutAndDisconnect() {
@@ -128,8 +133,8 @@ public class MyApplication extends Application {
             e.printStackTrace();
         }
         try {
-            this.socket.f();
-            this.socket.c();
+            this.socket.off();
+            this.socket.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,15 +150,15 @@ public class MyApplication extends Application {
             if (!CommonUtils.hasUserId(this)) {
                 return;
             }
-            if (this.socket == null || !this.socket.e()) {
-                this.socket = g.c.b.b_2.a("http://www.chat-server.example:3003");
-                g.c.c.a_2 emitter = this.socket;
-                emitter.b("connect", new ConnectedHandshakeListener(this));
-                emitter.b("disconnect", new ConnectDisconnectListener(this));
-                emitter.b("connect_error", new ConnectErrorListener(this));
-                emitter.b("connect_timeout", new ConnectTimeoutListener(this));
+            if (this.socket == null || !this.socket.connected()) {
+                this.socket = IO.socket(System.getProperty("gosnatch.chatUrl", "http://www.chat-server.example:3003"));
+                Emitter emitter = this.socket;
+                emitter.on("connect", new ConnectedHandshakeListener(this));
+                emitter.on("disconnect", new ConnectDisconnectListener(this));
+                emitter.on("connect_error", new ConnectErrorListener(this));
+                emitter.on("connect_timeout", new ConnectTimeoutListener(this));
                 subscribeReceiveChannel();
-                this.socket.d();
+                this.socket.connect();
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -167,7 +172,7 @@ public class MyApplication extends Application {
     public boolean isSocketConnected() {
         if (this.socket != null) {
             try {
-                if (this.socket.e()) {
+                if (this.socket.connected()) {
                     return true;
                 }
             } catch (Exception e) {
@@ -181,29 +186,29 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        g.a.a.a.f_2.a(this, new Crashlytics());
+        Fabric.with(this, new Crashlytics());
         this.lifecycleListener = new ForegroundBackgroundListener();
         initRealm();
     }
 
     public void reconnectSocket() {
-        if (this.socket != null && !this.socket.e()) {
+        if (this.socket != null && !this.socket.connected()) {
             Logger.log("reConnect", "reConnect");
-            this.socket.d();
+            this.socket.connect();
         }
     }
 
     public void removeLifecycleObserver() {
         Logger.log("removeObserver", "Testing....");
-        ProcessLifecycleOwner.get().getLifecycle().b(this.lifecycleListener);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleListener);
         this.inForeground = false;
     }
 
     public void sendAddUserStatus(JSONObject user) {
         try {
             Logger.log("sendAddUserStatus", user.toString());
-            if (this.socket.e()) {
-                this.socket.a("add user", user.toString());
+            if (this.socket.connected()) {
+                this.socket.emit("add user", user.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,8 +217,8 @@ public class MyApplication extends Application {
 
     public void sendAudioMessage(String message, String audio, SendCallback sendCallback) {
         try {
-            if (this.socket.e()) {
-                this.socket.a("new message", message, audio, new ReceiveStatusListener(this));
+            if (this.socket.connected()) {
+                this.socket.emit("new message", message, audio, new ReceiveStatusListener(this));
                 if (sendCallback != null) {
                     sendCallback.onSent();
                 }
@@ -226,8 +231,8 @@ public class MyApplication extends Application {
     public void sendChatStatus(JSONObject status) {
         try {
             Logger.log("sendChatStatus" + "m_status", "" + status.toString());
-            if (this.socket.e()) {
-                this.socket.a("m_status", status.toString());
+            if (this.socket.connected()) {
+                this.socket.emit("m_status", status.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -237,8 +242,8 @@ public class MyApplication extends Application {
     public void sendDeleteUserStatus(JSONObject user) {
         try {
             Logger.log("sendDeleteUserStatus", user.toString());
-            if (this.socket.e()) {
-                this.socket.a("remove user", user.toString());
+            if (this.socket.connected()) {
+                this.socket.emit("remove user", user.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,8 +252,8 @@ public class MyApplication extends Application {
 
     public void sendImageMessage(String message, String image, SendCallback sendCallback) {
         try {
-            if (this.socket.e()) {
-                this.socket.a("new message", message, image);
+            if (this.socket.connected()) {
+                this.socket.emit("new message", message, image);
                 if (sendCallback != null) {
                     sendCallback.onSent();
                 }
@@ -260,8 +265,8 @@ public class MyApplication extends Application {
 
     public void sendTextMessage(String message, SendCallback sendCallback) {
         try {
-            if (this.socket.e()) {
-                this.socket.a("new message", message);
+            if (this.socket.connected()) {
+                this.socket.emit("new message", message);
                 if (sendCallback != null) {
                     sendCallback.onSent();
                 }
@@ -314,7 +319,7 @@ public class MyApplication extends Application {
                 File file = new File(localUserRecord.getFilePath());
                 if (file.exists()) {
                     try {
-                        Bitmap bitmap = new f.a.a.a_2(this).a(file);
+                        Bitmap bitmap = new Compressor(this).compressToBitmap(file);
                         Logger.log("object params ", message.toString());
                         sendImageMessage(message.toString(), CommonUtils.bitmapToBase64(bitmap), new UserDataReadyCallback(this, localUserRecord));
                     } catch (IOException e) {
@@ -356,7 +361,7 @@ public class MyApplication extends Application {
 
     public void setForegroundListening(boolean resumed) {
         this.lifecycleListener.setResumed(resumed);
-        ProcessLifecycleOwner.get().getLifecycle().a(this.lifecycleListener);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleListener);
         this.inForeground = true;
     }
 
@@ -376,6 +381,6 @@ public class MyApplication extends Application {
 
     public void subscribeReceiveChannel() {
         Logger.log("tag", "subscribeReceiveChannel");
-        this.socket.b(CommonUtils.getUserId(getApplicationContext()), this.connectListener);
+        this.socket.on(CommonUtils.getUserId(getApplicationContext()), this.connectListener);
     }
 }

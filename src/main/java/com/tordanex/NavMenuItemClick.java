@@ -33,27 +33,27 @@ class NavMenuItemClick implements SideMenuAdapter.OnItemClickListener {
         // Id "2" leads to whichever home screen CommonUtils.shouldShowHomeFirst picks. Nothing
         // starts if that screen is already the current activity.
         if (id.equalsIgnoreCase("2")) {
-            activity.menuAdapter.setItemSelected(position, false);
-            Class<?> home = CommonUtils.shouldShowHomeFirst(activity.getActivity()) ? HomeFirstActivity.class : MainActivity.class;
+            activity.menuAdapter.setSelected(position, false);
+            Class<?> home = CommonUtils.shouldShowHomeFirst(activity.getActivity2()) ? HomeFirstActivity.class : MainActivity.class;
             // isInstance also matches subclasses, so a subclass of the target counts as already
             // showing.
-            if (!home.isInstance(activity.getActivity())) {
-                Intent intent = new Intent(activity.getActivity(), home);
+            if (!home.isInstance(activity.getActivity2())) {
+                Intent intent = new Intent(activity.getActivity2(), home);
                 // CLEAR_TOP with SINGLE_TOP brings back an existing instance in the task instead
                 // of stacking a duplicate.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
-                activity.open(false);
+                activity.toggleSideMenu(false);
                 return true;
             }
         } else if (id.equalsIgnoreCase("1")) {
-            // Id "1" uses openHome, or onHomeUnavailable when CommonUtils.canOpenHome refuses.
-            activity.menuAdapter.setItemSelected(position, false);
-            if (!(activity.getActivity() instanceof HomeActivity)) {
-                if (!CommonUtils.canOpenHome(activity.getActivity())) {
-                    activity.onHomeUnavailable();
+            // Id "1" uses goHome, or showLocationDialog when CommonUtils.canOpenHome refuses.
+            activity.menuAdapter.setSelected(position, false);
+            if (!(activity.getActivity2() instanceof HomeActivity)) {
+                if (!CommonUtils.canOpenHome(activity.getActivity2())) {
+                    activity.showLocationDialog();
                 } else {
-                    activity.openHome();
+                    activity.goHome();
                 }
                 return true;
             }
@@ -73,24 +73,24 @@ class NavMenuItemClick implements SideMenuAdapter.OnItemClickListener {
                 // Id "8" closes the menu before showing the logout alert. Any other unknown id is
                 // consumed with no effect.
                 if (id.equalsIgnoreCase("8")) {
-                    activity.sideMenuDialog.close();
-                    activity.showLogoutAlert();
+                    activity.sideMenuDialog.closeDrawer();
+                    activity.showLogoutConfirmation();
                 }
                 return true;
             }
-            activity.menuAdapter.setItemSelected(position, false);
+            activity.menuAdapter.setSelected(position, false);
             // Only navigate when the selected screen is not the current one
-            if (!target.isInstance(activity.getActivity())) {
-                Intent intent = new Intent(activity.getActivity(), target);
+            if (!target.isInstance(activity.getActivity2())) {
+                Intent intent = new Intent(activity.getActivity2(), target);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
-                activity.open(false);
-                activity.afterMenuNavigation();
+                activity.toggleSideMenu(false);
+                activity.finishCurrentActivity();
                 return true;
             }
         }
         // Reached only when the chosen screen is already current.
-        activity.open(true);
+        activity.toggleSideMenu(true);
         return true;
     }
 }

@@ -2,6 +2,9 @@ package com.tordanex;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
 import com.tordanex.giver.ChatActivity;
 import com.tordanex.model.ChatMessagesResponse;
 import com.tordanex.model.ConversationListResponse;
@@ -13,15 +16,13 @@ import com.tordanex.utils.PushNotifications;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.p.a.b_2;
-import d.f.b.q;
-import g.c.c.a_2.a_3;
+import io.socket.emitter.Emitter;
 
 /**
  * Handles each new-message event whose first argument is a JSON string. Status events are applied
  * and broadcast; everything else is broadcast and may then be notified and stored.
  */
-class NewMessageListener implements a_3 {
+class NewMessageListener implements Emitter.Listener {
     final MyApplication application;
 
     NewMessageListener(MyApplication application) {
@@ -29,7 +30,7 @@ class NewMessageListener implements a_3 {
     }
 
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         Logger.log("New Msg Subscribe", "" + objects[0].toString());
         // Any exception in the status branch is caught, and the payload then goes through the
         // new-message path below.
@@ -40,8 +41,8 @@ class NewMessageListener implements a_3 {
                 String c_id = jsonObject.optString("c_id");
                 // The message status comes from "t" and must be numeric, or the whole payload is
                 // treated as a new message.
-                ChatRealmHelper.setMessageConversationId(jsonObject.optString("m_id"), Integer.parseInt(jsonObject.optString("t")), io.realm.w.v());
-                b_2.a(application.getApplicationContext()).a(new Intent("node_chat").putExtra("data", objects[0].toString()));
+                ChatRealmHelper.setMessageUnread(jsonObject.optString("m_id"), Integer.parseInt(jsonObject.optString("t")), io.realm.Realm.getDefaultInstance());
+                LocalBroadcastManager.getInstance(application.getApplicationContext()).sendBroadcast(new Intent("node_chat").putExtra("data", objects[0].toString()));
                 return;
             }
         } catch (Exception e) {
@@ -49,8 +50,8 @@ class NewMessageListener implements a_3 {
         }
         // Every non-status payload is broadcast on both actions, even when the socket listener
         // consumes it afterwards.
-        b_2.a(application.getApplicationContext()).a(new Intent("node_chat").putExtra("data", objects[0].toString()));
-        b_2.a(application.getApplicationContext()).a(new Intent("node_chat_conversation").putExtra("data", objects[0].toString()));
+        LocalBroadcastManager.getInstance(application.getApplicationContext()).sendBroadcast(new Intent("node_chat").putExtra("data", objects[0].toString()));
+        LocalBroadcastManager.getInstance(application.getApplicationContext()).sendBroadcast(new Intent("node_chat_conversation").putExtra("data", objects[0].toString()));
         // messages not consumed by the socket listener are notified and stored here
         if(application.socketListener == null || !application.socketListener.handleMessage(objects[0].toString())) {
             application.sendChatStatus(application.parseMessageJson(objects[0].toString()));
@@ -82,7 +83,7 @@ class NewMessageListener implements a_3 {
                     Intent notification = new Intent(application.getApplicationContext(), ChatActivity.class);
                     notification.putExtra("conversation_id", String.valueOf(c_id));
                     if (conversation != null) {
-                        notification.putExtra("conversation", new q().a(conversation));
+                        notification.putExtra("conversation", new Gson().toJson(conversation));
                     }
                     // The notification body is the base64-decoded msg, while the stored record
                     // keeps msg as received.
@@ -125,11 +126,11 @@ class NewMessageListener implements a_3 {
                             Long.parseLong(microtime), Integer.parseInt(giver_id), Integer.parseInt(seeker_id), work_title, profile_pic_url);
                 }
                 if (chatMessageRecord != null) {
-                    ChatRealmHelper.saveMessage(chatMessageRecord, io.realm.w.v(), c_id, "");
+                    ChatRealmHelper.saveMessage(chatMessageRecord, io.realm.Realm.getDefaultInstance(), c_id, "");
                     // The conversation is updated only after its message is saved, and only if it
                     // was built.
                     if(conversation != null) {
-                        ChatRealmHelper.updateConversation(conversation, io.realm.w.v(), chatMessageRecord);
+                        ChatRealmHelper.updateConversation(conversation, io.realm.Realm.getDefaultInstance(), chatMessageRecord);
                     }
                 }
             } catch (JSONException e) {

@@ -2,12 +2,12 @@ package com.tordanex;
 
 import com.tordanex.utils.Logger;
 
-import g.c.c.a_2.a_3;
+import io.socket.emitter.Emitter;
 
 /**
  * Logs the first argument of each status event and stores nothing.
  */
-class NewMessageStatusListener implements a_3 {
+class NewMessageStatusListener implements Emitter.Listener {
     final MyApplication application;
 
     NewMessageStatusListener(MyApplication application) {
@@ -15,7 +15,7 @@ class NewMessageStatusListener implements a_3 {
     }
 
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         Logger.log("New Msg Subscribe status", "" + objects[0].toString());
     }
 }

@@ -1,9 +1,12 @@
 package com.tordanex;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Accepts any dialog action and does nothing with it.
  */
-class NoOpEventListener implements d.a.a.l_2.j_2 {
+class NoOpEventListener implements MaterialDialog.SingleButtonCallback {
     final BaseActivity activity;
 
     NoOpEventListener(BaseActivity baseActivity) {
@@ -11,7 +14,7 @@ class NoOpEventListener implements d.a.a.l_2.j_2 {
     }
 
     @Override
-    public void a(d.a.a.l_2 dialog, d.a.a.c_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         // no-op
     }
 }

@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 class OpenLocationSettingsClick implements View.OnClickListener {
-    final androidx.appcompat.app.n_2 alertDialog;
+    final AlertDialog alertDialog;
     final BaseActivity activity;
 
-    OpenLocationSettingsClick(BaseActivity baseActivity, androidx.appcompat.app.n_2 dialog) {
+    OpenLocationSettingsClick(BaseActivity baseActivity, AlertDialog dialog) {
         activity = baseActivity;
         alertDialog = dialog;
     }

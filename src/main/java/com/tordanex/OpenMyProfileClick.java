@@ -6,7 +6,7 @@ import android.view.View;
 import com.tordanex.giver.MyProfileActivity;
 
 /**
- * Starts MyProfileActivity with no intent flags, then calls open(true) on the host.
+ * Starts MyProfileActivity with no intent flags, then calls toggleSideMenu(true) on the host.
  */
 class OpenMyProfileClick implements View.OnClickListener {
     final BaseActivity activity;
@@ -17,8 +17,8 @@ class OpenMyProfileClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(activity.getActivity(), MyProfileActivity.class);
+        Intent intent = new Intent(activity.getActivity2(), MyProfileActivity.class);
         activity.startActivity(intent);
-        activity.open(true);
+        activity.toggleSideMenu(true);
     }
 }

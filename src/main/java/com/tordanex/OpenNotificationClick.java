@@ -6,7 +6,7 @@ import android.view.View;
 import com.tordanex.common.NotificationActivity;
 
 /**
- * Starts NotificationActivity. Unlike the profile clicks, it never calls open(true) afterwards.
+ * Starts NotificationActivity. Unlike the profile clicks, it never calls toggleSideMenu(true) afterwards.
  */
 class OpenNotificationClick implements View.OnClickListener {
     final BaseActivity activity;
@@ -17,7 +17,7 @@ class OpenNotificationClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(activity.getActivity(), NotificationActivity.class);
+        Intent intent = new Intent(activity.getActivity2(), NotificationActivity.class);
         activity.startActivity(intent);
     }
 }

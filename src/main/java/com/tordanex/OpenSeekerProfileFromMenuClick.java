@@ -6,7 +6,7 @@ import android.view.View;
 import com.tordanex.seeker.SeekerMyProfileActivity;
 
 /**
- * Starts SeekerMyProfileActivity with no intent flags, then calls open(true) on the host.
+ * Starts SeekerMyProfileActivity with no intent flags, then calls toggleSideMenu(true) on the host.
  */
 class OpenSeekerProfileFromMenuClick implements View.OnClickListener {
     final BaseActivity activity;
@@ -17,8 +17,8 @@ class OpenSeekerProfileFromMenuClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(activity.getActivity(), SeekerMyProfileActivity.class);
+        Intent intent = new Intent(activity.getActivity2(), SeekerMyProfileActivity.class);
         activity.startActivity(intent);
-        activity.open(true);
+        activity.toggleSideMenu(true);
     }
 }

@@ -8,8 +8,11 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.model.Session;
 
@@ -58,21 +61,21 @@ public class PhotoDetailsCommonActivity extends BaseActivity {
             } else {
                 progressBar.setVisibility(View.GONE);
                 // Other entries pass their token on, with imgPhotoDetails as the target.
-                d.d.a.c_2.a(getActivity()).a(((PhotoDetailsCommonActivity) getActivity()).photos.get(getArguments().getInt("position")).token).a(imgPhotoDetails);
+                Glide.with(getActivity()).load(((PhotoDetailsCommonActivity) getActivity()).photos.get(getArguments().getInt("position")).token).into(imgPhotoDetails);
             }
 
             return view;
         }
     }
 
-    public class PhotoPagerAdapter extends androidx.fragment.app.F {
+    public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
         public PhotoPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             PhotoPageFragment fragment = new PhotoPageFragment();
             return fragment.newInstance(position);
         }
@@ -102,8 +105,8 @@ public class PhotoDetailsCommonActivity extends BaseActivity {
             if (getIntent().getExtras() != null) {
                 if (getIntent().getExtras().containsKey("data")) {
                     String json = getIntent().getStringExtra("data");
-                    d.f.b.q parser = new d.f.b.q();
-                    photos = (ArrayList<Session>) parser.a(json, new PhotoListTypeToken(this).b());
+                    Gson parser = new Gson();
+                    photos = (ArrayList<Session>) parser.fromJson(json, new PhotoListTypeToken(this).getType());
                 }
                 if (getIntent().getExtras().containsKey("position")) {
                     position = getIntent().getIntExtra("position", 0);

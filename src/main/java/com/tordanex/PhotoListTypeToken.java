@@ -1,5 +1,6 @@
 package com.tordanex;
 
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.Session;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Subclassing keeps ArrayList<Session> readable from the generic superclass at runtime.
  */
-class PhotoListTypeToken extends d.f.b.c.a_2<ArrayList<Session>> {
+class PhotoListTypeToken extends TypeToken<ArrayList<Session>> {
     final PhotoDetailsCommonActivity activity;
 
     PhotoListTypeToken(PhotoDetailsCommonActivity activity) {

@@ -3,6 +3,7 @@ package com.tordanex;
 import androidx.lifecycle.Observer;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.utils.WorkCallback;
 
@@ -20,7 +21,7 @@ class ProfileObserver implements Observer<CategoryListResponse> {
         this.activity.dismissLoader();
         try {
             if (categoryListResponse.status == 200) {
-                new d.f.b.q().a(categoryListResponse);
+                new Gson().toJson(categoryListResponse);
                 this.profileCallback.onWorkLoaded(categoryListResponse);
             }
         } catch (Exception exception) {

@@ -2,12 +2,12 @@ package com.tordanex;
 
 import com.tordanex.utils.Logger;
 
-import g.c.b.a_2;
+import io.socket.client.Ack;
 
 /**
  * Logs the first argument of each receive-status event and does nothing else.
  */
-class ReceiveStatusListener implements a_2 {
+class ReceiveStatusListener implements Ack {
     final MyApplication application;
 
     ReceiveStatusListener(MyApplication application) {
@@ -15,7 +15,7 @@ class ReceiveStatusListener implements a_2 {
     }
 
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         Logger.log("TAG", "receiveStatus " + objects[0].toString());
     }
 }

@@ -26,14 +26,14 @@ class SeekerNavMenuItemClick implements SideMenuAdapter.OnItemClickListener {
     @Override
     public boolean onItemClick(int position, View view) {
         String id = activity.menuAdapter.getItem(position).id;
-        // Id "1" uses openHome, or onHomeUnavailable when CommonUtils.canOpenHome refuses.
+        // Id "1" uses goHome, or showLocationDialog when CommonUtils.canOpenHome refuses.
         if (id.equalsIgnoreCase("1")) {
-            activity.menuAdapter.setItemSelected(position, false);
-            if (!(activity.getActivity() instanceof HomeActivity)) {
-                if (!CommonUtils.canOpenHome(activity.getActivity())) {
-                    activity.onHomeUnavailable();
+            activity.menuAdapter.setSelected(position, false);
+            if (!(activity.getActivity2() instanceof HomeActivity)) {
+                if (!CommonUtils.canOpenHome(activity.getActivity2())) {
+                    activity.showLocationDialog();
                 } else {
-                    activity.openHome();
+                    activity.goHome();
                 }
                 return true;
             }
@@ -53,26 +53,26 @@ class SeekerNavMenuItemClick implements SideMenuAdapter.OnItemClickListener {
                 // Id "7" closes the menu before the logout alert. Other unknown ids are consumed
                 // with no effect.
                 if (id.equalsIgnoreCase("7")) {
-                    activity.sideMenuDialog.close();
-                    activity.showLogoutAlert();
+                    activity.sideMenuDialog.closeDrawer();
+                    activity.showLogoutConfirmation();
                 }
                 return true;
             }
-            activity.menuAdapter.setItemSelected(position, false);
+            activity.menuAdapter.setSelected(position, false);
             // Only navigate when the selected screen is not the current one
-            if (!target.isInstance(activity.getActivity())) {
-                Intent intent = new Intent(activity.getActivity(), target);
+            if (!target.isInstance(activity.getActivity2())) {
+                Intent intent = new Intent(activity.getActivity2(), target);
                 // These flags reuse an existing instance of the target in the task rather than
                 // adding a copy.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
-                activity.open(false);
-                activity.afterMenuNavigation();
+                activity.toggleSideMenu(false);
+                activity.finishCurrentActivity();
                 return true;
             }
         }
         // Reached only when the chosen screen is already current.
-        activity.open(true);
+        activity.toggleSideMenu(true);
         return true;
     }
 }

@@ -16,11 +16,11 @@ class SeekerStartClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CommonUtils.putBooleanPref(activity.getActivity(), "isSeeker", true);
+        CommonUtils.putBooleanPref(activity.getActivity2(), "isSeeker", true);
 
-        String userPhone = CommonUtils.getStringPref(activity.getActivity(), "cellno", "");
+        String userPhone = CommonUtils.getStringPref(activity.getActivity2(), "cellno", "");
         if (userPhone == null || userPhone.isEmpty()) {
-            activity.openPhoneEntry(userPhone);
+            activity.openRegistration(userPhone);
         } else {
             activity.openNumberVerification();
         }

@@ -16,7 +16,7 @@ class SessionStatusObserver implements Observer<UserProfileResponse> {
     public void onChanged(UserProfileResponse userProfileResponse) {
         if (userProfileResponse.status == 200) {
             this.activity.saveUserInfo(userProfileResponse);
-            if (CommonUtils.isSeekerUserType(this.activity.getActivity())) {
+            if (CommonUtils.isSeekerUserType(this.activity.getActivity2())) {
                 this.activity.updateNavHeader();
             } else {
                 this.activity.updateSideMenuProfile();

@@ -2,9 +2,9 @@ package com.tordanex;
 
 import android.view.View;
 
-import com.tordanex.adapter.MenuAdapter;
+import com.tordanex.adapter.SideMenuAdapter;
 
-class TagItemClickListener implements MenuAdapter.OnItemClickListener {
+class TagItemClickListener implements SideMenuAdapter.OnItemClickListener {
     final BaseActivity activity;
 
     TagItemClickListener(BaseActivity baseActivity) {
@@ -14,8 +14,8 @@ class TagItemClickListener implements MenuAdapter.OnItemClickListener {
     @Override
     public boolean onItemClick(int i, View view) {
         if (this.activity.menuAdapter.getItem(i).id.contains("6")) {
-            this.activity.sideMenuDialog.dismiss();
-            this.activity.showLogoutAlert();
+            this.activity.sideMenuDialog.closeDrawer();
+            this.activity.showLogoutConfirmation();
         }
         return false;
     }

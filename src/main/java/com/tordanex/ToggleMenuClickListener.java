@@ -14,10 +14,10 @@ class ToggleMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.sideMenuDialog.isOpen()) {
-            activity.sideMenuDialog.close();
+        if (activity.sideMenuDialog.isDrawerOpen()) {
+            activity.sideMenuDialog.closeDrawer();
         } else {
-            activity.sideMenuDialog.open();
+            activity.sideMenuDialog.openDrawer();
         }
     }
 }

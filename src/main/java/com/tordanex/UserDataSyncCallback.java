@@ -4,8 +4,8 @@ import com.tordanex.model.LocalUserRecord;
 import com.tordanex.utils.CommonUtils;
 
 /**
- * Passes the record to CommonUtils.updateMessage first. After that, socketListener gets its key,
- * but only when a listener is registered.
+ * Passes the record to CommonUtils.updateMessage first. After that, socketListener gets its
+ * message id, but only when a listener is registered.
  */
 class UserDataSyncCallback implements MyApplication.SendCallback {
     final LocalUserRecord user;
@@ -17,10 +17,10 @@ class UserDataSyncCallback implements MyApplication.SendCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onSent() {
         CommonUtils.updateMessage(user);
         if (application.socketListener != null) {
-            application.socketListener.onRecordUpdated(user.getKey());
+            application.socketListener.handleStatus(user.getMessageId());
         }
     }
 }

@@ -16,10 +16,10 @@ class UserSelectedCallback implements MyApplication.SendCallback {
      * Stores the user update, then notifies the socket listener if one is registered.
      */
     @Override
-    public void onComplete() {
+    public void onSent() {
         CommonUtils.updateMessage(user);
         if (application.socketListener != null) {
-            application.socketListener.onUserUpdated(user.getId());
+            application.socketListener.handleStatus(user.getMessageId());
         }
     }
 }

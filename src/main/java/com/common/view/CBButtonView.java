@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.tordanex.utils.CommonUtils;
 
 /**
  * Every constructor applies the font, so inflated and code-built buttons match.
  */
-public class CBButtonView extends k_2 {
+public class CBButtonView extends AppCompatButton {
 
 	public CBButtonView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);

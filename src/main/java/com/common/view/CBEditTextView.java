@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.tordanex.utils.CommonUtils;
 
 /**
  * All three constructors apply the font, so every creation path gets it.
  */
-public class CBEditTextView extends p {
+public class CBEditTextView extends AppCompatEditText {
 
 	public CBEditTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.tordanex.utils.CommonUtils;
 
 /**
  * Same as CBButtonView, but with the light font; every constructor applies it.
  */
-public class CButtonView extends k_2 {
+public class CButtonView extends AppCompatButton {
 
     public CButtonView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.tordanex.utils.CommonUtils;
 
 /**
  * Every constructor applies the light font, so inflated and code-built fields match.
  */
-public class CEditTextView extends p {
+public class CEditTextView extends AppCompatEditText {
 
     public CEditTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.tordanex.utils.CommonUtils;
 
 /**
  * Every constructor applies the regular font, so inflated and code-built fields match.
  */
-public class CMEditTextView extends p {
+public class CMEditTextView extends AppCompatEditText {
 
     public CMEditTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

@@ -8,9 +8,10 @@ import android.util.Log;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
 import com.tordanex.adapter.AutoCompleteAdapter;
 import com.tordanex.model.TagListResponse;
 import com.tordanex.utils.ApiCallback;
@@ -19,13 +20,11 @@ import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.q;
-
-import j.E;
-import j.x;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
@@ -33,7 +32,7 @@ import org.json.JSONObject;
  * Sends typed text to the tag search once typing pauses, then fills the adapter and places with
  * the returned tags.
  */
-public class MyAutoComplete extends i_2 {
+public class MyAutoComplete extends AppCompatAutoCompleteTextView {
 
     public List<TagListResponse.Tag> places;
     Handler handler = new Handler();
@@ -45,7 +44,7 @@ public class MyAutoComplete extends i_2 {
      */
     Runnable searchRunnable = new SearchRunnable(this);
     Activity activity;
-    E client;
+    OkHttpClient client;
     boolean filterEnabled = true;
     AutoCompleteAdapter adapter;
 
@@ -69,16 +68,16 @@ public class MyAutoComplete extends i_2 {
      * Only query is sent; type is handed to the callback as page.
      */
     final void search(String query, final int type) {
-        x.a_2 formBuilder = ServiceFactory.createPrimaryClient(getContext());
-        formBuilder.a("search", query);
-        ApiClient.postRequest(getContext(), formBuilder.a(), ApiUrls.getTagsDataUrl()).a(new PlacesCallback(getContext(), query, type));
+        FormBody.Builder formBuilder = ServiceFactory.createPrimaryClient(getContext());
+        formBuilder.add("search", query);
+        ApiClient.postRequest(getContext(), formBuilder.build(), ApiUrls.getTagsDataUrl()).enqueue(new PlacesCallback(getContext(), query, type));
     }
 
 
     public void init() {
         places = new ArrayList<>();
         isInEditMode();
-        client = new E.a_2().a();
+        client = new OkHttpClient.Builder().build();
     }
 
 	public boolean isFilterEnabled() {
@@ -148,7 +147,7 @@ public class MyAutoComplete extends i_2 {
                 if (s != null && s.length() > 0) {
                     // A body that is not a JSON object throws here and the list is left unchanged.
                     Logger.log("getPlaces", "" + new JSONObject(s.toString()).toString());
-                    TagListResponse response = new q().a(s, new com.common.view.PlacesTypeToken(this).b());
+                    TagListResponse response = new Gson().fromJson(s, new com.common.view.PlacesTypeToken(this).getType());
                     // Any other status keeps the previous suggestions.
                     if (response.status == 200) {
                         // Adapter and places are cleared and refilled together so they hold the
@@ -175,7 +174,7 @@ public class MyAutoComplete extends i_2 {
         }
 
         @Override
-        public void onFinish() {
+        public void init() {
 
         }
     }

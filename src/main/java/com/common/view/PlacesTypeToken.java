@@ -1,11 +1,12 @@
 package com.common.view;
 
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.TagListResponse;
 
 /**
  * Subclass fixes TagListResponse as the type argument used when parsing responses.
  */
-class PlacesTypeToken extends d.f.b.c.a_2<TagListResponse> {
+class PlacesTypeToken extends TypeToken<TagListResponse> {
     final MyAutoComplete.PlacesCallback callback;
 
     PlacesTypeToken(MyAutoComplete.PlacesCallback callback) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
@@ -36,38 +37,38 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHold
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
         CardListResponse.Card card = items.get(position);
-        holder.binding.brandText.setText(CommonUtils.safeString(card.brand));
-        holder.binding.cardNumberText.setText(" xxxx xxxx xxxx " + card.cardNumber);
+        holder.binding.tvTitle.setText(CommonUtils.safeString(card.brand));
+        holder.binding.tvAction.setText(" xxxx xxxx xxxx " + card.cardNumber);
         // Hidden on every bind, so the secondary listener attached below cannot be reached by a
         // tap.
-        holder.binding.actionButton.setVisibility(View.GONE);
+        holder.binding.imgClose.setVisibility(View.GONE);
         // Visibility is set in both branches so a recycled row never keeps the check from a
         // previous default card.
         if (card.isDefault == 1) {
-            holder.binding.checkImage.setVisibility(View.VISIBLE);
-            holder.binding.checkImage.setImageResource(R.drawable.check);
+            holder.binding.imgBack.setVisibility(View.VISIBLE);
+            holder.binding.imgBack.setImageResource(R.drawable.check);
         } else {
-            holder.binding.checkImage.setVisibility(View.GONE);
-            holder.binding.checkImage.setImageResource(R.drawable.uncheck);
+            holder.binding.imgBack.setVisibility(View.GONE);
+            holder.binding.imgBack.setImageResource(R.drawable.uncheck);
         }
         if (!CommonUtils.safeString(card.brand).isEmpty()) {
             if (card.brand.equalsIgnoreCase("Visa")) {
-                holder.binding.cardImage.setImageResource(R.mipmap.card_visa);
+                holder.binding.imgIcon.setImageResource(R.mipmap.card_visa);
             } else if (card.brand.equalsIgnoreCase("MasterCard")) {
-                holder.binding.cardImage.setImageResource(R.mipmap.card_mastercard);
+                holder.binding.imgIcon.setImageResource(R.mipmap.card_mastercard);
             } else if (card.brand.equalsIgnoreCase("American Express")) {
-                holder.binding.cardImage.setImageResource(R.mipmap.card_amex);
+                holder.binding.imgIcon.setImageResource(R.mipmap.card_amex);
             } else {
-                holder.binding.cardImage.setImageResource(R.mipmap.credit_card);
+                holder.binding.imgIcon.setImageResource(R.mipmap.credit_card);
             }
         } else {
-            holder.binding.cardImage.setImageResource(R.mipmap.credit_card);
+            holder.binding.imgIcon.setImageResource(R.mipmap.credit_card);
         }
 
 
 
-        holder.binding.itemLayout.setOnClickListener(new CardClickListener(this, position));
-        holder.binding.actionButton.setOnClickListener(new CardSecondaryClickListener(this, position));
+        holder.binding.rootLayout.setOnClickListener(new CardClickListener(this, position));
+        holder.binding.imgClose.setOnClickListener(new CardSecondaryClickListener(this, position));
 
 
     }
@@ -125,7 +126,7 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHold
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            binding = (CardBindingBase) androidx.databinding.f_2.a(itemView);
+            binding = (CardBindingBase) DataBindingUtil.bind(itemView);
         }
     }
 }

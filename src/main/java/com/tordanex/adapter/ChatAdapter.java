@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Adapter for one chat thread. A message counts as the user's own when userName matches its
- * senderId, ignoring case. The row layout is then chosen from the message type.
+ * sender, ignoring case. The row layout is then chosen from the message type.
  */
 public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ChatActionListener listener;
@@ -42,7 +42,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private String userName;
     /**
      * List order is display order; every position passed in or out indexes this list directly.
-     * Every stored record needs a non-null messageId, because the lookups call methods on it.
+     * Every stored record needs a non-null msgId, because the lookups call methods on it.
      */
     private List<ChatMessagesResponse.ChatMessageRecord> messages = new ArrayList<ChatMessagesResponse.ChatMessageRecord>();
 
@@ -56,11 +56,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Skips a record whose messageId exactly matches a stored one, case-sensitive. It does not
+     * Skips a record whose msgId exactly matches a stored one, case-sensitive. It does not
      * notify, so the caller must refresh the list itself.
      */
     public void addMessage(ChatMessagesResponse.ChatMessageRecord data){
-        if( ! hasMessageId(data.messageId))messages.add(data);
+        if( ! hasMessageId(data.msgId))messages.add(data);
     }
 
     /**
@@ -70,7 +70,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void updateProgressKeepingMax(String messageId, int progress) {
         int maxProgress = 0;
         for (int i = 0; i < messages.size(); i++) {
-            if (messages.get(i).messageId.equalsIgnoreCase(messageId)) {
+            if (messages.get(i).msgId.equalsIgnoreCase(messageId)) {
                 maxProgress = messages.get(i).maxProgress;
                 break;
             }
@@ -84,7 +84,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public void updateProgress(String messageId, int progress, int maxProgress) {
         for (int i = 0; i < messages.size(); i++) {
-            if (messages.get(i).messageId.equalsIgnoreCase(messageId)) {
+            if (messages.get(i).msgId.equalsIgnoreCase(messageId)) {
                 messages.get(i).paused = false;
                 messages.get(i).maxProgress = maxProgress;
                 messages.get(i).progress = progress;
@@ -99,7 +99,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public boolean containsMessage(String id) {
         for (int i = 0; i < messages.size(); i++) {
-            if (messages.get(i).messageId.equals(id)) {
+            if (messages.get(i).msgId.equals(id)) {
                 return true;
             }
         }
@@ -123,7 +123,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void updateMax(String messageId, int maxProgress) {
         for (int i = 0; i < messages.size(); i++) {
-            if (messages.get(i).messageId.equalsIgnoreCase(messageId)) {
+            if (messages.get(i).msgId.equalsIgnoreCase(messageId)) {
                 messages.get(i).maxProgress = maxProgress;
                 notifyItemChanged(i);
                 break;
@@ -133,7 +133,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public boolean hasMessageId(String messageId) {
         for (ChatMessagesResponse.ChatMessageRecord msg : messages) {
-            if (msg.messageId.equals(messageId)) {
+            if (msg.msgId.equals(messageId)) {
                 return true;
             }
         }
@@ -154,12 +154,17 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public void setStatus(String messageId, int status){
         for(int i = 0; i<messages.size(); i++){
-            if(messages.get(i).messageId.equalsIgnoreCase(messageId)){
-                messages.get(i).status = status;
+            if(messages.get(i).msgId.equalsIgnoreCase(messageId)){
+                messages.get(i).msgStatus = status;
                 notifyItemChanged(i);
                 break;
             }
         }
+    }
+
+    public void clearItems() {
+        messages.clear();
+        notifyDataSetChanged();
     }
 
     public ChatMessagesResponse.ChatMessageRecord getMessage(int position) {
@@ -174,7 +179,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void setProgress(String messageId, int progress) {
         for(int i = 0; i<messages.size(); i++){
-            if(messages.get(i).messageId.equalsIgnoreCase(messageId)){
+            if(messages.get(i).msgId.equalsIgnoreCase(messageId)){
                 messages.get(i).progress = progress;
                 notifyItemChanged(i);
                 break;
@@ -269,16 +274,16 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int color;
         // MULTIPLY with white leaves the drawable's own colours. Statuses 2 and 3 share read_msg
         // and differ only by the completed tint.
-        if(chatMess.status == 0){
+        if(chatMess.msgStatus == 0){
             drawableId = R.drawable.ic_time;
             color = ContextCompat.getColor(context, R.color.white);
-        } else if(chatMess.status == 1){
+        } else if(chatMess.msgStatus == 1){
             drawableId = R.mipmap.ic_check;
             color= ContextCompat.getColor(context, R.color.white);
-        } else if(chatMess.status == 2){
+        } else if(chatMess.msgStatus == 2){
             drawableId= R.mipmap.read_msg;
             color= ContextCompat.getColor(context, R.color.white);
-        } else if (chatMess.status == 3) {
+        } else if (chatMess.msgStatus == 3) {
             drawableId= R.mipmap.read_msg;
             color = ContextCompat.getColor(context, R.color.completed);
         } else {
@@ -302,50 +307,50 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 case 1:
                     RightTextViewHolder rightTextBinder = (RightTextViewHolder) holder;
                     // Message text is stored Base64-encoded and is decoded only for display.
-                    rightTextBinder.binding.titleText.setText(CommonUtils.decodeBase64String(msgData.text));
-                    rightTextBinder.binding.tvMsgTimeLeft.setText(CommonUtils.formatDateTime(msgData.time));
-                    bindStatusIcon(rightTextBinder.binding.imgReadStatus, msgData);
+                    rightTextBinder.binding.titleText.setText(CommonUtils.decodeBase64String(msgData.msg));
+                    rightTextBinder.binding.subtitleText.setText(CommonUtils.formatDateTime(msgData.createdAt));
+                    bindStatusIcon(rightTextBinder.binding.icon, msgData);
                     break;
                 case 2:
                     RightImageViewHolder rightImageBinder = (RightImageViewHolder) holder;
                     rightImageBinder.binding.imgPhoto.setOnClickListener(new PositionClickListener(this, clickPosition));
-                    CommonUtils.loadImage(context, msgData.url, rightImageBinder.binding.imgPhoto, 0);
-                    rightImageBinder.binding.tvMsgTimeLeft.setText(CommonUtils.formatDateTime(msgData.time));
+                    CommonUtils.loadImage(context, msgData.fileUrl, rightImageBinder.binding.imgPhoto, 0);
+                    rightImageBinder.binding.tvMsgTimeRight.setText(CommonUtils.formatDateTime(msgData.createdAt));
                     bindStatusIcon(rightImageBinder.binding.imgReadStatus, msgData);
                     break;
                 case 4:
                     LeftTextViewHolder leftTextBinder = (LeftTextViewHolder) holder;
-                    leftTextBinder.binding.titleText.setText(CommonUtils.decodeBase64String(msgData.text));
-                    leftTextBinder.binding.subtitleText.setText(CommonUtils.formatDateTime(msgData.time));
+                    leftTextBinder.binding.titleText.setText(CommonUtils.decodeBase64String(msgData.msg));
+                    leftTextBinder.binding.subtitleText.setText(CommonUtils.formatDateTime(msgData.createdAt));
                     break;
                 case 5:
                     LeftImageViewHolder leftImageBinder = (LeftImageViewHolder) holder;
                     leftImageBinder.binding.imgPhoto.setOnClickListener(new IndexClickListener(this, clickPosition));
-                    CommonUtils.loadImage(context, msgData.url, leftImageBinder.binding.imgPhoto, 0);
-                    leftImageBinder.binding.tvMsgTimeLeft.setText(CommonUtils.formatDateTime(msgData.time));
+                    CommonUtils.loadImage(context, msgData.fileUrl, leftImageBinder.binding.imgPhoto, 0);
+                    leftImageBinder.binding.tvMsgTimeLeft.setText(CommonUtils.formatDateTime(msgData.createdAt));
                     break;
 
                 case 7: {
                     RightAudioViewHolder rightAudioBinder = (RightAudioViewHolder) holder;
                     // This is the initial label; bindAudioControls overwrites it below from
                     // duration or progress.
-                    rightAudioBinder.binding.titleText.setText(CommonUtils.formatTimer(CommonUtils.nullToEmpty(String.valueOf(msgData.duration))));
+                    rightAudioBinder.binding.titleText.setText(CommonUtils.formatTimer(CommonUtils.nullToEmpty(String.valueOf(msgData.msgLength))));
                     rightAudioBinder.binding.iconView.setOnClickListener(new MenuItemClickListener(this, clickPosition, rightAudioBinder));
                     // Reset to the play icon on every bind. bindAudioControls may then swap it for
                     // ic_pause.
                     rightAudioBinder.binding.iconView.setImageResource(R.drawable.ic_play);
-                    rightAudioBinder.binding.subtitleText.setText(CommonUtils.formatDateTime(msgData.time));
+                    rightAudioBinder.binding.subtitleText.setText(CommonUtils.formatDateTime(msgData.createdAt));
                     bindAudioControls(rightAudioBinder.binding.spinner, rightAudioBinder.binding.progressBar, rightAudioBinder.binding.iconView, msgData, false, rightAudioBinder.binding.titleText);
                     bindStatusIcon(rightAudioBinder.binding.imageView, msgData);
                     break;
                 }
                 case 8: {
                     LeftAudioViewHolder leftAudioBinder = (LeftAudioViewHolder) holder;
-                    leftAudioBinder.binding.msgLengthText.setText(CommonUtils.formatTimer(CommonUtils.nullToEmpty(String.valueOf(msgData.duration))));
-                    leftAudioBinder.binding.playButton.setOnClickListener(new OtherItemClickListener(this, clickPosition, leftAudioBinder));
-                    leftAudioBinder.binding.playButton.setImageResource(R.drawable.ic_play);
-                    leftAudioBinder.binding.msgTimeLeftText.setText(CommonUtils.formatDateTime(msgData.time));
-                    bindAudioControls(leftAudioBinder.binding.downloadProgress, leftAudioBinder.binding.recordingProgress, leftAudioBinder.binding.playButton, msgData, true, leftAudioBinder.binding.msgLengthText);
+                    leftAudioBinder.binding.msgLengthText.setText(CommonUtils.formatTimer(CommonUtils.nullToEmpty(String.valueOf(msgData.msgLength))));
+                    leftAudioBinder.binding.playImage.setOnClickListener(new OtherItemClickListener(this, clickPosition, leftAudioBinder));
+                    leftAudioBinder.binding.playImage.setImageResource(R.drawable.ic_play);
+                    leftAudioBinder.binding.msgTimeLeftText.setText(CommonUtils.formatDateTime(msgData.createdAt));
+                    bindAudioControls(leftAudioBinder.binding.downloadProgress, leftAudioBinder.binding.recordingProgress, leftAudioBinder.binding.playImage, msgData, true, leftAudioBinder.binding.msgLengthText);
                     break;
                 }
             }
@@ -365,7 +370,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void bindAudioControls(ProgressBar spinner, ProgressBar progressBar, AppCompatImageView playButton, ChatMessagesResponse.ChatMessageRecord chatMess, boolean showProgress, TextView msgLength) {
         Logger.debug("Max progress", String.valueOf(chatMess.maxProgress));
         Logger.debug("Max progress", String.valueOf(chatMess.progress));
-        msgLength.setText(CommonUtils.formatTimer(String.valueOf(chatMess.duration)));
+        msgLength.setText(CommonUtils.formatTimer(String.valueOf(chatMess.msgLength)));
         // Max is set before any setProgress so the value is not clamped to a previous row's max.
         progressBar.setMax(chatMess.maxProgress);
         if (chatMess.playing) {
@@ -390,7 +395,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else {
                 playButton.setTag("Pause");
                 int progress = chatMess.progress;
-                msgLength.setText(CommonUtils.formatTimer(progress == 0 ? String.valueOf(chatMess.duration) : String.valueOf(progress)));
+                msgLength.setText(CommonUtils.formatTimer(progress == 0 ? String.valueOf(chatMess.msgLength) : String.valueOf(progress)));
                 progressBar.setProgress(chatMess.progress);
                 playButton.setImageResource(R.drawable.ic_play);
             }
@@ -446,8 +451,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemViewType(int position) {
         ChatMessagesResponse.ChatMessageRecord msgData = getMessage(position);
         try {
-            // senderId is turned into a String first, so a numeric id can match userName.
-            if (userName.equalsIgnoreCase(String.valueOf(messages.get(position).senderId))) {
+            // sender is turned into a String first, so a numeric id can match userName.
+            if (userName.equalsIgnoreCase(String.valueOf(messages.get(position).sender))) {
                 // type is trimmed and compared case-insensitively; IMAGE and FILE share the image
                 // row. A null type throws, and the catch falls through to 0.
                 if (msgData.type.trim().equalsIgnoreCase("TEXT")) {
@@ -484,7 +489,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public int compare(ChatMessagesResponse.ChatMessageRecord lhs, ChatMessagesResponse.ChatMessageRecord rhs) {
             // Explicit comparisons avoid overflow from subtracting long timestamps. Example: lhs
             // 200 and rhs 100 gives -1, placing lhs first.
-            return rhs.timestamp == lhs.timestamp ? 0 : rhs.timestamp < lhs.timestamp ? -1 : 1;
+            return rhs.microtime == lhs.microtime ? 0 : rhs.microtime < lhs.microtime ? -1 : 1;
         }
     }
 

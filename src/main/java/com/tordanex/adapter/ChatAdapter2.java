@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.gosnatch.R;
 import com.tordanex.binding.ChatMessageBinding;
 import com.tordanex.binding.ProfileCardBaseBinding;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dispute chat with two row types, chosen per message by comparing its userId with currentUserId.
+ * Dispute chat with two row types, chosen per message by comparing its messageFrom with currentUserId.
  * TEXT bodies are Base64-decoded for display; FILE bodies are passed to an image loader.
  */
 public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -91,9 +92,9 @@ public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     // 2 = left-side row (message by the current user), 1 = right-side row
     @Override
     public int getItemViewType(int position) {
-        String receiverId = String.valueOf(messages.get(position).userId);
+        String receiverId = String.valueOf(messages.get(position).messageFrom);
 
-        // Matches the message's userId as a string, ignoring case. currentUserId must be set by
+        // Matches the message's messageFrom as a string, ignoring case. currentUserId must be set by
         // setMessages or appendMessages before any row is bound, or this throws.
         boolean isMe = currentUserId.equalsIgnoreCase(receiverId);
         if (isMe)
@@ -112,56 +113,56 @@ public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 ChatAdapter2.RightViewHolder holder1 = (ChatAdapter2.RightViewHolder) holder;
 
-                CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.profileImage), holder1.binding.ivProfile);
-                holder1.binding.tvName.setText(message.userName);
+                CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.profilePicUrl), holder1.binding.profileImage);
+                holder1.binding.name.setText(message.firstName);
 
                 String formatTime = CommonUtils.reformatTime(message.createdAt, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, hh:mm a");
-                holder1.binding.tvTime.setText(formatTime);
+                holder1.binding.date.setText(formatTime);
 
                 // A null type or a failed decode is caught and logged. The row then keeps the
                 // visibility and text from its last use, as it does for any type other than TEXT
                 // or FILE.
                 try {
-                    if (message.type.equalsIgnoreCase("TEXT")) {
-                        holder1.binding.llMessage.setVisibility(View.VISIBLE);
-                        holder1.binding.ivAttachment.setVisibility(View.GONE);
-                        String decodeBase64String = CommonUtils.decodeBase64String(message.content);
-                        holder1.binding.tvMessage.setText(decodeBase64String);
-                    } else if (message.type.equalsIgnoreCase("FILE")) {
-                        holder1.binding.llMessage.setVisibility(View.GONE);
-                        holder1.binding.ivAttachment.setVisibility(View.VISIBLE);
-                        d.d.a.c_2.b(context).a(message.content).a(holder1.binding.ivAttachment);
+                    if (message.messageType.equalsIgnoreCase("TEXT")) {
+                        holder1.binding.container.setVisibility(View.VISIBLE);
+                        holder1.binding.image.setVisibility(View.GONE);
+                        String decodeBase64String = CommonUtils.decodeBase64String(message.message);
+                        holder1.binding.message.setText(decodeBase64String);
+                    } else if (message.messageType.equalsIgnoreCase("FILE")) {
+                        holder1.binding.container.setVisibility(View.GONE);
+                        holder1.binding.image.setVisibility(View.VISIBLE);
+                        Glide.with(context).load(message.message).into(holder1.binding.image);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Set for every type, though the attachment view is hidden on TEXT rows.
-                holder1.binding.ivAttachment.setOnClickListener(new RightItemClickListener(this, position));
+                holder1.binding.image.setOnClickListener(new RightItemClickListener(this, position));
                 break;
 
             case 2:
 
                 ChatAdapter2.LeftViewHolder holder2 = (ChatAdapter2.LeftViewHolder) holder;
 
-                CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.profileImage), holder2.binding.ivProfile);
-                holder2.binding.tvName.setText(message.userName);
+                CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.profilePicUrl), holder2.binding.imgAvatar);
+                holder2.binding.textTertiary.setText(message.firstName);
 
                 String formatedTime = CommonUtils.reformatTime(message.createdAt, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, hh:mm a");
-                holder2.binding.tvTime.setText(formatedTime);
+                holder2.binding.textPrimary.setText(formatedTime);
                 try {
-                    if (message.type.equalsIgnoreCase("TEXT")) {
-                        holder2.binding.llMessage.setVisibility(View.VISIBLE);
-                        holder2.binding.tvMessage.setText(CommonUtils.decodeBase64String(message.content));
-                        holder2.binding.ivAttachment.setVisibility(View.GONE);
-                    } else if (message.type.equalsIgnoreCase("FILE")) {
-                        holder2.binding.llMessage.setVisibility(View.GONE);
-                        holder2.binding.ivAttachment.setVisibility(View.VISIBLE);
-                        CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.content), holder2.binding.ivAttachment);
+                    if (message.messageType.equalsIgnoreCase("TEXT")) {
+                        holder2.binding.layoutContainer.setVisibility(View.VISIBLE);
+                        holder2.binding.textSecondary.setText(CommonUtils.decodeBase64String(message.message));
+                        holder2.binding.imgIcon.setVisibility(View.GONE);
+                    } else if (message.messageType.equalsIgnoreCase("FILE")) {
+                        holder2.binding.layoutContainer.setVisibility(View.GONE);
+                        holder2.binding.imgIcon.setVisibility(View.VISIBLE);
+                        CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.message), holder2.binding.imgIcon);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                holder2.binding.ivAttachment.setOnClickListener(new LeftItemClickListener(this, position));
+                holder2.binding.imgIcon.setOnClickListener(new LeftItemClickListener(this, position));
                 break;
         }
 

@@ -24,7 +24,7 @@ class ConversationClickListener implements View.OnClickListener{
     public void onClick(View v) {
         if(adapter.listener != null){
 
-            adapter.listener.onItemClick(position);
+            adapter.listener.onPrimaryClick(position);
         }
     }
 }

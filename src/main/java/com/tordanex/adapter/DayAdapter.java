@@ -46,7 +46,7 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
     @Override
     public void onBindViewHolder(DayViewHolder holder, int position) {
         WeekDay day = getDay(position);
-        holder.binding.checkBox.setText(day.label);
+        holder.binding.checkBox.setText(day.dayName);
         holder.binding.checkBox.setSelected(day.selected);
         // Selected state drives both the checked state and the primary tint; unselected rows use
         // col_333.
@@ -78,7 +78,7 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
         this.days.clear();
         Collections.sort(days, new DayOrderComparator());
         // The day with order 1 is moved to the end of the list
-        if (days.get(0).order == 1) {
+        if (days.get(0).dayOfWeek == 1) {
             WeekDay previous = days.get(0);
             days.remove(0);
             days.add(previous);
@@ -130,7 +130,7 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
         @Override
         public int compare(WeekDay day1, WeekDay day2) {
             // Ascending by order. Subtraction is enough for small order values.
-            return day1.order - day2.order;
+            return day1.dayOfWeek - day2.dayOfWeek;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tordanex.api.model.WorkListResponse;
 import com.tordanex.binding.GiverProfileBaseBinding;
 import com.tordanex.utils.AppConstants;
@@ -25,7 +26,7 @@ public class DisputeAdapter extends RecyclerView.Adapter<DisputeAdapter.DisputeV
 
     List<WorkListResponse.WorkItem> messages = new ArrayList<>();
     Context context;
-    d.h.a.b.d_2 requestManager;
+    ImageLoader requestManager;
     OnItemClickListener listener;
 
     public DisputeAdapter(Context context) {

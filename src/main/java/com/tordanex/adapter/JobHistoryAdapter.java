@@ -97,19 +97,19 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ActiveWorkResponse.PastWorkItem job = jobs.get(position);
             JobViewHolder jobViewHolder = (JobViewHolder) holder;
             String title = CommonUtils.formatNameWithLabel(
-                    CommonUtils.nullToEmpty(job.name),
-                    CommonUtils.nullToEmpty(job.label));
+                    CommonUtils.nullToEmpty(job.title),
+                    CommonUtils.nullToEmpty(job.category));
             jobViewHolder.binding.titleText.setText(title);
-            // subtitle is dereferenced here before nullToEmpty is applied, so it must be non-null.
-            jobViewHolder.binding.divider.setVisibility(job.subtitle.isEmpty() ? View.GONE : View.VISIBLE);
+            // userName is dereferenced here before nullToEmpty is applied, so it must be non-null.
+            jobViewHolder.binding.divider.setVisibility(job.userName.isEmpty() ? View.GONE : View.VISIBLE);
 
-            jobViewHolder.binding.subtitleText.setText(CommonUtils.nullToEmpty(job.subtitle));
+            jobViewHolder.binding.subtitleText.setText(CommonUtils.nullToEmpty(job.userName));
 
             // If formatting throws NumberFormatException, the trace is printed and timeText keeps
             // whatever the reused view last showed.
             try {
-                String txt = CommonUtils.formatDateRange(CommonUtils.nullToEmpty(job.startTime),
-                        CommonUtils.nullToEmpty(job.endTime));
+                String txt = CommonUtils.formatDateRange(CommonUtils.nullToEmpty(job.startDate),
+                        CommonUtils.nullToEmpty(job.endDate));
                 jobViewHolder.binding.timeText.setText(txt);
 
             } catch (NumberFormatException e) {
@@ -117,28 +117,28 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             // Status 4 shows an empty status text instead of the amount.
-            if (job.status == 4) {
+            if (job.workStatus == 4) {
                 jobViewHolder.binding.statusText.setText("");
             } else {
-                jobViewHolder.binding.statusText.setText(CommonUtils.formatPrice(job.amount));
+                jobViewHolder.binding.statusText.setText(CommonUtils.formatPrice(job.totalCost));
             }
 
-            CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(job.image), jobViewHolder.binding.image);
+            CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(job.profilePicUrl), jobViewHolder.binding.image);
 
             jobViewHolder.binding.root.setOnClickListener(new JobCardClickListener(this, position));
 
-            CommonUtils.setStatusImage(jobViewHolder.binding.statusIcon, job.status);
-            // userType is compared with the int value of the boxed constant. Any other user type
+            CommonUtils.setStatusImage(jobViewHolder.binding.statusIcon, job.workStatus);
+            // isSeeker is compared with the int value of the boxed constant. Any other user type
             // gets the giver colour.
-            if (job.userType == AppConstants.USER_TYPE_SEEKER.intValue()) {
+            if (job.isSeeker == AppConstants.USER_TYPE_SEEKER.intValue()) {
                 jobViewHolder.binding.actionIcon.setBackgroundColor(
                         context.getResources().getColor(R.color.layout_seeker));
             } else {
                 jobViewHolder.binding.actionIcon.setBackgroundColor(
                         context.getResources().getColor(R.color.layout_giver));
             }
-            CommonUtils.setStatusColor(context, jobViewHolder.binding.detailText, job.status);
-            CommonUtils.setStatusText(context, jobViewHolder.binding.detailText, job.status);
+            CommonUtils.setStatusColor(context, jobViewHolder.binding.detailText, job.workStatus);
+            CommonUtils.setStatusText(context, jobViewHolder.binding.detailText, job.workStatus);
             // This replaces the JobCardClickListener set above. Both report onJobClick with the
             // same position.
             jobViewHolder.binding.root.setOnClickListener(new JobApplyClickListener(this, position));

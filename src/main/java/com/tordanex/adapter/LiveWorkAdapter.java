@@ -127,7 +127,7 @@ public class LiveWorkAdapter extends RecyclerView.Adapter<LiveWorkAdapter.LiveWo
         public LiveWorkViewHolder(View itemView) {
             super(itemView);
 
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

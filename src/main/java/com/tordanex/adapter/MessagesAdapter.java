@@ -46,7 +46,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
 
         this.context = context;
         this.conversationKey = conversationKey;
-        realm = Realm.v();
+        realm = Realm.getDefaultInstance();
 
     }
 
@@ -59,19 +59,19 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     private LocalUserRecord findLastMessage(int group_id){
 
         RealmQuery<LocalUserRecord> recordRealmQuery =
-                realm.b(LocalUserRecord.class);
+                realm.where(LocalUserRecord.class);
 
-        recordRealmQuery.a("conversationId",
+        recordRealmQuery.equalTo("conversationId",
                 Integer.valueOf(group_id));
 
         RealmResults<LocalUserRecord> recordRealmResults =
-                recordRealmQuery.a();
-        realm.a();
+                recordRealmQuery.findAll();
+        realm.beginTransaction();
         // With microtime sorted descending, first() is the newest record.
         recordRealmResults =
                 recordRealmResults.sort("microtime", Sort.DESCENDING);
 
-        realm.m();
+        realm.commitTransaction();
         if (!recordRealmResults.isEmpty()) {
 
             return recordRealmResults.first();
@@ -122,10 +122,10 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             if (lastMessage != null && lastMessage.getMicrotime() > message.microtime) {
 
                 message.type = lastMessage.getType();
-                message.lastMsgId = lastMessage.getLastMsgId();
-                message.msg = lastMessage.getMsg();
+                message.lastMsgId = lastMessage.msgId;
+                message.msg = lastMessage.message;
                 message.fileUrl = lastMessage.getFileUrl();
-                message.updatedAt = lastMessage.getUpdatedAt();
+                message.updatedAt = lastMessage.getCreatedAt();
 
             }
 
@@ -296,7 +296,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
         public MessageViewHolder(View itemView) {
             super(itemView);
 
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

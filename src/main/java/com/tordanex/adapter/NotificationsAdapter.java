@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
 import com.tordanex.binding.ProfileHeaderBindingBase;
-import com.tordanex.model.NotificationResponse;
+import com.tordanex.model.WorkListResponse;
 import com.tordanex.utils.CommonUtils;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdapter.NotificationViewHolder>{
 
     private Context context;
-    public List<NotificationResponse.WorkSummary> items = new ArrayList<>();
+    public List<WorkListResponse.WorkSummary> items = new ArrayList<>();
 
     NotificationActionListener listener;
 
@@ -43,7 +43,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     public void onBindViewHolder(NotificationViewHolder holder, int position) {
 
 
-        NotificationResponse.WorkSummary workSummary = items.get(position);
+        WorkListResponse.WorkSummary workSummary = items.get(position);
 
         // The name fills both texts. nullToEmpty stops a missing name from showing as "null" in
         // the concatenated line.
@@ -62,7 +62,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
         // The time is expected as yyyy-MM-dd HH:mm:ss and only the time of day is shown, so
         // 14:05:00 becomes 02:05 PM.
-        String dateTime = CommonUtils.reformatTime(workSummary.dateTime, "yyyy-MM-dd HH:mm:ss",
+        String dateTime = CommonUtils.reformatTime(workSummary.createdAt, "yyyy-MM-dd HH:mm:ss",
                 "hh:mm a");
         holder.binding.subtitleText.setText(dateTime);
 
@@ -77,7 +77,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     /**
      * The list is copied into the adapter's own items. A null list throws.
      */
-    public void setNotifications(List<NotificationResponse.WorkSummary> list) {
+    public void setNotifications(List<WorkListResponse.WorkSummary> list) {
 
         items.clear();
         items.addAll(list);
@@ -119,7 +119,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         public NotificationViewHolder(View itemView) {
             super(itemView);
 
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

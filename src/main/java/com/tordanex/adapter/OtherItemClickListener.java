@@ -19,7 +19,7 @@ class OtherItemClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onAudioPlayClick(position, holder.binding.downloadProgress, holder.binding.recordingProgress, holder.binding.iconView, holder.binding.msgLengthText);
+            adapter.listener.onAudioPlayClick(position, holder.binding.downloadProgress, holder.binding.recordingProgress, holder.binding.playImage, holder.binding.msgLengthText);
         }
     }
 }

@@ -62,11 +62,11 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.Paymen
         holder.binding.btnPay.setVisibility(View.GONE);
         holder.binding.tvDate.setVisibility(View.VISIBLE);
         // The date is expected as yyyy-MM-dd HH:mm:ss, and only the day is shown, as dd MMM yyyy.
-        holder.binding.tvDate.setText(CommonUtils.reformatTime(invoice.date, "yyyy-MM-dd HH:mm:ss",
+        holder.binding.tvDate.setText(CommonUtils.reformatTime(invoice.paymentDate, "yyyy-MM-dd HH:mm:ss",
         "dd MMM yyyy"));
-        holder.binding.tvInvoiceNo.setText("# " + CommonUtils.nullToEmpty("" + invoice.invoiceNo));
-        holder.binding.tvAmount.setText(CommonUtils.formatPrice(invoice.amount));
-        holder.binding.tvTitle.setText(CommonUtils.nullToEmpty(invoice.title));
+        holder.binding.tvInvoiceNo.setText("# " + CommonUtils.nullToEmpty("" + invoice.invoiceNumber));
+        holder.binding.tvAmount.setText(CommonUtils.formatPrice(invoice.netAmount));
+        holder.binding.tvTitle.setText(CommonUtils.nullToEmpty(invoice.workTitle));
         holder.binding.llRoot.setOnClickListener(
                 new PaymentItemClickListener(this, position)
         );
@@ -97,7 +97,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.Paymen
         public PaymentViewHolder(View itemView) {
             super(itemView);
 
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
@@ -36,20 +37,20 @@ public class PaymentsAdapter2 extends RecyclerView.Adapter<PaymentsAdapter2.Paym
     @Override
     public void onBindViewHolder(PaymentViewHolder holder, int position) {
         InvoiceListResponse.PendingInvoice invoice = items.get(position);
-        holder.binding.iconImage.setImageResource(R.mipmap.ic_pending_invoice);
+        holder.binding.imgProfile.setImageResource(R.mipmap.ic_pending_invoice);
         // Visibility and selection are set on every bind, so a recycled row never keeps a hidden
         // or unselected pay button.
-        holder.binding.payButton.setVisibility(View.VISIBLE);
-        holder.binding.payButton.setSelected(true);
-        holder.binding.amountText.setText(CommonUtils.formatAmount(invoice.amount));
+        holder.binding.btnPay.setVisibility(View.VISIBLE);
+        holder.binding.btnPay.setSelected(true);
+        holder.binding.tvAmount.setText(CommonUtils.formatAmount(invoice.netAmount));
         // Null start or end dates go through safeString before the range is formatted.
-        String dateString = CommonUtils.formatDateRange(CommonUtils.safeString(invoice.startDate) , CommonUtils.safeString(invoice.endDate));
-        holder.binding.dateText.setText(dateString);
-        holder.binding.titleText.setText(CommonUtils.safeString(invoice.title));
+        String dateString = CommonUtils.formatDateRange(CommonUtils.safeString(invoice.invoiceFromDate) , CommonUtils.safeString(invoice.invoiceToDate));
+        holder.binding.tvDate.setText(dateString);
+        holder.binding.tvTitle.setText(CommonUtils.safeString(invoice.workTitle));
 
         // Row taps and pay-button taps use separate listeners. Both capture the bound position.
-        holder.binding.itemLayout.setOnClickListener(new ConversationClickListener(this , position));
-        holder.binding.payButton.setOnClickListener(new PaymentButtonClickListener(this , position));
+        holder.binding.llRoot.setOnClickListener(new ConversationClickListener(this , position));
+        holder.binding.btnPay.setOnClickListener(new PaymentButtonClickListener(this , position));
     }
 
     /**
@@ -88,7 +89,7 @@ public class PaymentsAdapter2 extends RecyclerView.Adapter<PaymentsAdapter2.Paym
             super(itemView);
             // The cast requires item_payments to bind to InvoiceItemBinding, or it throws
             // ClassCastException.
-            binding = (InvoiceItemBinding) androidx.databinding.f_2.a(itemView);
+            binding = (InvoiceItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

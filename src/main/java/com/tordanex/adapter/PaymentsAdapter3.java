@@ -59,13 +59,13 @@ public class PaymentsAdapter3 extends RecyclerView.Adapter<PaymentsAdapter3.Paym
 
 
         }
-        holder.binding.tvInvoiceNo.setText("# " + CommonUtils.nullToEmpty("" + payment.invoiceNo));
+        holder.binding.tvInvoiceNo.setText("# " + CommonUtils.nullToEmpty("" + payment.invoiceNumber));
         holder.binding.tvAmount.setText(CommonUtils.formatPrice(payment.amount));
         // StringTokenizer treats each of ' ', 'T' and 'O' as a separate delimiter, not the phrase
         // " TO ". For example, "a1 TO b2" gives "a1" and "b2", but a 'T' or 'O' inside either
-        // value splits it further. period must be non-null and yield at least two tokens, or
+        // value splits it further. title must be non-null and yield at least two tokens, or
         // nextToken throws.
-        StringTokenizer tokenizer = new StringTokenizer(payment.period, " TO ");
+        StringTokenizer tokenizer = new StringTokenizer(payment.title, " TO ");
         String from = tokenizer.nextToken().trim();
         String to = tokenizer.nextToken().trim();
         String text = CommonUtils.formatDateRange(CommonUtils.nullToEmpty(from),

@@ -3,7 +3,7 @@ package com.tordanex.adapter;
 import android.view.View;
 
 /**
- * Calls onPrimaryAction with the bind-time position. Without a listener the click does nothing.
+ * Calls onItemClick with the bind-time position. Without a listener the click does nothing.
  */
 class PrimaryActionClickListener implements View.OnClickListener {
     final WorkAdapter owner;
@@ -17,6 +17,6 @@ class PrimaryActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.owner.listener != null)
-            this.owner.listener.onPrimaryAction(this.position);
+            this.owner.listener.onItemClick(this.position);
     }
 }

@@ -5,12 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.gosnatch.R;
 import com.tordanex.binding.ProofItemBinding;
 import com.tordanex.model.DocumentItem;
 import com.tordanex.utils.CommonUtils;
+
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,32 +42,32 @@ public class ProofsAdapter extends RecyclerView.Adapter<ProofsAdapter.ProofViewH
     public void onBindViewHolder(ProofViewHolder holder, int position) {
         DocumentItem documentItem = getItem(position);
         // Only the action button gets a listener; the rest of the row has none.
-        holder.binding.actionButton.setOnClickListener(new ProofClickListener(this , position));
+        holder.binding.removeImage.setOnClickListener(new ProofClickListener(this , position));
 
         // The "" concatenation means safeString always gets a non-null string, so a null title
         // shows as "null".
-        holder.binding.titleText.setText(CommonUtils.safeString(""+documentItem.title));
+        holder.binding.proofId.setText(CommonUtils.safeString(""+documentItem.title));
         // description must be non-null here. An empty one hides the view rather than leaving a
         // blank line.
-        if (!documentItem.description.isEmpty()){
-            holder.binding.descriptionText.setVisibility(View.VISIBLE);
-            holder.binding.descriptionText.setText(CommonUtils.safeString(""+documentItem.description));
+        if (!documentItem.number.isEmpty()){
+            holder.binding.proofName.setVisibility(View.VISIBLE);
+            holder.binding.proofName.setText(CommonUtils.safeString(""+documentItem.number));
         }else {
-            holder.binding.descriptionText.setVisibility(View.GONE);
+            holder.binding.proofName.setVisibility(View.GONE);
         }
 
-        if (!l.a.a.a.a_2.a(documentItem.imagePath)){
+        if (!StringUtils.isEmpty(documentItem.photoPath)){
             // Documents picked on the device are loaded through a file URI
-            if (documentItem.isLocal){
-                d.d.a.c_2.b(context).a("file://"+ documentItem.imagePath)
-                        .a(new d.d.a.f.f_2()
-                        .b(R.mipmap.ic_default_document)
-                        .a(R.mipmap.ic_default_document)).a(holder.binding.documentImage);
+            if (documentItem.isNew){
+                Glide.with(context).load("file://"+ documentItem.photoPath)
+                        .apply(new RequestOptions()
+                        .placeholder(R.mipmap.ic_default_document)
+                        .error(R.mipmap.ic_default_document)).into(holder.binding.proofImage);
             }else {
-                d.d.a.c_2.b(context).a(documentItem.imagePath)
-                        .a(new d.d.a.f.f_2()
-                                .b(R.mipmap.ic_default_document)
-                                .a(R.mipmap.ic_default_document)).a(holder.binding.documentImage);
+                Glide.with(context).load(documentItem.photoPath)
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.ic_default_document)
+                                .error(R.mipmap.ic_default_document)).into(holder.binding.proofImage);
             }
 
         }
@@ -116,7 +121,7 @@ public class ProofsAdapter extends RecyclerView.Adapter<ProofsAdapter.ProofViewH
         ProofItemBinding binding;
         public ProofViewHolder(View itemView) {
             super(itemView);
-            binding = (ProofItemBinding) androidx.databinding.f_2.a(itemView);
+            binding = (ProofItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

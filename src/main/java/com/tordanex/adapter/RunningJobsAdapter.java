@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
@@ -37,26 +38,26 @@ public class RunningJobsAdapter extends RecyclerView.Adapter<RunningJobsAdapter.
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RunningJobViewHolder holder, int position) {
-        holder.binding.colorStrip.setBackgroundColor(context.getResources().getColor(R.color.layout_giver));
+        holder.binding.ivGiver.setBackgroundColor(context.getResources().getColor(R.color.layout_giver));
         HomeResponse.WorkEntry item = items.get(position);
-        holder.binding.titleText.setText(CommonUtils.formatTitle(CommonUtils.safeString(item.title) , CommonUtils.safeString(item.category)));
-        holder.binding.addressText.setText(CommonUtils.safeString(item.address));
+        holder.binding.tvName.setText(CommonUtils.formatTitle(CommonUtils.safeString(item.title) , CommonUtils.safeString(item.category)));
+        holder.binding.tvAddress.setText(CommonUtils.safeString(item.address));
         // A NumberFormatException is only printed, and the hours text is left unchanged for this
         // bind.
         try{
-            holder.binding.hoursText.setText("Hours :" + CommonUtils.formatHours(context,(double) item.totalMinutes));
+            holder.binding.tvHour.setText("Hours :" + CommonUtils.formatHours(context,(double) item.totalMinutes));
         }catch (NumberFormatException e){
             e.printStackTrace();
         }
         String dateString = CommonUtils.formatDateRange(CommonUtils.safeString(item.startDate), CommonUtils.safeString(item.endDate));
-        holder.binding.dateText.setText(dateString);
-        holder.binding.costText.setText(CommonUtils.formatAmount(item.totalCost));
+        holder.binding.tvDate.setText(dateString);
+        holder.binding.tvTotalSpent.setText(CommonUtils.formatAmount(item.totalCost));
         // Passing the URL through safeString keeps a null URL from being handed on.
-        CommonUtils.loadImage(context, CommonUtils.safeString(item.profilePicUrl), holder.binding.profileImage);
+        CommonUtils.loadImage(context, CommonUtils.safeString(item.profilePicUrl), holder.binding.imgProfile);
         // Runs after the title text is set, and takes the title view together with workStatus.
-        CommonUtils.applyWorkStatus(context, holder.binding.titleText, item.workStatus);
+        CommonUtils.applyWorkStatus(context, holder.binding.tvName, item.workStatus);
 
-        holder.binding.itemLayout.setOnClickListener(new RunningJobClickListener(this , position));
+        holder.binding.rootLayout.setOnClickListener(new RunningJobClickListener(this , position));
 
     }
 
@@ -98,7 +99,7 @@ public class RunningJobsAdapter extends RecyclerView.Adapter<RunningJobsAdapter.
             super(itemView);
             // GiverItemBindingBase is shared with TransactionsAdapter; both inflate
             // item_running_job.
-            binding = (GiverItemBindingBase) androidx.databinding.f_2.a(itemView);
+            binding = (GiverItemBindingBase) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
@@ -35,36 +36,36 @@ public class SaveCardsAdapter extends RecyclerView.Adapter<SaveCardsAdapter.Save
     @Override
     public void onBindViewHolder(SaveCardViewHolder holder, int position) {
         CardListResponse.Card card = items.get(position);
-        holder.binding.brandText.setText(CommonUtils.safeString(card.brand));
+        holder.binding.tvTitle.setText(CommonUtils.safeString(card.brand));
         // Three masked groups come before the stored number. For example, a cardNumber of 1234
         // shows as " xxxx xxxx xxxx 1234".
-        holder.binding.cardNumberText.setText(" xxxx xxxx xxxx " + card.cardNumber);
+        holder.binding.tvAction.setText(" xxxx xxxx xxxx " + card.cardNumber);
         // Only 1 marks the default card. Any other value shows the unchecked image.
         if (card.isDefault == 1) {
-            holder.binding.checkImage.setImageResource(R.drawable.check);
+            holder.binding.imgBack.setImageResource(R.drawable.check);
         } else {
-            holder.binding.checkImage.setImageResource(R.drawable.uncheck);
+            holder.binding.imgBack.setImageResource(R.drawable.uncheck);
         }
          // brand is dereferenced only after safeString shows it is non-empty. Matches ignore case,
          // and unknown brands get the generic card image.
          if (!CommonUtils.safeString(card.brand).isEmpty()){
              if (card.brand.equalsIgnoreCase("Visa")){
-                 holder.binding.cardImage.setImageResource(R.mipmap.card_visa);
+                 holder.binding.imgIcon.setImageResource(R.mipmap.card_visa);
              }else if (card.brand.equalsIgnoreCase("MasterCard")){
-                 holder.binding.cardImage.setImageResource(R.mipmap.card_mastercard);
+                 holder.binding.imgIcon.setImageResource(R.mipmap.card_mastercard);
              }else if (card.brand.equalsIgnoreCase("American Express")){
-                 holder.binding.cardImage.setImageResource(R.mipmap.card_amex);
+                 holder.binding.imgIcon.setImageResource(R.mipmap.card_amex);
              }else {
-                 holder.binding.cardImage.setImageResource(R.mipmap.credit_card);
+                 holder.binding.imgIcon.setImageResource(R.mipmap.credit_card);
              }
          }else {
-             holder.binding.cardImage.setImageResource(R.mipmap.credit_card);
+             holder.binding.imgIcon.setImageResource(R.mipmap.credit_card);
          }
 
 
 
-        holder.binding.itemLayout.setOnClickListener(new SaveCardClickListener(this , position));
-        holder.binding.actionButton.setOnClickListener(new SaveCardSecondaryClickListener(this , position));
+        holder.binding.rootLayout.setOnClickListener(new SaveCardClickListener(this , position));
+        holder.binding.imgClose.setOnClickListener(new SaveCardSecondaryClickListener(this , position));
 
     }
 
@@ -104,7 +105,7 @@ public class SaveCardsAdapter extends RecyclerView.Adapter<SaveCardsAdapter.Save
 
         public SaveCardViewHolder(View itemView) {
             super(itemView);
-            binding = (CardBindingBase) androidx.databinding.f_2.a(itemView);
+            binding = (CardBindingBase) DataBindingUtil.bind(itemView);
         }
     }
 }

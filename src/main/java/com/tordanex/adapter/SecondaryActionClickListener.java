@@ -3,7 +3,7 @@ package com.tordanex.adapter;
 import android.view.View;
 
 /**
- * Calls onSecondaryAction with the position captured at bind, only when a listener is set.
+ * Calls onItemPin with the position captured at bind, only when a listener is set.
  */
 class SecondaryActionClickListener implements View.OnClickListener {
     final WorkAdapter owner;
@@ -17,6 +17,6 @@ class SecondaryActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.owner.listener != null)
-            this.owner.listener.onSecondaryAction(this.position);
+            this.owner.listener.onItemPin(this.position);
     }
 }

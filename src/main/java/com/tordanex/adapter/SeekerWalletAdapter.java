@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
@@ -37,35 +38,35 @@ public class SeekerWalletAdapter extends RecyclerView.Adapter<SeekerWalletAdapte
     @Override
     public void onBindViewHolder(SeekerWalletViewHolder holder, int position) {
         WalletResponse.WalletTransaction item = items.get(position);
-        holder.binding.titleText.setText(item.title);
-        holder.binding.walletIdText.setText(item.walletId);
-        holder.binding.amountText.setText(CommonUtils.formatAmount(item.amount));
+        holder.binding.tvCategory.setText(item.title);
+        holder.binding.tvTransaction.setText(item.walletId);
+        holder.binding.tvBalance.setText(CommonUtils.formatAmount(item.amount));
         // createdAt is parsed as "yyyy-MM-dd HH:mm:ss" and shown as "dd MMM yyyy".
-        holder.binding.dateText.setText(CommonUtils.convertDateFormat(item.createdAt , "yyyy-MM-dd HH:mm:ss" , "dd MMM yyyy"));
+        holder.binding.tvDate.setText(CommonUtils.convertDateFormat(item.createdAt , "yyyy-MM-dd HH:mm:ss" , "dd MMM yyyy"));
         // amountType must be non-null and is compared ignoring case. DR uses the primary color, CR
         // the giver tint, and anything else the canceled color.
         if (item.amountType.equalsIgnoreCase("DR")){
-            holder.binding.iconImage.setImageResource(R.mipmap.transection_2);
-            holder.binding.amountText.setTextColor(context.getResources().getColor(R.color.primary));
-            holder.binding.iconImage.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.primary)));
+            holder.binding.imgProfile.setImageResource(R.mipmap.transection_2);
+            holder.binding.tvBalance.setTextColor(context.getResources().getColor(R.color.primary));
+            holder.binding.imgProfile.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.primary)));
         }else if (item.amountType.equalsIgnoreCase("CR")){
-            holder.binding.iconImage.setImageResource(R.mipmap.transaction_1);
-            holder.binding.iconImage.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.layout_giver)));
+            holder.binding.imgProfile.setImageResource(R.mipmap.transaction_1);
+            holder.binding.imgProfile.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.layout_giver)));
         }else {
-            holder.binding.iconImage.setImageResource(R.mipmap.transaction_1);
-            holder.binding.amountText.setTextColor(context.getResources().getColor(R.color.canceled));
-            holder.binding.iconImage.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.canceled)));
+            holder.binding.imgProfile.setImageResource(R.mipmap.transaction_1);
+            holder.binding.tvBalance.setTextColor(context.getResources().getColor(R.color.canceled));
+            holder.binding.imgProfile.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.canceled)));
         }
         // A PENDING status replaces the icon, tint and amount color chosen above, so this check
         // must stay after the amountType branch. The match is case-sensitive, unlike amountType.
         if (item.paymentStatus != null){
             if (item.paymentStatus.equals("PENDING")){
-                holder.binding.iconImage.setImageResource(R.mipmap.ic_pendinginvoice);
-                holder.binding.iconImage.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.read_msg)));
-                holder.binding.amountText.setTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.read_msg)));
+                holder.binding.imgProfile.setImageResource(R.mipmap.ic_pendinginvoice);
+                holder.binding.imgProfile.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.read_msg)));
+                holder.binding.tvBalance.setTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.read_msg)));
             }
         }
-        holder.binding.itemLayout.setOnClickListener(new SeekerWalletClickListener(this , position));
+        holder.binding.llRoot.setOnClickListener(new SeekerWalletClickListener(this , position));
 
     }
 
@@ -105,7 +106,7 @@ public class SeekerWalletAdapter extends RecyclerView.Adapter<SeekerWalletAdapte
         public SeekerWalletViewHolder(View itemView) {
             super(itemView);
             // The cast requires item_seeker_wallet to bind to TransactionItemBinding.
-            binding = (TransactionItemBinding) androidx.databinding.f_2.a(itemView);
+            binding = (TransactionItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

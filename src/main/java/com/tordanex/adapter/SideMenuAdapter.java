@@ -59,18 +59,18 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.SideMe
         SideMenuItem tabMenuModel = items.get(position);
         // Each bind creates a new click handler that carries this bind-time position.
         holder.binding.rootLayout.setOnClickListener(new ItemClickWithViewListener(this, position));
-        holder.binding.labelText.setText(CommonUtils.nullToEmpty("" + tabMenuModel.label));
-        holder.binding.iconView.setImageResource(tabMenuModel.iconRes);
+        holder.binding.title.setText(CommonUtils.nullToEmpty("" + tabMenuModel.label));
+        holder.binding.icon.setImageResource(tabMenuModel.iconRes);
 
 
         // Both branches set the colours because a recycled holder keeps the tint from its previous
         // row. Selected rows are white; all others use menu_txt_clr.
         if (tabMenuModel.selected) {
-            holder.binding.labelText.setTextColor(context.getResources().getColor(R.color.white));
-            holder.binding.iconView.setColorFilter(context.getResources().getColor(R.color.white));
+            holder.binding.title.setTextColor(context.getResources().getColor(R.color.white));
+            holder.binding.icon.setColorFilter(context.getResources().getColor(R.color.white));
         } else {
-            holder.binding.labelText.setTextColor(context.getResources().getColor(R.color.menu_txt_clr));
-            holder.binding.iconView.setColorFilter(context.getResources().getColor(R.color.menu_txt_clr));
+            holder.binding.title.setTextColor(context.getResources().getColor(R.color.menu_txt_clr));
+            holder.binding.icon.setColorFilter(context.getResources().getColor(R.color.menu_txt_clr));
 
         }
     }

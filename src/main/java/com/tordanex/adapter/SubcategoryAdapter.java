@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.ParentViewHolder;
 import com.gosnatch.R;
 import com.tordanex.binding.CheckableItemBinding;
 import com.tordanex.binding.ItemBaseBinding;
@@ -20,7 +22,7 @@ import java.util.List;
  * Two-level adapter with CategoryNode groups as headers and CategoryItem children as checkable
  * rows. Selection lives in each child's selected flag, not in the views.
  */
-public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryNode, CategoryListResponse.CategoryItem,
+public class SubcategoryAdapter extends ExpandableRecyclerAdapter<CategoryListResponse.CategoryNode, CategoryListResponse.CategoryItem,
         SubcategoryAdapter.GroupViewHolder, SubcategoryAdapter.ChildViewHolder> {
 
     OnChildClickListener listener;
@@ -35,19 +37,19 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
     public SubcategoryAdapter(Context context, List<CategoryListResponse.CategoryNode> groups) {
         super(groups);
         this.context = context;
-        e().clear();
-        e().addAll(groups);
+        getParentList().clear();
+        getParentList().addAll(groups);
         inflater = LayoutInflater.from(context);
     }
 
     @Override
-    public GroupViewHolder b(ViewGroup parent, int viewType) {
+    public GroupViewHolder onCreateParentViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_subcategory_header, parent, false);
         return new GroupViewHolder(view);
     }
 
     @Override
-    public ChildViewHolder a(ViewGroup parent, int viewType) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_subcategory_item, parent, false);
         return new ChildViewHolder(view);
     }
@@ -61,7 +63,7 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
     }
 
     @Override
-    public void a(GroupViewHolder holder, int flatPos, CategoryListResponse.CategoryNode group) {
+    public void onBindParentViewHolder(GroupViewHolder holder, int flatPos, CategoryListResponse.CategoryNode group) {
         if (flatPos == 0) {
             holder.binding.divider.setVisibility(View.GONE);
         }
@@ -70,7 +72,7 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
     }
 
     @Override
-    public void a(ChildViewHolder holder, final int groupPos, final int childPos, CategoryListResponse.CategoryItem child) {
+    public void onBindChildViewHolder(ChildViewHolder holder, final int groupPos, final int childPos, CategoryListResponse.CategoryItem child) {
         holder.bind(child);
         // Group and child positions are fixed at bind. toggleChild and selectExclusive rebind
         // every row, so the positions are refreshed after each change.
@@ -79,9 +81,9 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
     }
 
     public void setItems(List<CategoryListResponse.CategoryNode> groups) {
-        e().clear();
-        e().addAll(groups);
-        a(false);
+        getParentList().clear();
+        getParentList().addAll(groups);
+        notifyParentDataSetChanged(false);
     }
 
     /**
@@ -97,8 +99,8 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
      * positions make get() throw IndexOutOfBoundsException.
      */
     public void toggleChild(int groupPos, int childPos) {
-        ((CategoryListResponse.CategoryNode) e().get(groupPos)).children.get(childPos).selected =
-                !((CategoryListResponse.CategoryNode) e().get(groupPos)).children.get(childPos).selected;
+        ((CategoryListResponse.CategoryNode) getParentList().get(groupPos)).children.get(childPos).selected =
+                !((CategoryListResponse.CategoryNode) getParentList().get(groupPos)).children.get(childPos).selected;
         notifyDataSetChanged();
     }
 
@@ -106,19 +108,19 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
     public void selectExclusive(int groupPos, int childPos) {
         // Walks every child of every group. A position pair that matches no child leaves all
         // children unselected.
-        for (int size = e().size(), g1 = 0; g1 < size; g1++) {
-            for (int size1 = ((CategoryListResponse.CategoryNode) e().get(g1)).children.size(), c1 = 0; c1 < size1; c1++) {
+        for (int size = getParentList().size(), g1 = 0; g1 < size; g1++) {
+            for (int size1 = ((CategoryListResponse.CategoryNode) getParentList().get(g1)).children.size(), c1 = 0; c1 < size1; c1++) {
                 if (c1 == childPos && groupPos == g1)
-                    ((CategoryListResponse.CategoryNode) e().get(groupPos)).children.get(childPos).selected = true;
+                    ((CategoryListResponse.CategoryNode) getParentList().get(groupPos)).children.get(childPos).selected = true;
                 else
-                    ((CategoryListResponse.CategoryNode) e().get(g1)).children.get(c1).selected = false;
+                    ((CategoryListResponse.CategoryNode) getParentList().get(g1)).children.get(c1).selected = false;
             }
         }
         notifyDataSetChanged();
     }
 
     public List<CategoryListResponse.CategoryNode> getItems() {
-        return e();
+        return getParentList();
     }
 
     @Override
@@ -131,7 +133,7 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
         return super.getItemId(flatPos);
     }
 
-    public class GroupViewHolder extends d.c.a.d_2 {
+    public class GroupViewHolder extends ParentViewHolder {
         ItemBaseBinding binding;
 
         public GroupViewHolder(View itemView) {
@@ -141,12 +143,12 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
 
         public void bind(CategoryListResponse.CategoryNode item) {
             Logger.debug("datum.mainCatImage","==>"+item.name);
-            CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(item.name), binding.ivCategory);
+            CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(item.name), binding.iconImage);
             binding.titleText.setText(CommonUtils.nullToEmpty(item.id));
         }
     }
 
-    public static class ChildViewHolder extends d.c.a.a_2 {
+    public static class ChildViewHolder extends com.bignerdranch.expandablerecyclerview.ChildViewHolder {
         CheckableItemBinding binding;
 
         public ChildViewHolder(View itemView) {
@@ -156,7 +158,7 @@ public class SubcategoryAdapter extends d.c.a.c_2<CategoryListResponse.CategoryN
 
         public void bind(CategoryListResponse.CategoryItem item) {
             binding.cbChecked.setVisibility(showCheckBoxes ? View.VISIBLE : View.GONE);
-            binding.tvTitle.setText(CommonUtils.nullToEmpty(item.catId));
+            binding.tvTitle.setText(CommonUtils.nullToEmpty(item.name));
             // Set on every bind because holders are reused across children.
             binding.cbChecked.setChecked(item.selected);
         }

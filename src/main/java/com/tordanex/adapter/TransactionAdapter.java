@@ -47,14 +47,14 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             holder.binding.amountText.setText(formatStringData);
             // This is an exact, case-sensitive match, so any other mode, "cash" included, counts
             // as online. paymentMode must not be null here.
-            if (item.paymentMode.equals("CASH")){
+            if (item.mode.equals("CASH")){
                 // Hidden for cash, so the else branch must make it visible again on a recycled
                 // row.
                 holder.binding.titleText.setVisibility(View.GONE);
-                holder.binding.fromText.setText(item.paymentMode);
+                holder.binding.fromText.setText(item.mode);
             }else {
                 holder.binding.titleText.setVisibility(View.VISIBLE);
-                holder.binding.titleText.setText("# "+CommonUtils.nullToEmpty(item.transactionId));
+                holder.binding.titleText.setText("# "+CommonUtils.nullToEmpty(item.paymentRefId));
                 holder.binding.fromText.setText("ONLINE");
             }
             holder.binding.root.setOnClickListener(new TransactionClickListener2(this, position));

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
@@ -40,33 +41,33 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
     @Override
     public void onBindViewHolder(TransactionViewHolder holder, int position) {
         ActiveWorkResponse.ActiveWorkItem item = items.get(position);
-        holder.binding.titleText.setText(CommonUtils.formatTitle(CommonUtils.safeString(item.title) , CommonUtils.safeString(item.category)));
+        holder.binding.tvName.setText(CommonUtils.formatTitle(CommonUtils.safeString(item.title) , CommonUtils.safeString(item.category)));
         // A NumberFormatException is logged with its message, and the hours text is left unchanged
         // for this bind.
         try {
-            holder.binding.hoursText.setText("T.hrs :  " + CommonUtils.formatHours(context , item.totalMinutes));
+            holder.binding.tvHour.setText("T.hrs :  " + CommonUtils.formatHours(context , item.totalMinutes));
         }catch (NumberFormatException e){
             Logger.log("TAG" , ""+e.getMessage());
         }
 
         // date is parsed as "yyyy-MM-dd" and shown as " dd MMM", with a leading space.
-        holder.binding.dateText.setText(CommonUtils.convertDateFormat(CommonUtils.safeString(item.date) , "yyyy-MM-dd" , " dd MMM"));
-        holder.binding.costText.setText(CommonUtils.formatAmount(item.totalCost));
+        holder.binding.tvDate.setText(CommonUtils.convertDateFormat(CommonUtils.safeString(item.date) , "yyyy-MM-dd" , " dd MMM"));
+        holder.binding.tvTotalSpent.setText(CommonUtils.formatAmount(item.totalCost));
         // The concatenation turns a null address into "null" before safeString runs.
-        holder.binding.addressText.setText(CommonUtils.safeString(item.address+""));
-        CommonUtils.loadImage(context, CommonUtils.safeString(item.profilePicUrl), holder.binding.profileImage);
+        holder.binding.tvAddress.setText(CommonUtils.safeString(item.address+""));
+        CommonUtils.loadImage(context, CommonUtils.safeString(item.profilePicUrl), holder.binding.imgProfile);
 
-        holder.binding.itemLayout.setOnClickListener(new TransactionClickListener(this , position));
+        holder.binding.rootLayout.setOnClickListener(new TransactionClickListener(this , position));
 
         // Only USER_TYPE_SEEKER gets the seeker color; any other value gets the giver color.
         if (item.isSeeker == AppConstants.USER_TYPE_SEEKER){
-            holder.binding.colorStrip.setBackgroundColor(context.getResources().getColor(R.color.layout_seeker));
+            holder.binding.ivGiver.setBackgroundColor(context.getResources().getColor(R.color.layout_seeker));
         }else {
-            holder.binding.colorStrip.setBackgroundColor(context.getResources().getColor(R.color.layout_giver));
+            holder.binding.ivGiver.setBackgroundColor(context.getResources().getColor(R.color.layout_giver));
         }
 
         // Runs after the title text is set, and takes the title view together with workStatus.
-        CommonUtils.applyWorkStatus(context, holder.binding.titleText, item.workStatus);
+        CommonUtils.applyWorkStatus(context, holder.binding.tvName, item.workStatus);
 
     }
 
@@ -105,7 +106,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            binding = (GiverItemBindingBase) androidx.databinding.f_2.a(itemView);
+            binding = (GiverItemBindingBase) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -50,17 +50,17 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.WorkViewHolder
         // layout reports 0.
         itemHeight = holder.itemView.getMeasuredHeight();
 
-        holder.binding.nameText.setText(item.name + " (" + CommonUtils.capitalize(item.category) + ")");
-        holder.binding.totalText.setText(CommonUtils.formatPrice(item.amount));
+        holder.binding.nameText.setText(item.title + " (" + CommonUtils.capitalize(item.category) + ")");
+        holder.binding.totalText.setText(CommonUtils.formatPrice(item.totalCost));
         String txt = CommonUtils.formatDateRange(CommonUtils.nullToEmpty(item.startDate),
                 CommonUtils.nullToEmpty(item.endDate));
         holder.binding.dateText.setText(txt);
-        txt = CommonUtils.formatDuration(context, item.hoursPerDay) + " hours per day";
+        txt = CommonUtils.formatDuration(context, item.requiredMinutesPerDay) + " hours per day";
         holder.binding.hoursText.setText(txt);
         // Status 0 gets the workRequest_pin colour and shows detailLayout; every other status
         // hides it. Both branches set both views so a reused holder never keeps the previous row's
         // state.
-        if (item.status == 0) {
+        if (item.workStatus == 0) {
             holder.binding.workIcon.setBackgroundColor(context.getResources().getColor(R.color.workRequest_pin));
             holder.binding.detailLayout.setVisibility(View.VISIBLE);
         } else {
@@ -105,10 +105,10 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.WorkViewHolder
 
     // Marks the item whose id matches as selected and clears the rest
     public void selectItem(int position) {
-        // The argument is compared with each item's id, not used as a list index. If no id
+        // The argument is compared with each item's workId, not used as a list index. If no id
         // matches, every item ends up unselected; duplicate ids would all be selected.
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).id == position) {
+            if (items.get(i).workId == position) {
                 items.get(i).selected = true;
             } else {
                 items.get(i).selected = false;

@@ -55,15 +55,15 @@ public class WorksReportAdapter extends RecyclerView.Adapter<WorksReportAdapter.
             String endString = CommonUtils.reformatTime(endTime, format, requiredFormatMid);
             slotTime = startTime + " to " + endString;
         }
-        holder.binding.tvTime.setText(slotTime);
+        holder.binding.tvWorkTime.setText(slotTime);
 
-        String duration = CommonUtils.formatDuration(context,item.duration);
-        holder.binding.tvDuration.setText(duration);
+        String duration = CommonUtils.formatDuration(context,item.totalMinutes);
+        holder.binding.tvHours.setText(duration);
 
         String reformatDate = CommonUtils.nullToEmpty(item.date);
         String slotDate = CommonUtils.reformatTime(reformatDate, "yyyy-MM-dd", "dd MMM yyyy");
 
-        holder.binding.tvDate.setText(slotDate);
+        holder.binding.tvWorkDate.setText(slotDate);
 
         holder.binding.rootLayout.setOnClickListener(new WorksReportClickListener(this, position));
     }

@@ -15,7 +15,7 @@ import com.gosnatch.R;
  */
 public class CategoryItemBindingImpl2 extends ItemBaseBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class CategoryItemBindingImpl2 extends ItemBaseBinding {
     sViewsWithIds.put(R.id.tvCategoryName, 3);
   }
 
-  public CategoryItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
+  public CategoryItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 4 is one more than the highest slot read below, bindings[3].
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private CategoryItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the root container. The casts follow the superclass parameter order, not slot
     // order.
     super(bindingComponent, root, 0
@@ -38,25 +38,26 @@ public class CategoryItemBindingImpl2 extends ItemBaseBinding {
         , (View) bindings[1]
         );
     this.container.setTag(null);
-    b(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   /**
-   * Leaves one bit set, so e() reports pending work until c() clears it.
+   * Leaves one bit set, so hasPendingBindings() reports pending work until executeBindings() clears
+   * it.
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,7 +67,17 @@ public class CategoryItemBindingImpl2 extends ItemBaseBinding {
   }
 
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -14,13 +14,13 @@ import com.gosnatch.R;
 
 public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Size 8 matches the count passed to a() below. The toolbar include hangs off slot 1 and its
-    // binding takes slot 2, so the named ids start at 3.
-    sIncludes = new ViewDataBinding.b_2(8);
-    sIncludes.a(
+    // Size 8 matches the count passed to mapBindings() below. The toolbar include hangs off slot 1
+    // and its binding takes slot 2, so the named ids start at 3.
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(
         1,
         new String[] {"toolbar"},
         new int[] {2},
@@ -37,10 +37,10 @@ public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
   private final FrameLayout frameLayout;
   private final ToolbarBinding toolbarBinding;
 
-  public ChangePasswordBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  public ChangePasswordBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ChangePasswordBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ChangePasswordBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order.
     super(bindingComponent, root, 0
         , (CBButtonViewM) bindings[7]
@@ -53,11 +53,12 @@ public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
     this.rootLayout.setTag(null);
     this.frameLayout = (FrameLayout) bindings[1];
     this.frameLayout.setTag(null);
-    // Must be assigned before f() below, which calls f() on it and would throw on null.
+    // Must be assigned before invalidateAll() below, which calls invalidateAll() on it and would
+    // throw on null.
     this.toolbarBinding = (ToolbarBinding) bindings[2];
-    d(this.toolbarBinding);
-    b(root);
-    f();
+    setContainedBinding(this.toolbarBinding);
+    setRootTag(root);
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
@@ -66,12 +67,12 @@ public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
    * Resets the included toolbar too, so it is rebound along with this layout.
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    this.toolbarBinding.f();
-    g();
+    this.toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -79,25 +80,35 @@ public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
    * asked outside the lock.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-        if (toolbarBinding.e()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
     return false;
   }
 
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ViewDataBinding.c(toolbarBinding);
+    ViewDataBinding.executeBindingsOn(toolbarBinding);
   }
 }

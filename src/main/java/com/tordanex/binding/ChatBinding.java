@@ -1,6 +1,7 @@
 package com.tordanex.binding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -21,6 +22,7 @@ public abstract class ChatBinding extends ViewDataBinding {
   public final AppCompatImageView imgMic;
   public final RoundedImageView imgProfile;
   public final AppCompatImageView imgSend;
+  public final ImageView ivBack;
   public final LinearLayoutCompat llMsg;
   public final LinearLayoutCompat llPlaceHolder;
   public final RecyclerView recyclerView;
@@ -28,8 +30,8 @@ public abstract class ChatBinding extends ViewDataBinding {
   public final CBTextView tvUserName;
 
   /**
-   * Ten views follow the base arguments in this order. imgCamera, imgMic and imgSend share a type,
-   * so a swapped argument compiles but binds the wrong view.
+   * Eleven views follow the base arguments in this order. imgCamera, imgMic and imgSend share a
+   * type, so a swapped argument compiles but binds the wrong view.
    */
   protected ChatBinding(Object _bindingComponent, View _root, int _localFieldCount
       , CEditTextView editMsg
@@ -37,6 +39,7 @@ public abstract class ChatBinding extends ViewDataBinding {
       , AppCompatImageView imgMic
       , RoundedImageView imgProfile
       , AppCompatImageView imgSend
+      , ImageView ivBack
       , LinearLayoutCompat llMsg
       , LinearLayoutCompat llPlaceHolder
       , RecyclerView recyclerView
@@ -49,6 +52,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     this.imgMic = imgMic;
     this.imgProfile = imgProfile;
     this.imgSend = imgSend;
+    this.ivBack = ivBack;
     this.llMsg = llMsg;
     this.llPlaceHolder = llPlaceHolder;
     this.recyclerView = recyclerView;

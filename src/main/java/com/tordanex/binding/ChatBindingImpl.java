@@ -3,6 +3,7 @@ package com.tordanex.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,13 +17,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class ChatBindingImpl extends ChatBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Size 13 matches the count passed to a(). Slot 1 is the FrameLayout holding the toolbar
-    // include, whose binding takes slot 2.
-    sIncludes = new ViewDataBinding.b_2(13);
-    sIncludes.a(
+    // Size 14 matches the count passed to mapBindings(). Slot 1 is the FrameLayout holding the
+    // toolbar include, whose binding takes slot 2.
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(
         1,
         new String[] {"toolbar"},
         new int[] {2},
@@ -38,16 +39,17 @@ public class ChatBindingImpl extends ChatBinding {
     sViewsWithIds.put(R.id.imgCamera, 10);
     sViewsWithIds.put(R.id.imgMic, 11);
     sViewsWithIds.put(R.id.imgSend, 12);
+    sViewsWithIds.put(R.id.ivBack, 13);
   }
   // views
   private final LinearLayoutCompat rootLayout;
   private final FrameLayout frameLayout;
   private final ToolbarBinding toolbarBinding;
 
-  public ChatBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  public ChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private ChatBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order. The three AppCompatImageView slots 10, 11
     // and 12 go to imgCamera, imgMic and imgSend in that order.
     super(bindingComponent, root, 0
@@ -56,6 +58,7 @@ public class ChatBindingImpl extends ChatBinding {
         , (AppCompatImageView) bindings[11]
         , (RoundedImageView) bindings[3]
         , (AppCompatImageView) bindings[12]
+        , (ImageView) bindings[13]
         , (LinearLayoutCompat) bindings[8]
         , (LinearLayoutCompat) bindings[7]
         , (RecyclerView) bindings[6]
@@ -69,33 +72,33 @@ public class ChatBindingImpl extends ChatBinding {
     this.frameLayout = (FrameLayout) bindings[1];
     this.frameLayout.setTag(null);
     this.toolbarBinding = (ToolbarBinding) bindings[2];
-    d(this.toolbarBinding);
-    b(root);
-    f();
+    setContainedBinding(this.toolbarBinding);
+    setRootTag(root);
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   /**
-   * Resets the included toolbar as well as this binding before g() runs.
+   * Resets the included toolbar as well as this binding before requestRebind() runs.
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    this.toolbarBinding.f();
-    g();
+    this.toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-        if (toolbarBinding.e()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
     return false;
@@ -105,12 +108,22 @@ public class ChatBindingImpl extends ChatBinding {
    * Clears this binding's flags, then passes the toolbar include to ViewDataBinding.c.
    */
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ViewDataBinding.c(toolbarBinding);
+    ViewDataBinding.executeBindingsOn(toolbarBinding);
   }
 }

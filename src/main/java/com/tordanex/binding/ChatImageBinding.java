@@ -70,6 +70,16 @@ public class ChatImageBinding extends AbstractChatImageBinding {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and cleared under the same lock that invalidateAll writes with.

@@ -35,8 +35,8 @@ public class ChatItemBinding extends AbstractSummaryBinding {
     sViewsWithIds.put(R.id.tvLastMsgDate, 9);
   }
   /**
-   * Starts as -1L, with every bit set, so the binding reads as dirty until the first c() clears
-   * it.
+   * Starts as -1L, with every bit set, so the binding reads as dirty until the first
+   * executeBindings() clears it.
    */
   private long mDirtyFlags = -1L;
   public ChatItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -59,14 +59,24 @@ public class ChatItemBinding extends AbstractSummaryBinding {
         );
     this.rootLayout.setTag(null);
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  protected void c() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // Reads and clears the flags in one locked step, so an f() that lands after this block keeps
-    // its flag for the next pass.
+    // Reads and clears the flags in one locked step, so an invalidateAll() that lands after this
+    // block keeps its flag for the next pass.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -74,7 +84,7 @@ public class ChatItemBinding extends AbstractSummaryBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -84,11 +94,11 @@ public class ChatItemBinding extends AbstractSummaryBinding {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
 }

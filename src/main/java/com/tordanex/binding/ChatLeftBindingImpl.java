@@ -16,7 +16,7 @@ import com.gosnatch.R;
  */
 public class ChatLeftBindingImpl extends ListItemBaseBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class ChatLeftBindingImpl extends ListItemBaseBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public ChatLeftBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public ChatLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 4 covers the root at slot 0 plus the three ids in slots 1 to 3.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ChatLeftBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ChatLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root LinearLayout in slot 0 stays in this class rather than going to the superclass.
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
@@ -40,22 +40,22 @@ public class ChatLeftBindingImpl extends ListItemBaseBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,17 @@ public class ChatLeftBindingImpl extends ListItemBaseBinding {
    * Reads and clears the flags in one locked step. Nothing else is bound here.
    */
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -60,6 +60,16 @@ public class ChatMessageBinding2 extends ProfileCardBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and reset under the lock, so a concurrent invalidateAll is not lost. No
         // view is updated because this layout binds no variables.

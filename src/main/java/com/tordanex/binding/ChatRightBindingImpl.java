@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class ChatRightBindingImpl extends ChatRightBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     // The ids fill slots 1 to 3 and slot 0 is the root, hence the count 4 below.
@@ -25,10 +25,10 @@ public class ChatRightBindingImpl extends ChatRightBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public ChatRightBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ChatRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ChatRightBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ChatRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 goes first, then slot 3 before slot 2, following the superclass parameter order.
     super(bindingComponent, root, 0
         , (RoundedImageView) bindings[1]
@@ -37,25 +37,25 @@ public class ChatRightBindingImpl extends ChatRightBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   /**
    * True while a change is pending. This layout has no include, so only its own flags count.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,7 +65,17 @@ public class ChatRightBindingImpl extends ChatRightBinding {
   }
 
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

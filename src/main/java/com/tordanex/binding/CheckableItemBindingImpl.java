@@ -12,7 +12,7 @@ import com.gosnatch.R;
 
 public class CheckableItemBindingImpl extends CheckableItemBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     // Two ids fill slots 1 and 2. Slot 0 is the root, so the count below is 3.
@@ -21,10 +21,10 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
     sViewsWithIds.put(R.id.cbChecked, 2);
   }
 
-  public CheckableItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public CheckableItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private CheckableItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private CheckableItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 goes to the superclass as rootLayout. The constructor body then reads it, and it is
     // set by the time super() returns.
     super(bindingComponent, root, 0
@@ -33,22 +33,22 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
         , (CTextView) bindings[1]
         );
     this.rootLayout.setTag(null);
-    b(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,7 +58,17 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
   }
 
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -40,13 +40,23 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  protected void c() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The flags are read and cleared under one lock, so a concurrent f() is not lost.
+    // The flags are read and cleared under one lock, so a concurrent invalidateAll() is not lost.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -54,7 +64,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,11 +74,11 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
 }

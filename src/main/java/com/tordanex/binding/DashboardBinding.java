@@ -107,6 +107,16 @@ public class DashboardBinding extends JobItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared atomically. The toolbar is bound after the lock is
         // released.

@@ -96,6 +96,16 @@ public class DocumentBinding extends AbstractDocumentBinding {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Cleared under the lock before the child runs, so an invalidation made meanwhile is kept.

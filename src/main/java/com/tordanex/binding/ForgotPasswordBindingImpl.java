@@ -15,11 +15,11 @@ import com.gosnatch.R;
 
 public class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     // These ids fill slots 1 to 9. Slot 0 is the root, making 10 slots in all, the count passed to
-    // a() below.
+    // mapBindings() below.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imgBack, 1);
     sViewsWithIds.put(R.id.nestedScrollView, 2);
@@ -34,10 +34,10 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public ForgotPasswordBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ForgotPasswordBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from parameter order. For example, editQuick1 is slot 4, and the
     // placeholder in slot 9 goes last.
     super(bindingComponent, root, 0
@@ -53,24 +53,24 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // Field initializers have already run by this point, so this call replaces the all-bits value
     // with a single bit.
-    f();
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,7 +80,17 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
   }
 
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -78,6 +78,17 @@ public class GiveReviewBinding extends GiveReviewBaseBinding {
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.FrameLayout mboundView1;
     private final com.tordanex.binding.ToolbarBinding mIncludedToolbar;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -10,7 +10,7 @@ import com.gosnatch.R;
 /**
  * Binds a list item with no includes. Slot 0 is the root and slots 1 to 7 are the mapped views.
  */
-public class GiverItemBinding2 extends GiverItemBindingBase { private static final ViewDataBinding.b_2 includes = null;
+public class GiverItemBinding2 extends GiverItemBindingBase { private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class GiverItemBinding2 extends GiverItemBindingBase { private static fin
     }
     private long dirtyFlags = -1L;
 
-    public GiverItemBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public GiverItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots, numbered 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    private GiverItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private GiverItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
@@ -43,15 +43,15 @@ public class GiverItemBinding2 extends GiverItemBindingBase { private static fin
         // rootLayout is the parent's field, set from slot 0 by the super call above, so this line
         // must stay after that call.
         this.rootLayout.setTag(null);
-        b(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * No include here, so only own flags count. They start at -1L, so this returns true until the
-     * first c().
+     * first executeBindings().
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,15 +61,25 @@ public class GiverItemBinding2 extends GiverItemBindingBase { private static fin
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

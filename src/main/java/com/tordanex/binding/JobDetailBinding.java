@@ -328,6 +328,16 @@ public class JobDetailBinding extends ProfileDetailBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under one lock. A concurrent invalidateAll therefore
         // lands either before the clear or re-marks the binding afterwards. The toolbar is bound

@@ -272,6 +272,16 @@ public class JobDetailBinding3 extends JobDetailBinding2 {
      * toolbar's pending bindings are run, within this pass.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

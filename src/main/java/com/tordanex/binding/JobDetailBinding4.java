@@ -21,15 +21,15 @@ import com.tagview.TagContainerLayout;
 
 /**
  * Binds the job detail layout. Slot 0 is the root LinearLayout, slot 1 the FrameLayout holding the
- * included toolbar, slot 2 the toolbar's own binding, and slots 3 to 49 the views with ids below.
+ * included toolbar, slot 2 the toolbar's own binding, and slots 3 to 51 the views with ids below.
  */
 public class JobDetailBinding4 extends JobDetailBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Sized 50 to match the mapBindings count. setIncludes records that the layout included under
+    // Sized 52 to match the mapBindings count. setIncludes records that the layout included under
     // slot 1 is R.layout.toolbar and that its binding goes to slot 2.
-    sIncludes = new ViewDataBinding.IncludedLayouts(50);
+    sIncludes = new ViewDataBinding.IncludedLayouts(52);
     sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.nestedScrollView, 3);
@@ -82,6 +82,8 @@ public class JobDetailBinding4 extends JobDetailBindingBase {
     sViewsWithIds.put(R.id.llButton, 47);
     sViewsWithIds.put(R.id.btnAccept, 48);
     sViewsWithIds.put(R.id.btnDecline, 49);
+    sViewsWithIds.put(R.id.frameLayout, 50);
+    sViewsWithIds.put(R.id.llSameCategory, 51);
   }
   // views
   @androidx.annotation.NonNull
@@ -91,13 +93,13 @@ public class JobDetailBinding4 extends JobDetailBindingBase {
   @androidx.annotation.Nullable
   private final ToolbarBinding toolbarBinding;
   /**
-   * -1L marks every bit dirty until the first c().
+   * -1L marks every bit dirty until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
   public JobDetailBinding4(DataBindingComponent bindingComponent, View root) {
-    // This 50 and the IncludedLayouts size must both equal the highest slot (49) plus one. A new
-    // id at slot 50 means raising both to 51.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+    // This 52 and the IncludedLayouts size must both equal the highest slot (51) plus one. A new
+    // id at slot 52 means raising both to 53.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
   }
   private JobDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast picks a slot by number, and its position must match the base constructor's
@@ -107,6 +109,7 @@ public class JobDetailBinding4 extends JobDetailBindingBase {
         , (CBButtonView) bindings[48]
         , (CBButtonView) bindings[49]
         , (CBButtonViewM) bindings[41]
+        , (FrameLayout) bindings[50]
         , (ImageView) bindings[18]
         , (RoundedImageView) bindings[42]
         , (ImageView) bindings[4]
@@ -122,6 +125,7 @@ public class JobDetailBinding4 extends JobDetailBindingBase {
         , (LinearLayout) bindings[21]
         , (LinearLayout) bindings[37]
         , (LinearLayout) bindings[32]
+        , (LinearLayout) bindings[51]
         , (LinearLayout) bindings[17]
         , (LinearLayout) bindings[34]
         , (LinearLayout) bindings[27]
@@ -156,15 +160,25 @@ public class JobDetailBinding4 extends JobDetailBindingBase {
     this.frameContainer = (FrameLayout) bindings[1];
     this.frameContainer.setTag(null);
     this.toolbarBinding = (ToolbarBinding) bindings[2];
-    // Registers the toolbar as a child binding of this one. It must be assigned before f(), which
-    // calls toolbarBinding.f().
+    // Registers the toolbar as a child binding of this one. It must be assigned before
+    // invalidateAll(), which calls toolbarBinding.invalidateAll().
     setContainedBinding(toolbarBinding);
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  protected void c() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -175,27 +189,27 @@ public class JobDetailBinding4 extends JobDetailBindingBase {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // The screen reports pending work if either this binding or the toolbar has any.
-    if (toolbarBinding.e()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    // The toolbar is invalidated together with this binding, before g() runs.
-    toolbarBinding.f();
-    g();
+    // The toolbar is invalidated together with this binding, before requestRebind() runs.
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
 }

@@ -61,6 +61,8 @@ public abstract class JobDetailBinding6 extends ViewDataBinding {
     @NonNull
     public final RadioButton rbByCash;
     @NonNull
+    public final CTextView tvCardHolder;
+    @NonNull
     public final CBTextView tvCardNumber;
     @NonNull
     public final CMTextView tvCost;
@@ -114,7 +116,8 @@ public abstract class JobDetailBinding6 extends ViewDataBinding {
         LinearLayout llLess, LinearLayout llMore, LinearLayout llPreferred,
         LinearLayout llRemainingHours, LinearLayout llRequestedHours, LinearLayout llSeeMore,
         LinearLayout llTotalHours, LinearLayout llWorkingDays, RadioButton rbByCard,
-        RadioButton rbByCash, CBTextView tvCardNumber, CMTextView tvCost, CMTextView tvDates,
+        RadioButton rbByCash, CTextView tvCardHolder, CBTextView tvCardNumber, CMTextView tvCost,
+        CMTextView tvDates,
         CBTextView tvEdit, CTextView tvJobAddress, CBTextView tvJobCategory, CTextView tvJobDate,
         CTextView tvJobDes, CTextView tvJobStatus, CTextView tvJobTime, CBTextView tvJobTitle,
         CMTextView tvPreferred, CMTextView tvRemaining, CMTextView tvRequired,
@@ -142,6 +145,7 @@ public abstract class JobDetailBinding6 extends ViewDataBinding {
         this.llWorkingDays = llWorkingDays;
         this.rbByCard = rbByCard;
         this.rbByCash = rbByCash;
+        this.tvCardHolder = tvCardHolder;
         this.tvCardNumber = tvCardNumber;
         this.tvCost = tvCost;
         this.tvDates = tvDates;

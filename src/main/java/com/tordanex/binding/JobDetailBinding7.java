@@ -129,6 +129,16 @@ public class JobDetailBinding7 extends AbstractJobDetailBinding {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Cleared under the lock before the toolbar runs, so an invalidation during the pass survives

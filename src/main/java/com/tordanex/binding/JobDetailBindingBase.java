@@ -1,6 +1,7 @@
 package com.tordanex.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -35,6 +36,9 @@ public abstract class JobDetailBindingBase extends androidx.databinding.ViewData
 
   @androidx.annotation.NonNull
  public final CBButtonViewM btnExtendWork;
+
+  @androidx.annotation.NonNull
+ public final FrameLayout frameLayout;
 
   @androidx.annotation.NonNull
  public final ImageView imgJobStatus;
@@ -80,6 +84,9 @@ public abstract class JobDetailBindingBase extends androidx.databinding.ViewData
 
   @androidx.annotation.NonNull
  public final LinearLayout llRequestedHours;
+
+  @androidx.annotation.NonNull
+ public final LinearLayout llSameCategory;
 
   @androidx.annotation.NonNull
  public final LinearLayout llSeeMore;
@@ -181,11 +188,13 @@ public abstract class JobDetailBindingBase extends androidx.databinding.ViewData
    */
   protected JobDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avgRating, CBButtonView btnAccept, CBButtonView btnDecline, CBButtonViewM btnExtendWork,
-      ImageView imgJobStatus, RoundedImageView imgProfile, ImageView ivGiverSeeker, ImageView ivLocation,
+      FrameLayout frameLayout, ImageView imgJobStatus, RoundedImageView imgProfile,
+      ImageView ivGiverSeeker, ImageView ivLocation,
       LinearLayout llButton, LinearLayout llCost, LinearLayout llDate, LinearLayout llDetail,
       LinearLayout llLess, LinearLayout llMore, LinearLayout llPaymentStatus, LinearLayout llPreferred,
       LinearLayout llReason, LinearLayout llRemainingHours, LinearLayout llRequestedHours,
-      LinearLayout llSeeMore, LinearLayout llTotalHours, LinearLayout llWorkingDays,
+      LinearLayout llSameCategory, LinearLayout llSeeMore, LinearLayout llTotalHours,
+      LinearLayout llWorkingDays,
       NestedScrollView nestedScrollView, TagContainerLayout tagContainer, CTextView tvCancelReason,
       CMTextView tvCost, CMTextView tvDates, CTextView tvDescription, CBTextView tvGiverRatings,
       CTextView tvJobAddress, CBTextView tvJobCategory, CTextView tvJobDate, CTextView tvJobStatus,
@@ -200,6 +209,7 @@ public abstract class JobDetailBindingBase extends androidx.databinding.ViewData
     this.btnAccept = btnAccept;
     this.btnDecline = btnDecline;
     this.btnExtendWork = btnExtendWork;
+    this.frameLayout = frameLayout;
     this.imgJobStatus = imgJobStatus;
     this.imgProfile = imgProfile;
     this.ivGiverSeeker = ivGiverSeeker;
@@ -215,6 +225,7 @@ public abstract class JobDetailBindingBase extends androidx.databinding.ViewData
     this.llReason = llReason;
     this.llRemainingHours = llRemainingHours;
     this.llRequestedHours = llRequestedHours;
+    this.llSameCategory = llSameCategory;
     this.llSeeMore = llSeeMore;
     this.llTotalHours = llTotalHours;
     this.llWorkingDays = llWorkingDays;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the job detail layout: a LinearLayout root, a FrameLayout at slot 1 holding the included
- * toolbar, and forty views found by ID. It stores no variables, so its only bind work is
+ * toolbar, and forty-one views found by ID. It stores no variables, so its only bind work is
  * forwarding to the toolbar.
  */
 public class JobDetailBindingImpl2 extends JobDetailBinding6 {
@@ -23,9 +23,9 @@ public class JobDetailBindingImpl2 extends JobDetailBinding6 {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // 43 must equal the count given to mapBindings: slot 0 is the root, 1 the frame, 2 the
-        // toolbar, and 3 to 42 the IDs below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(43);
+        // 44 must equal the count given to mapBindings: slot 0 is the root, 1 the frame, 2 the
+        // toolbar, and 3 to 43 the IDs below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(44);
         // The "toolbar" include sits inside the view at slot 1, and its binding is stored at slot
         // 2.
         sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {2}, new int[] {com.gosnatch.R.layout.toolbar});
@@ -72,6 +72,7 @@ public class JobDetailBindingImpl2 extends JobDetailBinding6 {
         sViewsWithIds.put(com.gosnatch.R.id.tvValidityDate, 40);
         sViewsWithIds.put(com.gosnatch.R.id.tvEdit, 41);
         sViewsWithIds.put(com.gosnatch.R.id.btnPostJob, 42);
+        sViewsWithIds.put(com.gosnatch.R.id.tvCardHolder, 43);
     }
     // views
     @NonNull
@@ -86,7 +87,7 @@ public class JobDetailBindingImpl2 extends JobDetailBinding6 {
     private final ToolbarBinding mboundView2;
 
     public JobDetailBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     private JobDetailBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument picks a slot for the parent parameter in the same position, so slots
@@ -113,6 +114,7 @@ public class JobDetailBindingImpl2 extends JobDetailBinding6 {
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.RadioButton) bindings[35]
             , (android.widget.RadioButton) bindings[36]
+            , (com.common.view.CTextView) bindings[43]
             , (com.common.view.CBTextView) bindings[39]
             , (com.common.view.CMTextView) bindings[17]
             , (com.common.view.CMTextView) bindings[20]

@@ -84,16 +84,26 @@ public class JobFormBinding extends JobFormBindingBase {
     this.rootLayout.setTag(null);
     this.frameContainer = (FrameLayout) bindings[1];
     this.frameContainer.setTag(null);
-    // f() also calls toolbarBinding.f(), so this final field must be assigned before the f() call
-    // below.
+    // invalidateAll() also calls toolbarBinding.invalidateAll(), so this final field must be
+    // assigned before the invalidateAll() call below.
     this.toolbarBinding = (ToolbarBinding) bindings[2];
     setContainedBinding(toolbarBinding);
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  protected void c() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -103,26 +113,26 @@ public class JobFormBinding extends JobFormBindingBase {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the included toolbar counts as pending work for the whole form.
-    if (toolbarBinding.e()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    toolbarBinding.f();
-    g();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
 }

@@ -26,14 +26,14 @@ public class MenuItemBinding extends MenuItemBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
     private MenuItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // The root at slot 0 is passed up as menuItemLayout, so no separate root field is kept.
+        // The root at slot 0 is passed up as rootLayout, so no separate root field is kept.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (com.common.view.CBTextView) bindings[2]
             );
         // The root view was found by its tag, which is cleared once the view has been mapped.
-        this.menuItemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +55,16 @@ public class MenuItemBinding extends MenuItemBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.gosnatch.R;
  */
 public class MobileDialogBinding extends StatusTextBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -25,11 +25,11 @@ public class MobileDialogBinding extends StatusTextBinding {
     private long dirtyFlags = -1L;
 
 
-    public MobileDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MobileDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots, numbered 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private MobileDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MobileDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent's parameters: tvEdit (slot 2) comes before tvMobile (slot
         // 1). All three are CBTextView, so a swap compiles.
         super(bindingComponent, root, 0
@@ -39,14 +39,14 @@ public class MobileDialogBinding extends StatusTextBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * With no include, only this binding's own flags decide the result.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,15 +56,25 @@ public class MobileDialogBinding extends StatusTextBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

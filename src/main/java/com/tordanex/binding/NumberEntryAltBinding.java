@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gosnatch.R;
 
-public class NumberEntryAltBinding extends NumberEntryAltBaseBinding {
+public class NumberEntryAltBinding extends NumberEntryBaseBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -81,6 +81,17 @@ public class NumberEntryAltBinding extends NumberEntryAltBaseBinding {
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.FrameLayout mboundView1;
     private final com.tordanex.binding.ToolbarBinding mIncludedToolbar;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

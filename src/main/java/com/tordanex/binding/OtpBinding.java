@@ -14,7 +14,7 @@ import com.gosnatch.R;
  */
 public class OtpBinding extends OtpBindingBase {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -28,17 +28,17 @@ public class OtpBinding extends OtpBindingBase {
     }
     private final android.widget.LinearLayout rootLayout;
     /**
-     * Every bit is set at start, so e() is true until c() first clears it. f() later sets the
-     * value back to 1.
+     * Every bit is set at start, so hasPendingBindings() is true until executeBindings() first
+     * clears it. invalidateAll() later sets the value back to 1.
      */
     private long dirtyFlags = -1L;
 
 
-    public OtpBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public OtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots, numbered 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    private OtpBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order, not slot order: pinView is slot 6 but the third argument. Slots 5, 4 and 7
         // are all CTextView and map to tvEditNumber, tvOtpSentTo and tvResend.
         super(bindingComponent, root, 0
@@ -52,11 +52,11 @@ public class OtpBinding extends OtpBindingBase {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,15 +66,25 @@ public class OtpBinding extends OtpBindingBase {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

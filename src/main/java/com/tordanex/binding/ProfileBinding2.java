@@ -12,7 +12,7 @@ import com.gosnatch.R;
  * Binds the profile screen with no includes. Slot 0 is the root and slots 1 to 21 come from
  * viewsWithIds.
  */
-public class ProfileBinding2 extends ProfileBindingBase { private static final ViewDataBinding.b_2 includes = null;
+public class ProfileBinding2 extends ProfileBindingBase { private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class ProfileBinding2 extends ProfileBindingBase { private static final V
     private long dirtyFlags = -1L;
 
 
-    public ProfileBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots, numbered 0 to 21. Raise this together with any new id.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
-    private ProfileBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's alphabetical parameter order: 17 first, then 2, 10 and 14 for
         // the first image views. Same-typed neighbours such as slots 19, 18 and 20 swap silently
         // if reordered.
@@ -77,11 +77,11 @@ public class ProfileBinding2 extends ProfileBindingBase { private static final V
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -91,19 +91,29 @@ public class ProfileBinding2 extends ProfileBindingBase { private static final V
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     /**
-     * Reads and clears the flags in one locked step, so a concurrent f() lands either before the
-     * clear, or after it and stays set.
+     * Reads and clears the flags in one locked step, so a concurrent invalidateAll() lands either
+     * before the clear, or after it and stays set.
      */
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -62,6 +62,17 @@ public class ProgressTextBinding extends ProgressTextBaseBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

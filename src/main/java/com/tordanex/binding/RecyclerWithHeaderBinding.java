@@ -73,6 +73,17 @@ public class RecyclerWithHeaderBinding extends RecyclerWithHeaderBaseBinding {
     }
 
     private final com.tordanex.binding.AbstractProfileBinding mIncludedNavHeader;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

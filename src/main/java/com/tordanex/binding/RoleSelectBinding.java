@@ -63,6 +63,17 @@ public class RoleSelectBinding extends RoleSelectBaseBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -68,6 +68,17 @@ public class SearchDialogBinding extends SearchDialogBaseBinding {
     }
     private final androidx.cardview.widget.CardView mboundView0;
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

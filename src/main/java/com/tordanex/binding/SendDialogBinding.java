@@ -13,7 +13,7 @@ import com.gosnatch.R;
  */
 public class SendDialogBinding extends SendDialogBindingBase {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -24,22 +24,22 @@ public class SendDialogBinding extends SendDialogBindingBase {
     private long dirtyFlags = -1L;
 
 
-    public SendDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SendDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, numbered 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private SendDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SendDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.common.view.CBTextView) bindings[1]
                 , (com.common.view.CBTextView) bindings[2]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -49,18 +49,28 @@ public class SendDialogBinding extends SendDialogBindingBase {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * Reads and clears the flags under the lock. With no include, nothing else is passed on.
      */
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

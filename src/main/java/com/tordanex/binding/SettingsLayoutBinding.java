@@ -104,6 +104,16 @@ public class SettingsLayoutBinding extends SettingsBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The lock makes the read and the clear one step, so an invalidate arriving afterwards

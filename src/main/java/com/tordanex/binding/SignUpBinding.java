@@ -17,12 +17,12 @@ public class SignUpBinding extends ProfileEditBinding {
      * 43 is one more than the highest slot, btnSignUpSubmit at 42. Raise it together with the
      * count passed at construction when adding a view.
      */
-    private static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(43);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(43);
     private static final SparseIntArray viewsWithIds;
     static {
     // Host slot 1 and include slot 2 must agree with the FrameLayout and ToolbarBinding casts in
     // the constructor.
-    includes.a(1, new String[] {"toolbar"},new int[] {2}, new int[] {com.gosnatch.R.layout.toolbar});
+    includes.setIncludes(1, new String[] {"toolbar"},new int[] {2}, new int[] {com.gosnatch.R.layout.toolbar});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(com.gosnatch.R.id.nestedScrollView, 3);
     viewsWithIds.put(com.gosnatch.R.id.llUserProfile, 4);
@@ -69,15 +69,16 @@ public class SignUpBinding extends ProfileEditBinding {
     private final android.widget.LinearLayout rootLayout;
     private final android.widget.FrameLayout frameLayout;
     /**
-     * Starts with every bit set, so e() returns true before the first c().
+     * Starts with every bit set, so hasPendingBindings() returns true before the first
+     * executeBindings().
      */
     private long dirtyFlags = -1L;
     // includes
     private final ToolbarBinding toolbarBinding;
-    public SignUpBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 43, includes, viewsWithIds));
+    public SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, includes, viewsWithIds));
     }
-    private SignUpBinding(androidx.databinding.e_2 bindingComponent
+    private SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent
             , View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order: the first is
         // slot 42 and the last is slot 41. Each cast must match the runtime type of the object in
@@ -130,50 +131,60 @@ public class SignUpBinding extends ProfileEditBinding {
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         toolbarBinding = (ToolbarBinding) bindings[2];
-        d(toolbarBinding);
-        b(root);
-        f();
+        setContainedBinding(toolbarBinding);
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Reports pending work when this binding's own flags are nonzero or when the toolbar include
      * reports it. The child is queried outside this lock.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.e()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Flags this binding with 1, then the toolbar, so both are marked before g() runs.
+     * Flags this binding with 1, then the toolbar, so both are marked before requestRebind() runs.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        toolbarBinding.f();
-        g();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Reads and clears the flags in one locked step. An f() from another thread lands either
-     * before the clear, or after it and stays set. The toolbar is passed on after the clear.
+     * Reads and clears the flags in one locked step. An invalidateAll() from another thread lands
+     * either before the clear, or after it and stays set. The toolbar is passed on after the clear.
      */
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.c(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 }

@@ -20,13 +20,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class SignUpBindingImpl extends SignUpBinding2 {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Size 21 matches the count passed to a(). The toolbar include sits under slot 1 with its
-    // binding in slot 2, so the named views start at slot 3.
-    sIncludes = new ViewDataBinding.b_2(21);
-    sIncludes.a(
+    // Size 21 matches the count passed to mapBindings(). The toolbar include sits under slot 1 with
+    // its binding in slot 2, so the named views start at slot 3.
+    sIncludes = new ViewDataBinding.IncludedLayouts(21);
+    sIncludes.setIncludes(
         1,
         new String[] {"toolbar"},
         new int[] {2},
@@ -57,10 +57,10 @@ public class SignUpBindingImpl extends SignUpBinding2 {
   private final FrameLayout frameLayout;
   private final ToolbarBinding toolbarBinding;
 
-  public SignUpBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+  public SignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private SignUpBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts are listed in superclass parameter order, not slot order. For example, slot 20,
     // the submit button, comes first.
     super(bindingComponent, root, 0
@@ -87,22 +87,23 @@ public class SignUpBindingImpl extends SignUpBinding2 {
     this.rootLayout.setTag(null);
     this.frameLayout = (FrameLayout) bindings[1];
     this.frameLayout.setTag(null);
-    // Must be set before f() below, which calls f() on it and would throw on null.
+    // Must be set before invalidateAll() below, which calls invalidateAll() on it and would throw
+    // on null.
     this.toolbarBinding = (ToolbarBinding) bindings[2];
-    d(this.toolbarBinding);
-    b(root);
-    f();
+    setContainedBinding(this.toolbarBinding);
+    setRootTag(root);
+    invalidateAll();
   }
   // all bits set: nothing has been bound yet
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    this.toolbarBinding.f();
-    g();
+    this.toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -110,25 +111,35 @@ public class SignUpBindingImpl extends SignUpBinding2 {
    * outside the lock.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-        if (toolbarBinding.e()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
     return false;
   }
 
   @Override
-  protected void c(){
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ViewDataBinding.c(toolbarBinding);
+    ViewDataBinding.executeBindingsOn(toolbarBinding);
   }
 }

@@ -47,6 +47,16 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no variables, clearing the flags under the lock is all there is to do.
         // hasPendingBindings then reports false until the next invalidateAll.

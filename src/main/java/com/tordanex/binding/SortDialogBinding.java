@@ -76,6 +76,17 @@ public class SortDialogBinding extends SortDialogBaseBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -24,7 +24,7 @@ public class SpinnerDialogBinding2 extends SpinnerDialogBindingBase {
     sViewsWithIds.put(R.id.btnPositive, 4);
   }
   /**
-   * Starts at -1L so every bit is dirty; the constructor's f() then narrows it to 0x1L.
+   * Starts at -1L so every bit is dirty; the constructor's invalidateAll() then narrows it to 0x1L.
    */
   private long mDirtyFlags = -1L;
   // views
@@ -46,13 +46,24 @@ public class SpinnerDialogBinding2 extends SpinnerDialogBindingBase {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  protected void c() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The flags are swapped out under the lock, so a later f() keeps its bit for the next pass.
+    // The flags are swapped out under the lock, so a later invalidateAll() keeps its bit for the
+    // next pass.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -60,7 +71,7 @@ public class SpinnerDialogBinding2 extends SpinnerDialogBindingBase {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,11 +81,11 @@ public class SpinnerDialogBinding2 extends SpinnerDialogBindingBase {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
 }

@@ -102,6 +102,16 @@ public class SummaryBinding extends AbstractSummaryBinding2 {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Cleared under the lock invalidateAll uses, so a change made during the pass is kept for the

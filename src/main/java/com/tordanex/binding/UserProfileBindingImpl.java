@@ -44,7 +44,7 @@ public class UserProfileBindingImpl extends AbstractProfileBinding  {
             , (com.common.view.CBTextView) bindings[7]
             , (com.common.view.CBTextView) bindings[3]
             );
-        this.llRight.setTag(null);
+        this.llTopRight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +67,16 @@ public class UserProfileBindingImpl extends AbstractProfileBinding  {
             }
             return false;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -70,6 +70,16 @@ public class VoiceMessageItemBinding extends VoiceMessageBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // There is no child binding and no expression, so resetting the flags is the whole pass.

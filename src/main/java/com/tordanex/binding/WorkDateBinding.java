@@ -63,6 +63,16 @@ public class WorkDateBinding extends AbstractWorkDateBinding {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Taken and cleared under the same lock invalidateAll writes with.

@@ -93,6 +93,16 @@ public class WorkWallBinding extends HistoryFragmentBinding {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are cleared under the lock invalidateAll uses before the child runs, so a change made

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.crashlytics.android.Crashlytics;
 import com.gosnatch.R;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
 import com.tordanex.BaseActivity;
 import com.tordanex.binding.CardPaymentBinding;
 import com.tordanex.utils.CommonUtils;
@@ -98,7 +100,7 @@ public class AddCardDetailActivity extends BaseActivity {
 			slotsArray.add("[00]{/}[0000]");
 			// Failures here are logged to Crashlytics, whereas the number mask only prints its
 			// stack trace.
-			d.i.a.a_2.a.a(binding.expiryInput, "[00]{/}[0000]", slotsArray, d.i.a.a.b_2.WHOLE_STRING, new CardSetupLogCallback(this));
+			MaskedTextChangedListener.Companion.installOn(binding.expiryInput, "[00]{/}[0000]", slotsArray, AffinityCalculationStrategy.WHOLE_STRING, new CardSetupLogCallback(this));
 		} catch (Exception ex) {
 			Crashlytics.logException(ex);
 			ex.printStackTrace();
@@ -113,7 +115,7 @@ public class AddCardDetailActivity extends BaseActivity {
 			slotsArray1.add("[0000] [0000] [0000] [0000]");
 			slotsArray1.add("[0000] [000000] [00000]");
 			slotsArray1.add("[0000] [0000] [0000] [00]");
-			d.i.a.a_2.a.a(binding.cardNumberInput, "[0000] [0000] [0000] [0000]", slotsArray1, d.i.a.a.b_2.WHOLE_STRING, new CardInfoLogCallback(this));
+			MaskedTextChangedListener.Companion.installOn(binding.cardNumberInput, "[0000] [0000] [0000] [0000]", slotsArray1, AffinityCalculationStrategy.WHOLE_STRING, new CardInfoLogCallback(this));
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -1,11 +1,12 @@
 package com.tordanex.common;
 
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import com.tordanex.utils.Logger;
 
 /**
  * Only logs the result text. isSuccess is ignored and the screen is not touched.
  */
-class CardInfoLogCallback implements d.i.a.a_2.b_2 {
+class CardInfoLogCallback implements MaskedTextChangedListener.ValueListener {
     final AddCardDetailActivity activity;
 
     CardInfoLogCallback(AddCardDetailActivity activity) {
@@ -13,7 +14,7 @@ class CardInfoLogCallback implements d.i.a.a_2.b_2 {
     }
 
     @Override
-    public void a(boolean isSuccess, String result) {
+    public void onTextChanged(boolean isSuccess, String result) {
         Logger.log("String", result);
     }
 }

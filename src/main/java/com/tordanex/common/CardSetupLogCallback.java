@@ -1,11 +1,12 @@
 package com.tordanex.common;
 
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import com.tordanex.utils.Logger;
 
 /**
  * Only logs the result text. isSuccess is ignored and the screen is not touched.
  */
-class CardSetupLogCallback implements d.i.a.a_2.b_2 {
+class CardSetupLogCallback implements MaskedTextChangedListener.ValueListener {
     final AddCardDetailActivity activity;
 
     CardSetupLogCallback(AddCardDetailActivity activity) {
@@ -13,7 +14,7 @@ class CardSetupLogCallback implements d.i.a.a_2.b_2 {
     }
 
     @Override
-    public void a(boolean isSuccess, String result) {
+    public void onTextChanged(boolean isSuccess, String result) {
         Logger.log("String", result);
     }
 }

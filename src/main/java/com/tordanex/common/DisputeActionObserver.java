@@ -19,11 +19,11 @@ class DisputeActionObserver implements Observer<MessageResponse> {
 			// A null response fails on this dereference inside the try and is only logged.
 			if (messageResponse.status == 200) {
 				activity.attachments.clear();
-				activity.binding.messageInput.setText("");
+				activity.binding.editMsg.setText("");
 				// The page goes back to 0 before the call below, and the input and attachments are
 				// cleared only on success.
 				activity.page = 0;
-				DisputeDetailsActivity.access$2600(activity, false);
+				activity.loadDetails(false);
 			} else if (messageResponse.status == -1) {
 				// Status -1 shows the generic text; any other failure shows the server's message.
 				activity.showMessage(activity.getString(R.string.something_wrong), 0);

@@ -1,8 +1,8 @@
 package com.tordanex.common;
 
-import com.tordanex.adapter.DisputeMessagesAdapter;
+import com.tordanex.adapter.ChatAdapter2;
 
-class DisputeDetailsItemListener implements DisputeMessagesAdapter.OnMessageClickListener {
+class DisputeDetailsItemListener implements ChatAdapter2.OnMessageClickListener {
 
     final DisputeDetailsActivity activity;
 

@@ -28,12 +28,12 @@ class DisputeDetailsObserver implements Observer<DisputeMessagesResponse> {
 					// Page 1 replaces the adapter's messages, and later pages append. An empty
 					// page leaves the list unchanged.
 					if (activity.page == 1) {
-						DisputeDetailsActivity.access$2500(activity, disputeMessagesResponse.disputeData);
+						activity.showDisputeDetails(disputeMessagesResponse.disputeData);
 						if (!disputeMessagesResponse.disputeData.messages.isEmpty()) {
 							activity.photoAdapter.setMessages(activity.userId, disputeMessagesResponse.disputeData.messages);
 						}
 					} else if (!disputeMessagesResponse.disputeData.messages.isEmpty()) {
-						activity.photoAdapter.addMessages(activity.userId, disputeMessagesResponse.disputeData.messages);
+						activity.photoAdapter.appendMessages(activity.userId, disputeMessagesResponse.disputeData.messages);
 					}
 					// The response is stored only when the status is 200.
 					activity.detailsModel = disputeMessagesResponse;

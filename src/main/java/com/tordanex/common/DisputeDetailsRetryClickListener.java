@@ -5,7 +5,8 @@ import android.view.View;
 import com.tordanex.MyApplication;
 
 /**
- * Retry removes the application lifecycle observer, then calls finishCurrentActivity.
+ * Removes the application lifecycle observer, then calls finishCurrentActivity, which opens the
+ * photo picker.
  */
 class DisputeDetailsRetryClickListener implements View.OnClickListener {
 

@@ -2,10 +2,10 @@ package com.tordanex.common;
 
 import android.content.Intent;
 
-import com.tordanex.adapter.DisputeAdapter;
+import com.tordanex.adapter.DisputeListAdapter;
 import com.tordanex.model.detail.DisputeListResponse;
 
-class DisputeItemClickListener implements DisputeAdapter.OnItemClickListener {
+class DisputeItemClickListener implements DisputeListAdapter.OnItemClickListener {
 
     final DisputeActivity activity;
 
@@ -18,7 +18,7 @@ class DisputeItemClickListener implements DisputeAdapter.OnItemClickListener {
         DisputeListResponse.Dispute dispute = activity.adapter.getItem(position);
         Intent intent = new Intent(activity.getActivity2(), DisputeDetailsActivity.class);
         // The id is sent as a String extra, so the receiver must read it as a string.
-        intent.putExtra("disputeId", String.valueOf(dispute.id));
+        intent.putExtra("disputeId", String.valueOf(dispute.disputeId));
         // 100 is the request code returned to this activity's result handler.
         activity.startActivityForResult(intent, 100);
     }

@@ -19,10 +19,10 @@ class DisputeMessageSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Whitespace-only text is rejected, but the untrimmed text is what gets sent.
-        if (Objects.requireNonNull(activity.binding.etMessage.getText()).toString().trim().length() > 0) {
+        if (Objects.requireNonNull(activity.binding.editMsg.getText()).toString().trim().length() > 0) {
             // Attachments are cleared so a text reply carries none.
             activity.attachments.clear();
-            activity.submitReply(false, "TEXT", activity.binding.etMessage.getText().toString(), activity.attachments);
+            activity.submitReply(false, "TEXT", activity.binding.editMsg.getText().toString(), activity.attachments);
         } else {
             activity.showMessage(activity.getString(R.string.err_dispute_message), Toast.LENGTH_SHORT);
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.tordanex.adapter.DisputeAdapter;
-import com.tordanex.model.api.WorkListResponse;
+import com.tordanex.api.model.WorkListResponse;
 
 class DisputeSelectListener implements DisputeAdapter.OnItemClickListener {
     final CreateDisputeActivity activity;

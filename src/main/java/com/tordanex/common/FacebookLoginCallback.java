@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.tordanex.utils.Logger;
 
@@ -19,7 +20,7 @@ class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     @Override
     public void onSuccess(LoginResult loginResult) {
-        activity.getFacebookProfile(loginResult.a());
+        activity.getFacebookProfile(loginResult.getAccessToken());
     }
 
     @Override
@@ -27,7 +28,7 @@ class FacebookLoginCallback implements FacebookCallback<LoginResult> {
         // On error the Facebook login is started again before the message is shown. A cancel, in
         // contrast, only shows a message.
         Logger.log("FB", "onError : " + error.getMessage());
-        com.facebook.login.J.a().b();
+        LoginManager.getInstance().logOut();
         activity.loginWithFacebook();
         activity.showMessage("Facebook login has error", Toast.LENGTH_SHORT);
     }

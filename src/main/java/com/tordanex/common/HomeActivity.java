@@ -25,7 +25,12 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.SphericalUtil;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.ui.IconGenerator;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
@@ -50,19 +55,19 @@ import java.util.List;
  * Home map screen: shows work items as pins or clusters and lists the tapped ones below the map.
  */
 public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
-    d.f.c.a.a.d_2.b_2<WorkItem>,
-        d.f.c.a.a.d_2.c_2<WorkItem>,
-        d.f.c.a.a.d_2.d_3<WorkItem>,
-    d.f.c.a.a.d_2.e_2<WorkItem> {
+    ClusterManager.OnClusterClickListener<WorkItem>,
+        ClusterManager.OnClusterInfoWindowClickListener<WorkItem>,
+        ClusterManager.OnClusterItemClickListener<WorkItem>,
+    ClusterManager.OnClusterItemInfoWindowClickListener<WorkItem> {
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
     }
     ActionListBinding binding;
     List<WorkItem> seekers = new ArrayList<>();
-    List<com.google.android.gms.maps.model.e_2> markerSeekers = new ArrayList<>();
+    List<Marker> markerSeekers = new ArrayList<>();
     SupportMapFragment mapFragment;
     GoogleMap map;
-    private d.f.c.a.a.d_2<WorkItem> clusterManager;
+    private ClusterManager<WorkItem> clusterManager;
     HomeViewModel viewModel;
     WorkAdapter adapter;
     CategoriesResponse categoryFilter;
@@ -99,8 +104,8 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
      */
     private CameraUpdate buildBoundsUpdate(LatLng center, double distance) {
         // Calculate bounds
-        final LatLng southWest = d.f.c.a.f_2.a(center, distance, 135);
-        final LatLng northEast = d.f.c.a.f_2.a(center, distance, -45);
+        final LatLng southWest = SphericalUtil.computeOffset(center, distance, 135);
+        final LatLng northEast = SphericalUtil.computeOffset(center, distance, -45);
 
         final LatLngBounds bounds = new LatLngBounds(
                 new LatLng(southWest.latitude, northEast.longitude),
@@ -135,9 +140,9 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         // Does nothing until the map is ready. The items stay in seekers, so setupClusterManager
         // can apply them later.
         if (clusterManager != null) {
-                clusterManager.a();
-                clusterManager.a(seekers);
-                clusterManager.b();
+                clusterManager.clearItems();
+                clusterManager.addItems(seekers);
+                clusterManager.cluster();
             }
     }
     final void loadSeekers() {
@@ -162,7 +167,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         }
     }
 
-    private class ClusterRenderer extends d.f.c.a.a.b.f_2<WorkItem> {
+    private class ClusterRenderer extends DefaultClusterRenderer<WorkItem> {
 
         private final IconGenerator profileIconGenerator = new IconGenerator(getApplicationContext());
         private final IconGenerator clusterIconGenerator = new IconGenerator(getApplicationContext());
@@ -186,29 +191,29 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         }
 
         @Override
-        protected void a(WorkItem item, MarkerOptions markerOptions) {
+        protected void onBeforeClusterItemRendered(WorkItem item, MarkerOptions markerOptions) {
             int resId = R.mipmap.pin_blue;
             // Both branches place the pin at the item's coordinates; only type 0 gets the orange
             // pin.
             if (item.type == 0) {
                 markerOptions.position(new LatLng(item.latitude, item.longitude));
-                markerOptions.a(0.5f,0.5f);
-                markerOptions.b("");
+                markerOptions.anchor(0.5f,0.5f);
+                markerOptions.title("");
                 resId = R.mipmap.pin_orange;
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(resId));
             } else  {
                 markerOptions.position(new LatLng(item.latitude, item.longitude));
-                markerOptions.a(0.5f,0.5f);
-                markerOptions.b("");
+                markerOptions.anchor(0.5f,0.5f);
+                markerOptions.title("");
                 resId = R.mipmap.pin_blue;
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(resId));
             }
         }
 
         @Override
-        protected void a(d.f.c.a.a.a_2<WorkItem> cluster, MarkerOptions markerOptions) {
+        protected void onBeforeClusterRendered(Cluster<WorkItem> cluster, MarkerOptions markerOptions) {
             // The cluster pin is orange when it holds at least one item of type 0.
-            Iterator<WorkItem> profilePhotos = cluster.a().iterator();
+            Iterator<WorkItem> profilePhotos = cluster.getItems().iterator();
             int resId = R.mipmap.empty_pin_blue;
             while(profilePhotos.hasNext()) {
                 final WorkItem w = profilePhotos.next();
@@ -220,15 +225,15 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
             clusterImage.setImageResource(resId);
             clusterIconGenerator.setBackground(getDrawable(resId));
 
-            // The icon text is String.valueOf(cluster.b()), drawn over the chosen pin background.
-            Bitmap icon = clusterIconGenerator.makeIcon(String.valueOf(cluster.b()));
+            // The icon text is String.valueOf(cluster.getSize()), drawn over the chosen pin background.
+            Bitmap icon = clusterIconGenerator.makeIcon(String.valueOf(cluster.getSize()));
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon));
         }
 
         @Override
-        protected boolean b(d.f.c.a.a.a_2 cluster) {
+        protected boolean shouldRenderAsCluster(Cluster cluster) {
             // Render as a cluster only when it holds more than one item.
-            return cluster.b() > 1;
+            return cluster.getSize() > 1;
         }
     }
 
@@ -298,7 +303,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
                     String lat = CommonUtils.getLatitude(getActivity2());
                     String lng = CommonUtils.getLongitude(getActivity2());
                     if (!lat.isEmpty() && !lng.isEmpty()) {
-                        map.a(buildBoundsUpdate(
+                        map.animateCamera(buildBoundsUpdate(
                                 new LatLng(Double.valueOf(lat), Double.valueOf(lng)), 1000));
                     }
                 }
@@ -315,18 +320,18 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         // Built once per activity. Both the map listeners and this activity's item and cluster
         // callbacks are registered on it.
         if(clusterManager == null) {
-            clusterManager = new d.f.c.a.a.d_2<>(getActivity2(), map);
-            clusterManager.a(new ClusterRenderer());
-            map.a((GoogleMap.b_2) clusterManager);
-            map.a((GoogleMap.f_2) clusterManager);
-            map.a((GoogleMap.c_3) clusterManager);
-            clusterManager.a((d.f.c.a.a.d_2.b_2<WorkItem>) this);
-            clusterManager.a((d.f.c.a.a.d_2.c_2<WorkItem>) this);
-            clusterManager.a((d.f.c.a.a.d_2.d_3<WorkItem>) this);
-            clusterManager.a((d.f.c.a.a.d_2.e_2<WorkItem>) this);
+            clusterManager = new ClusterManager<>(getActivity2(), map);
+            clusterManager.setRenderer(new ClusterRenderer());
+            map.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) clusterManager);
+            map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) clusterManager);
+            map.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) clusterManager);
+            clusterManager.setOnClusterClickListener((ClusterManager.OnClusterClickListener<WorkItem>) this);
+            clusterManager.setOnClusterInfoWindowClickListener((ClusterManager.OnClusterInfoWindowClickListener<WorkItem>) this);
+            clusterManager.setOnClusterItemClickListener((ClusterManager.OnClusterItemClickListener<WorkItem>) this);
+            clusterManager.setOnClusterItemInfoWindowClickListener((ClusterManager.OnClusterItemInfoWindowClickListener<WorkItem>) this);
             // Items that arrived before the map was ready were never added, because
             // refreshClusterManager skipped them, so they are applied here.
-            if(clusterManager.d().b().isEmpty() && !seekers.isEmpty()) {
+            if(clusterManager.getAlgorithm().getItems().isEmpty() && !seekers.isEmpty()) {
                 refreshClusterManager();
             }
         }
@@ -371,33 +376,33 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         LatLng singapore = new LatLng(1.3521, 103.8198);
         // The camera starts from the point held in singapore, using a distance of 30000.
         CameraUpdate update = buildBoundsUpdate(singapore, 30000);
-        map.b(update);
-        map.a(new HomeMapReadyCallback(this));
+        map.moveCamera(update);
+        map.setOnMapLoadedCallback(new HomeMapReadyCallback(this));
         // Without either location permission the method returns here. The UI settings and the map
         // click that hides the list are then never set.
         if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            map.a(true);
-            map.d().d(true);
+            map.setMyLocationEnabled(true);
+            map.getUiSettings().setMyLocationButtonEnabled(true);
         } else {
             return;
         }
-        map.d().g(false);
-        map.d().a(true);
-        map.d().e(true);
-        map.d().b(true);
-        map.d().c(true);
-        map.d().h(true);
-        map.a(new GoogleMap.d_2() {
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setAllGesturesEnabled(true);
+        map.getUiSettings().setRotateGesturesEnabled(true);
+        map.getUiSettings().setCompassEnabled(true);
+        map.getUiSettings().setMapToolbarEnabled(true);
+        map.getUiSettings().setZoomGesturesEnabled(true);
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng latLng) {
+            public void onMapClick(LatLng latLng) {
                 // Tapping empty map hides the list.
                 setListVisible(false);
             }
         });
     }
     @Override
-    public boolean a(WorkItem seeker) {
+    public boolean onClusterItemClick(WorkItem seeker) {
         // A single item gets a wrap-content list height.
         ViewGroup.LayoutParams layoutParams = binding.recyclerView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -409,25 +414,25 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         return false;
     }
     @Override
-    public boolean a(d.f.c.a.a.a_2<WorkItem> cluster) {
+    public boolean onClusterClick(Cluster<WorkItem> cluster) {
         ViewGroup.LayoutParams layoutParams = binding.recyclerView.getLayoutParams();
         // Height grows with the cluster size up to a cap: 1 item gives 230, 2 items give 460, and
         // 3 or more give 500.
-        layoutParams.height = cluster.b()<3 ? cluster.b() * 230 : 500;
+        layoutParams.height = cluster.getSize()<3 ? cluster.getSize() * 230 : 500;
         binding.recyclerView.setLayoutParams(layoutParams);
         binding.recyclerView.invalidate();
-        adapter.setItems(cluster.a());
+        adapter.setItems(cluster.getItems());
         setListVisible(true);
         return false;
     }
 
     @Override
-    public void b(WorkItem seeker) {
+    public void onClusterItemInfoWindowClick(WorkItem seeker) {
 
     }
 
     @Override
-    public void b(d.f.c.a.a.a_2<WorkItem> cluster) {
+    public void onClusterInfoWindowClick(Cluster<WorkItem> cluster) {
         // Shows the list with whatever the adapter already holds.
         setListVisible(true);
     }

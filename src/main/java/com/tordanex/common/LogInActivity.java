@@ -10,8 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.crashlytics.android.Crashlytics;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.tasks.Task;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.binding.EditFormBinding;
@@ -30,9 +41,9 @@ public class LogInActivity extends BaseActivity {
 
     EditFormBinding binding;
     LoginViewModel2 loginViewModel;
-    private com.google.android.gms.common.api.f_2 googleApiClient;
+    private GoogleApiClient googleApiClient;
     Integer loginType = 0;
-    com.facebook.j_2 callbackManager;
+    CallbackManager callbackManager;
     Integer pendingRequestCode;
     boolean signedIn;
 
@@ -43,7 +54,7 @@ public class LogInActivity extends BaseActivity {
      */
     final void signOutGoogle() {
         try {
-            d.f.a.a.a.a.a_2.j.c(googleApiClient).a(new LogInResultCallback(this));
+            Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback(new LogInResultCallback(this));
         }catch (Exception ignored){}
     }
 
@@ -70,12 +81,12 @@ public class LogInActivity extends BaseActivity {
      * The given token and the "fields" list go into one request, and the result is handled by
      * FacebookProfileCallback.
      */
-    private void requestFacebookProfile(com.facebook.b_2 accessToken) {
-        com.facebook.F request = com.facebook.F.a(accessToken, new FacebookProfileCallback(this));
+    private void requestFacebookProfile(AccessToken accessToken) {
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, new FacebookProfileCallback(this));
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id, name, first_name, last_name, email,birthday,gender,location,picture.type(large)");
-        request.a(parameters);
-        request.c();
+        request.setParameters(parameters);
+        request.executeAsync();
 
     }
 
@@ -85,18 +96,18 @@ public class LogInActivity extends BaseActivity {
      * starts the login with the ID token.
      */
     private void saveGoogleProfile(GoogleSignInAccount account) {
-        String email = account.q();
-        String idToken = account.t();
-        Uri personPhoto = account.A();
-        Logger.b("getProfileInformation", account.s() + " " + account.r());
-        Logger.b("personEmail==>", account.q() + " personName==>" + account.A());
+        String email = account.getEmail();
+        String idToken = account.getIdToken();
+        Uri personPhoto = account.getPhotoUrl();
+        Logger.b("getProfileInformation", account.getGivenName() + " " + account.getFamilyName());
+        Logger.b("personEmail==>", account.getEmail() + " personName==>" + account.getPhotoUrl());
 
         // A failure while storing the profile is reported to Crashlytics but does not stop the
         // login call below.
         try {
             CommonUtils.putStringPref(getActivity2(), "email", CommonUtils.defaultIfEmpty(email, ""));
-            CommonUtils.putStringPref(getActivity2(), "fname", CommonUtils.defaultIfEmpty(account.s(), ""));
-            CommonUtils.putStringPref(getActivity2(), "lname", CommonUtils.defaultIfEmpty(account.r(), ""));
+            CommonUtils.putStringPref(getActivity2(), "fname", CommonUtils.defaultIfEmpty(account.getGivenName(), ""));
+            CommonUtils.putStringPref(getActivity2(), "lname", CommonUtils.defaultIfEmpty(account.getFamilyName(), ""));
             CommonUtils.putStringPref(getActivity2(), "profile", CommonUtils.defaultIfEmpty(personPhoto.toString(), ""));
         } catch (Exception e) {
             Crashlytics.logException(e);
@@ -112,12 +123,12 @@ public class LogInActivity extends BaseActivity {
      * A failed task is only logged with its status code. Nothing is stored and no login call is
      * made.
      */
-    private void handleSignInResult(d.f.a.a.h.k_2<GoogleSignInAccount> completedTask) {
+    private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = completedTask.a(com.google.android.gms.common.api.b_2.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             saveGoogleProfile(account);
-        } catch (com.google.android.gms.common.api.b_2 e) {
-            Logger.b("", "signInResult:failed code=" + e.a() + " " + e.b());
+        } catch (ApiException e) {
+            Logger.b("", "signInResult:failed code=" + e.getStatusCode() + " " + e.getStatusMessage());
         }
         // Posted on both success and failure, so the LogInShowTask posted in onActivityResult is
         // always followed by this task.
@@ -161,24 +172,24 @@ public class LogInActivity extends BaseActivity {
 
     private void setupFacebook() {
 
-        com.facebook.y.c(getActivity2());
+        FacebookSdk.sdkInitialize(getActivity2());
         // callbackManager must exist before onActivityResult forwards results to it.
-        callbackManager = com.facebook.j_2.a_2.a();
-        com.facebook.login.J.a().b();
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().logOut();
 
     }
 
     private void setupGoogleClient() {
-        GoogleSignInOptions.a_2 optionsBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.f);
-        optionsBuilder.b();
-        optionsBuilder.d();
-        GoogleSignInOptions gso = optionsBuilder.a();
+        GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        optionsBuilder.requestEmail();
+        optionsBuilder.requestProfile();
+        GoogleSignInOptions gso = optionsBuilder.build();
 
-        com.google.android.gms.common.api.f_2.a_2 builder = new com.google.android.gms.common.api.f_2.a_2(getActivity2());
-        builder.a(getActivity2(), new GoogleConnectionListener(this));
-        builder.a(d.f.a.a.a.a.a_2.g, gso);
-        builder.a(new GoogleConnectionCallbacks(this));
-        googleApiClient = builder.a();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(getActivity2());
+        builder.enableAutoManage(getActivity2(), new GoogleConnectionListener(this));
+        builder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+        builder.addConnectionCallbacks(new GoogleConnectionCallbacks(this));
+        googleApiClient = builder.build();
 
     }
 
@@ -190,12 +201,12 @@ public class LogInActivity extends BaseActivity {
     final void loginWithFacebook() {
         // Asks for the "email" and "public_profile" permissions. The outcome goes through
         // callbackManager to FacebookLoginCallback.
-        com.facebook.login.J.a().a(getActivity2(), Arrays.asList("email", "public_profile"));
-        com.facebook.login.J.a().a(callbackManager, new FacebookLoginCallback(this));
+        LoginManager.getInstance().logInWithReadPermissions(getActivity2(), Arrays.asList("email", "public_profile"));
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(this));
     }
 
     final void signInWithGoogle() {
-        Intent signInIntent = d.f.a.a.a.a.a_2.j.a(googleApiClient);
+        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient);
         // Request code 9001 must match the check in onActivityResult.
         startActivityForResult(signInIntent, 9001);
     }
@@ -216,7 +227,7 @@ public class LogInActivity extends BaseActivity {
         if (requestCode == 9001) {
             try {
                 getActivity2().runOnUiThread(new LogInShowTask(this));
-                d.f.a.a.h.k_2<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a_2.a(data);
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 handleSignInResult(task);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -244,7 +255,7 @@ public class LogInActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
 
-        com.facebook.a.t.b(this);
+        AppEventsLogger.deactivateApp(this);
 
     }
 
@@ -254,7 +265,7 @@ public class LogInActivity extends BaseActivity {
         // Clears any loader left running when the user comes back to this screen.
         dismissLoader();
 
-        com.facebook.a.t.a(this);
+        AppEventsLogger.activateApp(this);
 
     }
 }

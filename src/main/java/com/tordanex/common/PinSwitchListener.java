@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import co.ceryle.segmentedbutton.SegmentedButtonGroup;
 
-class PinSwitchListener implements SegmentedButtonGroup.b_2 {
+class PinSwitchListener implements SegmentedButtonGroup.OnClickedButtonListener {
 	final SettingsActivity activity;
 
 	PinSwitchListener(final SettingsActivity activity) {
@@ -12,7 +12,7 @@ class PinSwitchListener implements SegmentedButtonGroup.b_2 {
 	}
 
 	@Override
-	public void a(final int position) {
+	public void onClickedButton(final int position) {
 		// Position 0 opens PIN setup with "setting", and any other position opens PIN verification
 		// with "off". Both use request code 4578, so the code alone does not say which screen
 		// returned.

@@ -2,7 +2,7 @@ package com.tordanex.common;
 
 import co.ceryle.segmentedbutton.SegmentedButtonGroup;
 
-class SettingsToggleListener implements SegmentedButtonGroup.b_2 {
+class SettingsToggleListener implements SegmentedButtonGroup.OnClickedButtonListener {
 	final SettingsActivity activity;
 
 	SettingsToggleListener(final SettingsActivity activity) {
@@ -10,7 +10,7 @@ class SettingsToggleListener implements SegmentedButtonGroup.b_2 {
 	}
 
 	@Override
-	public void a(final int position) {
+	public void onClickedButton(final int position) {
 		// Position 0 sends "1" and any other position sends "0". The label follows the same
 		// choice.
 		if (position == 0) {

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.SphericalUtil;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 
@@ -28,9 +29,9 @@ public class WorkDetailMapActivity extends BaseActivity implements OnMapReadyCal
     // Bounds spanned by the points at the given distance to the south-east and north-west of the center
     private CameraUpdate buildBoundsCamera(LatLng center, double distanceToCorner) {
         LatLng southeastCorner =
-                d.f.c.a.f_2.a(center, distanceToCorner, 135.0);
+                SphericalUtil.computeOffset(center, distanceToCorner, 135.0);
         LatLng northwestCorner =
-                d.f.c.a.f_2.a(center, distanceToCorner, -45.0);
+                SphericalUtil.computeOffset(center, distanceToCorner, -45.0);
         // The southwest corner takes its latitude from the first point and the northeast corner
         // takes its latitude from the second. LatLngBounds rejects a southwest latitude that is
         // greater than the northeast one.
@@ -46,8 +47,8 @@ public class WorkDetailMapActivity extends BaseActivity implements OnMapReadyCal
     private Marker addLocationMarker(double lat, double lng) {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(new LatLng(lat, lng));
-        markerOptions.a(.5f, .5f);
-        markerOptions.b("");
+        markerOptions.anchor(.5f, .5f);
+        markerOptions.title("");
         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.location_tracker));
         return googleMap.addMarker(markerOptions);
     }
@@ -85,17 +86,17 @@ public class WorkDetailMapActivity extends BaseActivity implements OnMapReadyCal
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.a(new WorkDetailMapReadyListener(this));
+        this.googleMap.setOnMapLoadedCallback(new WorkDetailMapReadyListener(this));
         // UI settings are changed only when fine or coarse location is granted. Without either,
         // the map keeps its defaults.
         if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            this.googleMap.getUiSettings().d(true);
-            this.googleMap.getUiSettings().g(false);
-            this.googleMap.getUiSettings().a(true);
-            this.googleMap.getUiSettings().e(true);
-            this.googleMap.getUiSettings().b(true);
-            this.googleMap.getUiSettings().c(true);
-            this.googleMap.getUiSettings().h(true);
+            this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+            this.googleMap.getUiSettings().setZoomControlsEnabled(false);
+            this.googleMap.getUiSettings().setAllGesturesEnabled(true);
+            this.googleMap.getUiSettings().setRotateGesturesEnabled(true);
+            this.googleMap.getUiSettings().setCompassEnabled(true);
+            this.googleMap.getUiSettings().setMapToolbarEnabled(true);
+            this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
         }
     }
 

@@ -1,8 +1,9 @@
 package com.tordanex.common;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-class WorkDetailMapReadyListener implements com.google.android.gms.maps.c_2.e_2 {
+class WorkDetailMapReadyListener implements GoogleMap.OnMapLoadedCallback {
     final WorkDetailMapActivity activity;
     WorkDetailMapReadyListener(WorkDetailMapActivity activity) {
         this.activity = activity;
@@ -13,9 +14,9 @@ class WorkDetailMapReadyListener implements com.google.android.gms.maps.c_2.e_2 
      * argument, then adds a marker at the same point.
      */
     @Override
-    public void f() {
-        activity.googleMap.a(activity.buildBoundsCamera(new LatLng(activity.latitude, activity.longitude), 1000D));
-        activity.googleMap.a();
+    public void onMapLoaded() {
+        activity.googleMap.animateCamera(activity.buildBoundsCamera(new LatLng(activity.latitude, activity.longitude), 1000D));
+        activity.googleMap.clear();
         activity.addLocationMarker(activity.latitude,activity.longitude);
     }
 }

@@ -12,7 +12,7 @@ import com.tordanex.utils.Logger;
 import com.tordanex.utils.PushNotifications;
 import com.tordanex.utils.ServiceFactory;
 
-import j.x;
+import okhttp3.FormBody;
 
 import java.util.Map;
 
@@ -47,10 +47,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Any exception while building or sending the request is only printed. The token is not
         // retried here.
         try {
-            x.a_2 builder = ServiceFactory.createPrimaryClient(getApplicationContext());
-            builder.a("fcm_id", token);
-            builder.a("os", "ANDROID");
-            ApiClient.postAuthorizedRequest(getApplicationContext(), builder.a(), ApiUrls.getSetFcmIdUrl())
+            FormBody.Builder builder = ServiceFactory.createPrimaryClient(getApplicationContext());
+            builder.add("fcm_id", token);
+            builder.add("os", "ANDROID");
+            ApiClient.postAuthorizedRequest(getApplicationContext(), builder.build(), ApiUrls.getSetFcmIdUrl())
                     .enqueue(new FcmResponseCallback((Activity) getApplicationContext()));
         } catch (Exception e) {
             e.printStackTrace();

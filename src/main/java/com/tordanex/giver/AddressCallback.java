@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.tordanex.utils.CommonUtils;
 
 /**
- * Reads the address at the centre of the map camera when c() is called.
+ * Reads the address at the centre of the map camera when onCameraIdle() is called.
  */
-class AddressCallback implements GoogleMap.b_2 {
+class AddressCallback implements GoogleMap.OnCameraIdleListener {
     final BecomeSeekerActivity activity;
     final String address;
 
@@ -17,7 +17,7 @@ class AddressCallback implements GoogleMap.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onCameraIdle() {
         LatLng latLng = activity.googleMap.getCameraPosition().target;
         String address = CommonUtils.getAddressFromLocation(activity.getActivity2(), latLng.latitude, latLng.longitude);
         // An empty preset shows the geocoded camera address; otherwise the preset text is shown

@@ -21,11 +21,16 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.model.Place;
 import com.gosnatch.R;
+import com.rtchagas.pingplacepicker.PingPlacePicker;
 import com.tordanex.BaseActivity;
 import com.tordanex.MyApplication;
 import com.tordanex.adapter.CameraSpinnerAdapter;
@@ -59,7 +64,7 @@ import java.util.Objects;
  * and shown as chips in categoryChips and typeGroup. The map location comes back through shared
  * preferences as latitude and longitude strings.
  */
-public class BecomeSeekerActivity extends BaseActivity implements com.google.android.gms.maps.e_2 {
+public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCallback {
 
 
     ProofsAdapter documentAdapter;
@@ -72,15 +77,15 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
     CategoriesResponse categoryResponse;
     ProfileEditBinding binding;
     androidx.appcompat.app.n_2 dialog;
-    private com.google.android.gms.maps.c_2.h_2 mapClickListener = new LocationButtonListener(this);
+    private GoogleMap.OnMyLocationButtonClickListener mapClickListener = new LocationButtonListener(this);
 
     File photoFile;
     BecomeSeekerViewModel viewModel;
     CategoryListResponse subcategoryTree;
-    private com.google.android.gms.maps.c_2.i_2 mapLongClickListener = new BecomeSeekerLocationListener(this);
+    private GoogleMap.OnMyLocationChangeListener mapLongClickListener = new BecomeSeekerLocationListener(this);
 
-    com.google.android.gms.maps.c_2 googleMap;
-    d.k.a.a_2.b_2 placeAutocompleteBuilder;
+    GoogleMap googleMap;
+    PingPlacePicker.IntentBuilder placeAutocompleteBuilder;
     final ArrayList<LabelledValue> countryItems = new ArrayList();
 
     // request code of the place autocomplete result handled without logging
@@ -200,7 +205,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
     private void moveCameraToLocation() {
         LatLng location = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
 
-        googleMap.a(com.google.android.gms.maps.b_2.a(location));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(location));
     }
 
 
@@ -213,7 +218,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
             if (googleMap != null)
-                googleMap.a(true);
+                googleMap.setMyLocationEnabled(true);
 
         }
     }
@@ -257,7 +262,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
      * Called with the category id as tagStr and its name as key.
      */
     private void addCategoryChip(String tagStr, String key) {
-        d.j.a.a.e_2 chip = addChip(binding.categoryChips, key, tagStr, new BecomeSeekerChipListener(this));
+        com.robertlevonyan.views.chip.Chip chip = addChip(binding.categoryChips, key, tagStr, new BecomeSeekerChipListener(this));
         binding.categoryChips.addView(chip);
     }
 
@@ -352,7 +357,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
      * Same argument order as addCategoryChip: subcategory id as tagStr, name as key.
      */
     private void addSubcategoryChip(String tagStr, String key) {
-        d.j.a.a.e_2 chip = addChip(binding.typeGroup, key, tagStr, new BecomeSeekerChipRemoveListener(this));
+        com.robertlevonyan.views.chip.Chip chip = addChip(binding.typeGroup, key, tagStr, new BecomeSeekerChipRemoveListener(this));
         binding.typeGroup.addView(chip);
     }
     private void refreshDocuments(UserProfileResponse count) {
@@ -432,7 +437,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
     }
 
     private void centerMapOn(final String cityName) {
-        googleMap.a(new CityLocationCallback(this, cityName));
+        googleMap.setOnCameraIdleListener(new CityLocationCallback(this, cityName));
     }
    /**
     * For every subcategory whose catId equals categoryId, ignoring case, this clears its selected
@@ -555,7 +560,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
 
 
         SupportMapFragment mapFragment = (SupportMapFragment) this.getSupportFragmentManager().a(R.id.current_location);
-        mapFragment.a(this);
+        mapFragment.getMapAsync(this);
 
         binding.cityInput.setOnClickListener(new PlaceClickListener(this));
 
@@ -634,11 +639,11 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
      */
     final void startPlacePicker(){
 
-        d.k.a.a_2.b_2 builder = new d.k.a.a_2.b_2();
-        builder.a(getResources().getString(R.string.google_maps_key));
-        builder.b(getResources().getString(R.string.google_maps_key));
+        PingPlacePicker.IntentBuilder builder = new PingPlacePicker.IntentBuilder();
+        builder.setAndroidApiKey(getResources().getString(R.string.google_maps_key));
+        builder.setMapsApiKey(getResources().getString(R.string.google_maps_key));
         try {
-            startActivityForResult(builder.a(this.getActivity()), 1090);
+            startActivityForResult(builder.build(this.getActivity()), 1090);
         } catch (Exception e) {
         }
     }
@@ -648,20 +653,20 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
      * exception here is printed and leaves googleMap assigned but only partly configured.
      */
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         try {
             this.googleMap = googleMap;
-            this.googleMap.a(1);
-            this.googleMap.a(this.mapClickListener);
-            this.googleMap.a(this.mapLongClickListener);
-            this.googleMap.d().g(true);
+            this.googleMap.setMapType(1);
+            this.googleMap.setOnMyLocationButtonClickListener(this.mapClickListener);
+            this.googleMap.setOnMyLocationChangeListener(this.mapLongClickListener);
+            this.googleMap.getUiSettings().setZoomControlsEnabled(true);
 
-            this.googleMap.a(11.0F);
-            this.googleMap.a(1);
-            this.googleMap.d().g(false);
-            this.googleMap.d().h(false);
-            this.googleMap.d().f(false);
-            this.googleMap.a(new MapClickListener(this));
+            this.googleMap.setMinZoomPreference(11.0F);
+            this.googleMap.setMapType(1);
+            this.googleMap.getUiSettings().setZoomControlsEnabled(false);
+            this.googleMap.getUiSettings().setZoomGesturesEnabled(false);
+            this.googleMap.getUiSettings().setTiltGesturesEnabled(false);
+            this.googleMap.setOnMapClickListener(new MapClickListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -675,16 +680,16 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
         latitude = CommonUtils.getLatitude(this.getActivity());
         longitude = CommonUtils.getLongitude(this.getActivity());
         if (!latitude.isEmpty() && !longitude.isEmpty()) {
-            CameraPosition.a_2 position = new CameraPosition.a_2();
+            CameraPosition.Builder position = new CameraPosition.Builder();
             LatLng target = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
 
-            position.a(target);
-            position.c(12.0F);
-            CameraPosition cameraPosition = position.a();
-            googleMap.a(com.google.android.gms.maps.b_2.a(cameraPosition));
+            position.target(target);
+            position.zoom(12.0F);
+            CameraPosition cameraPosition = position.build();
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             LatLng location = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
-            googleMap.a(com.google.android.gms.maps.b_2.a(cameraPosition));
-            googleMap.a((new com.google.android.gms.maps.model.f_2()).a(location).a(true));
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.addMarker((new MarkerOptions()).position(location).draggable(true));
             this.centerMapOn(placeId);
 
         }
@@ -784,9 +789,9 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 203) {
-            CropImageView.a_2 result = com.theartofdev.edmodo.cropper.e_2.a(data);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             if (resultCode == -1) {
-                Uri resultUri = result.j();
+                Uri resultUri = result.getUri();
                 String path = FileUtils.getPath(this.getActivity(), resultUri);
                 this.photoFile = new File(path);
                 if (this.photoFile != null && this.photoFile.exists()) {
@@ -795,7 +800,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
                     binding.headingText.setVisibility(View.GONE);
                 }
             } else if (resultCode == 204) {
-                result.f();
+                result.getError();
             }
         }
 
@@ -808,7 +813,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
             try {
                 if (resultCode == -1 && this.photoFile != null && this.photoFile.exists()) {
                     Logger.debug("", "fileUri : " + this.photoFile.getAbsolutePath());
-                    com.theartofdev.edmodo.cropper.e_2.a(Uri.fromFile(this.photoFile)).a(CropImageView.c_2.ON).a(CropImageView.b_2.OVAL).a(1, 1).a(this);
+                    com.theartofdev.edmodo.cropper.CropImage.activity(Uri.fromFile(this.photoFile)).setGuidelines(CropImageView.Guidelines.ON).setCropShape(CropImageView.CropShape.OVAL).setAspectRatio(1, 1).start(this);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -818,7 +823,7 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
                 Uri tmp_fileUri = data.getData();
                 Logger.debug("", "tmp_fileUri : " + tmp_fileUri.getPath());
 
-                com.theartofdev.edmodo.cropper.e_2.a(tmp_fileUri).a(CropImageView.c_2.ON).a(CropImageView.b_2.OVAL).a(1, 1).a(this);
+                com.theartofdev.edmodo.cropper.CropImage.activity(tmp_fileUri).setGuidelines(CropImageView.Guidelines.ON).setCropShape(CropImageView.CropShape.OVAL).setAspectRatio(1, 1).start(this);
             }
 
 
@@ -832,23 +837,23 @@ public class BecomeSeekerActivity extends BaseActivity implements com.google.and
 
         if (requestCode == 1090) {
             if (resultCode == RESULT_OK) {
-                place = d.k.a.a_2.c.a(data);
+                place = PingPlacePicker.getPlace(data);
                 Logger.info( "tab","Place Selected: " + place.getName());
                 Logger.info( "tab","Place Selected ADDRESS: " + place.getAddress());
                 latLng = place.getLatLng();
                 // The autocomplete branch below stores the pair the same way. updateLocationMarker
                 // then reads the coordinates back through CommonUtils.
-                CommonUtils.putStringPref(this.getActivity(), "LONGITUDE", "" + latLng.b);
-                CommonUtils.putStringPref(this.getActivity(), "LATITUDE", "" + latLng.a);
+                CommonUtils.putStringPref(this.getActivity(), "LONGITUDE", "" + latLng.longitude);
+                CommonUtils.putStringPref(this.getActivity(), "LATITUDE", "" + latLng.latitude);
                 this.updateLocationMarker(place.getAddress().toString());
                 binding.cityInput.setText(place.getAddress().toString());
             }
 
         } else if (requestCode == autocompleteRequestCode && resultCode == RESULT_OK) {
-            place = d.k.a.a_2.c.a(data);
+            place = PingPlacePicker.getPlace(data);
             latLng = place.getLatLng();
-            CommonUtils.putStringPref(this.getActivity(), "LONGITUDE", "" + latLng.b);
-            CommonUtils.putStringPref(this.getActivity(), "LATITUDE", "" + latLng.a);
+            CommonUtils.putStringPref(this.getActivity(), "LONGITUDE", "" + latLng.longitude);
+            CommonUtils.putStringPref(this.getActivity(), "LATITUDE", "" + latLng.latitude);
             this.updateLocationMarker(place.getAddress().toString());
             binding.cityInput.setText(place.getAddress().toString());
         }

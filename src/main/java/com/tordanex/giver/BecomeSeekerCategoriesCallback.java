@@ -7,7 +7,7 @@ import com.tordanex.utils.WorkListCallback;
 
 import java.util.List;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 class BecomeSeekerCategoriesCallback implements WorkListCallback {
     final BecomeSeekerActivity activity;
@@ -44,7 +44,7 @@ class BecomeSeekerCategoriesCallback implements WorkListCallback {
 
                     // The chip listener receives this callback so it can reach the activity when a
                     // chip is removed.
-                    e_2 chip = activity.addChip(activity.binding.subcategoryChips, item.name, item.id, new BecomeSeekerCategoryChipListener(this));
+                    Chip chip = activity.addChip(activity.binding.subcategoryChips, item.name, item.id, new BecomeSeekerCategoryChipListener(this));
 
                     activity.binding.subcategoryChips.addView(chip);
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.utils.ResponseListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 class BecomeSeekerCategoryChipListener implements ResponseListener {
 
@@ -23,7 +23,7 @@ class BecomeSeekerCategoryChipListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 chip) {
+    public void onResult(Chip chip) {
         if(parent.activity.binding.subcategoryChips.getChildCount() > 0) {
             // The chip tag must be a String. Every child of every node is scanned without stopping
             // at a match.

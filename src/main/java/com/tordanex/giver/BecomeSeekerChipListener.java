@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tordanex.utils.ResponseListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 class BecomeSeekerChipListener implements ResponseListener {
     final BecomeSeekerActivity activity;
@@ -21,7 +21,7 @@ class BecomeSeekerChipListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 chip) {
+    public void onResult(Chip chip) {
         if(activity.binding.chipGroup.getChildCount() > 0) {
             // The chip tag must be a String, or the cast throws. The subcategory is removed before
             // matching.

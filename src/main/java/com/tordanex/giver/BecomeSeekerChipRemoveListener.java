@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.utils.ChipActionListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Chip callbacks for the subcategory chips on the become-seeker screen.
@@ -25,7 +25,7 @@ class BecomeSeekerChipRemoveListener implements ChipActionListener {
     }
 
     @Override
-    public void onResult(e_2 chip) {
+    public void onResult(Chip chip) {
         activity.binding.subcategoryChipGroup
                 .removeAllViews();
         if (activity.binding.subcategoryChipGroup

@@ -7,7 +7,7 @@ import com.tordanex.utils.LabelledListListener;
 
 import java.util.ArrayList;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Rebuilds screen state from the edited list. Afterwards categoryItems, selectedCategoryIds and
@@ -38,7 +38,7 @@ class BecomeSeekerListListener implements LabelledListListener {
             // categoryItems.
             if (item.enabled) {
                 activity.selectedCategoryIds.add(item.key);
-                e_2 chip = activity.addChip(activity.binding.categoryChipGroup,
+                Chip chip = activity.addChip(activity.binding.categoryChipGroup,
                         item.value,
                         item.key, new ChipRemoveListener(this));
                 activity.binding.categoryChipGroup.addView(chip);

@@ -3,11 +3,11 @@ package com.tordanex.giver;
 import android.graphics.Color;
 import android.location.Location;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 
-class BecomeSeekerLocationListener implements c_2.i_2 {
+class BecomeSeekerLocationListener implements GoogleMap.OnMyLocationChangeListener {
     final BecomeSeekerActivity activity;
 
     BecomeSeekerLocationListener(final BecomeSeekerActivity activity) {
@@ -15,8 +15,8 @@ class BecomeSeekerLocationListener implements c_2.i_2 {
     }
 
     @Override
-    public void a(final Location location) {
-        activity.googleMap.a(12.0f);
+    public void onMyLocationChange(final Location location) {
+        activity.googleMap.setMinZoomPreference(12.0f);
 
         CircleOptions circleOptions
                 = new CircleOptions();
@@ -24,8 +24,8 @@ class BecomeSeekerLocationListener implements c_2.i_2 {
         // The circle is 200 metres around the reported location. Each callback adds another
         // circle, and this method removes none of the earlier ones.
         circleOptions.radius(200.0);
-        circleOptions.f(Color.RED);
-        circleOptions.a(6.0f);
-        activity.googleMap.a(circleOptions);
+        circleOptions.strokeColor(Color.RED);
+        circleOptions.strokeWidth(6.0f);
+        activity.googleMap.addCircle(circleOptions);
     }
 }

@@ -26,7 +26,7 @@ class CancelJobSubmitListener implements View.OnClickListener {
             activity.showMessage(activity.getString(R.string.err_cancel_reason), 0);
         } else {
             activity.showLoader("");
-            activity.jobViewModel.cancelJob(String.valueOf(activity.jobId), reasonText.getText().toString().trim(), activity.getActivity());
+            activity.jobViewModel.rejectWork(String.valueOf(activity.jobId), reasonText.getText().toString().trim(), activity.getActivity2());
             // On the error path the dialog stays open so a reason can still be typed.
             dialog.dismiss();
         }

@@ -394,11 +394,11 @@ public class ChatActivity extends BaseActivity  {
      * conversation must be non-null here, because every row copies its title and picture.
      */
     final void loadMessagesFromDb(boolean scrollUp) {
-        RealmQuery<LocalUserRecord> query = realm.b(LocalUserRecord.class);
-        query.a("conversationId", conversationId);
-        RealmResults<LocalUserRecord> messages = query.a();
-        if (!realm.t()) realm.a();
-        messages = messages.a("microtime", Sort.DESCENDING);
+        RealmQuery<LocalUserRecord> query = realm.where(LocalUserRecord.class);
+        query.equalTo("conversationId", conversationId);
+        RealmResults<LocalUserRecord> messages = query.findAll();
+        if (!realm.isInTransaction()) realm.beginTransaction();
+        messages = messages.sort("microtime", Sort.DESCENDING);
 
         LocalUserRecord message3[] = messages.toArray(new LocalUserRecord[messages.size()]);
         for (LocalUserRecord localMessage : message3) {
@@ -410,7 +410,7 @@ public class ChatActivity extends BaseActivity  {
                     );
             adapter.addMessage(record);
         }
-        realm.m();
+        realm.commitTransaction();
 
         // Ordering comes from sortByTime after all rows are added. A single notifyDataSetChanged
         // then covers the whole batch.
@@ -722,7 +722,7 @@ public class ChatActivity extends BaseActivity  {
         binding = DataBindingUtil.a(this, R.layout.activity_chat);
         // Realm must be open before readIntentExtras, which looks up the conversation and clears
         // unread counts in it.
-        realm = Realm.v();
+        realm = Realm.getDefaultInstance();
 
         readIntentExtras();
         initSideMenu(false);

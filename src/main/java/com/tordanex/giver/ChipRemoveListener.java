@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.ChipActionListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Chip callbacks for the category chips that BecomeSeekerListListener builds. They keep
@@ -27,7 +27,7 @@ class ChipRemoveListener implements ChipActionListener {
     }
 
     @Override
-    public void onResult(e_2 chip) {
+    public void onResult(Chip chip) {
         if (parent.activity.binding.categoryChipGroup.getChildCount() > 0) {
             // The tag holds the category key given when the chip was added. It is matched
             // case-insensitively.

@@ -172,7 +172,7 @@ public class EditProfileActivity extends BaseActivity {
             // Only a successful crop replaces the preview. The cropped file is kept in photoFile
             // and the Add Photo prompt is hidden.
             if (resultCode == Activity.RESULT_OK) {
-                final Uri imageUri = result.j();
+                final Uri imageUri = result.getUri();
                 final String path = FileUtils.getPath(getActivity2(), imageUri);
                 photoFile = new File(path);
                 if (photoFile != null && photoFile.exists()) {
@@ -182,7 +182,7 @@ public class EditProfileActivity extends BaseActivity {
                     binding.addPhotoText.setVisibility(View.GONE);
                 }
             } else if (resultCode == 204) {
-                result.f();
+                result.getError();
             }
         }
         // Both this branch and the 4569 branch open the same cropper, with guidelines on and an
@@ -196,8 +196,8 @@ public class EditProfileActivity extends BaseActivity {
                     CropImage.ActivityBuilder imageActivity = CropImage.activity(tmp_fileUri);
                     imageActivity.setGuidelines(CropImageView.Guidelines.ON);
                     imageActivity.setCropShape(CropImageView.CropShape.OVAL);
-                    imageActivity.a(1, 1);
-                    imageActivity.a(EditProfileActivity.this);
+                    imageActivity.setAspectRatio(1, 1);
+                    imageActivity.start(EditProfileActivity.this);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -211,8 +211,8 @@ public class EditProfileActivity extends BaseActivity {
                 CropImage.ActivityBuilder imageActivity = CropImage.activity(tmp_fileUri);
                 imageActivity.setGuidelines(CropImageView.Guidelines.ON);
                 imageActivity.setCropShape(CropImageView.CropShape.OVAL);
-                imageActivity.a(1, 1);
-                imageActivity.a(EditProfileActivity.this);
+                imageActivity.setAspectRatio(1, 1);
+                imageActivity.start(EditProfileActivity.this);
             }
         }
 

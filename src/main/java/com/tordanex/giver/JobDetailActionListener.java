@@ -18,6 +18,6 @@ class JobDetailActionListener implements View.OnClickListener {
         if ((activity.job == null || activity.job.conversationId <= 0) ? false : true)
             activity.openChat(activity.job.conversationId);
         else
-            activity.userViewModel.startChat(activity.getActivity2(), String.valueOf(activity.job.giverId), String.valueOf(activity.job.seekerId), String.valueOf(activity.job.workId));
+            activity.userViewModel.createConversation(activity.getActivity2(), String.valueOf(activity.job.giverId), String.valueOf(activity.job.seekerId), String.valueOf(activity.job.workId));
     }
 }

@@ -15,7 +15,7 @@ class JobDetailHidePanelListener implements View.OnClickListener {
     public void onClick(View view) {
         // This reverses JobDetailShowPanelListener; after a click only the collapsed layout is
         // visible.
-        activity.binding.collapsedLayout.setVisibility(View.VISIBLE);
-        activity.binding.expandedLayout.setVisibility(View.GONE);
+        activity.binding.sectionRow13.setVisibility(View.VISIBLE);
+        activity.binding.sectionRow4.setVisibility(View.GONE);
     }
 }

@@ -43,8 +43,8 @@ class JobDetailLoadObserver implements Observer<WorkDetailResponse> {
                 }
 
                 // Clears the first_job preference after the first successful load.
-                if (CommonUtils.isFirstJob(activity.getActivity())) {
-                    CommonUtils.putBooleanPref(activity.getActivity(), "first_job", false);
+                if (CommonUtils.isFirstJob(activity.getActivity2())) {
+                    CommonUtils.putBooleanPref(activity.getActivity2(), "first_job", false);
                 }
                 activity.setJobPartnerDetails(activity.job);
                 activity.binding.layoutBottom.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ class JobDetailShowPanelListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // After a click only the expanded layout is visible.
-        activity.binding.collapsedLayout.setVisibility(View.GONE);
-        activity.binding.expandedLayout.setVisibility(View.VISIBLE);
+        activity.binding.sectionRow13.setVisibility(View.GONE);
+        activity.binding.sectionRow4.setVisibility(View.VISIBLE);
     }
 }

@@ -16,6 +16,6 @@ class JobDetailSubmitListener implements View.OnClickListener {
      * The typed cancel reason, with null mapped to empty, goes to the reason dialog.
      */
     public void onClick(View view) {
-        activity.showCancelReasonDialog(CommonUtils.nullToEmpty(activity.binding.editCancelReason.getText().toString()));
+        activity.showCancelReasonDialog(CommonUtils.nullToEmpty(activity.binding.dateText.getText().toString()));
     }
 }

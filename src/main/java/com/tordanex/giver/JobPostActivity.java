@@ -8,11 +8,16 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.model.Place;
 import com.gosnatch.R;
+import com.rtchagas.pingplacepicker.PingPlacePicker;
 import com.tordanex.BaseActivity;
 import com.tordanex.binding.JobFormBindingBase;
 import com.tordanex.model.CategoriesResponse;
@@ -31,19 +36,19 @@ import java.util.Map;
  * Job posting screen with a map centred on the saved LATITUDE/LONGITUDE prefs, an address picker,
  * and category and subcategory choice. It finishes on a FINISH_JOB_POST_ACTIVITY broadcast.
  */
-public class JobPostActivity extends BaseActivity implements com.google.android.gms.maps.e_2 {
-    d.k.a.a_2.b_2 autocompleteBuilder;
+public class JobPostActivity extends BaseActivity implements OnMapReadyCallback {
+    PingPlacePicker.IntentBuilder autocompleteBuilder;
 
     public CategoryListResponse categories;
     JobFormBindingBase binding;
-    private com.google.android.gms.maps.c_2.i_2 cameraIdleListener;
-    private com.google.android.gms.maps.c_2.h_2 cameraMoveListener;
+    private GoogleMap.OnMyLocationChangeListener cameraIdleListener;
+    private GoogleMap.OnMyLocationButtonClickListener cameraMoveListener;
     final ArrayList<LabelledValue> categoryItems = new ArrayList<>();
     String[] categoryNames = null;
     String[] subcategoryNames = null;
     String latitude;
     String longitude;
-    com.google.android.gms.maps.c_2 map;
+    GoogleMap map;
     int placeRequestCode = 1;
     String searchText = "";
     String selectedCity;
@@ -80,16 +85,16 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
                 return;
             }
 
-            Place place = d.k.a.a_2.c.a(data);
+            Place place = PingPlacePicker.getPlace(data);
             Logger.info("tab", "Place Selected: " + place.getName());
             Logger.info("tab", "Place Selected ADDRESS: " + place.getAddress());
             latLng = place.getLatLng();
             // Both prefs must be written before showSavedLocation, which reads them back to move
             // the camera and marker. Writing them afterwards would show the previous position.
-            CommonUtils.putStringPref(this.getActivity2(), "LONGITUDE", latLng.b + "");
+            CommonUtils.putStringPref(this.getActivity2(), "LONGITUDE", latLng.longitude + "");
             prefActivity = this.getActivity2();
             builder = new StringBuilder();
-            builder.append(latLng.a);
+            builder.append(latLng.latitude);
             builder.append("");
             CommonUtils.putStringPref(prefActivity, "LATITUDE", builder.toString());
             this.showSavedLocation(place.getAddress().toString());
@@ -98,12 +103,12 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
         } else if (requestCode == this.placeRequestCode && resultCode == -1) {
 
             // placeRequestCode (1 by default) follows the same path as 1090, without logging.
-            Place place = d.k.a.a_2.c.a(data);
+            Place place = PingPlacePicker.getPlace(data);
             latLng = place.getLatLng();
-            CommonUtils.putStringPref(this.getActivity2(), "LONGITUDE", latLng.b + "");
+            CommonUtils.putStringPref(this.getActivity2(), "LONGITUDE", latLng.longitude + "");
             prefActivity = this.getActivity2();
             builder = new StringBuilder();
-            builder.append(latLng.a);
+            builder.append(latLng.latitude);
             builder.append("");
             CommonUtils.putStringPref(prefActivity, "LATITUDE", builder.toString());
             this.showSavedLocation(place.getAddress().toString());
@@ -203,7 +208,7 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
     }
 
     private void loadMapAsync(String presetAddress) {
-        this.map.a(new JobPostMapCallback(this, presetAddress));
+        this.map.setOnCameraIdleListener(new JobPostMapCallback(this, presetAddress));
     }
 
     final void loadCategoryData() {
@@ -229,7 +234,7 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
             androidx.core.app.b_2.a(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
         } else {
             if (map != null) {
-                map.a(true);
+                map.setMyLocationEnabled(true);
             }
         }
     }
@@ -244,7 +249,7 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
         // Assumes the layout holds a SupportMapFragment with id current_location. Otherwise the
         // cast or the call fails.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.current_location);
-        mapFragment.a(this);
+        mapFragment.getMapAsync(this);
         binding.editJobAddress.setOnClickListener(new JobPostClickListener(this));
         binding.editJobCategory.setOnClickListener(new JobPostNextClickListener(this));
         binding.entryChipGroup.setOnClickListener(new JobPostSubmitClickListener2(this));
@@ -270,17 +275,17 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
         // Requires latitude and longitude to hold numeric strings and the map to be set.
         // Double.valueOf throws on empty or other text.
         LatLng loc = new LatLng(Double.valueOf(this.latitude), Double.valueOf(this.longitude));
-        this.map.a(com.google.android.gms.maps.b_2.a(loc));
+        this.map.animateCamera(CameraUpdateFactory.newLatLng(loc));
     }
 
     final void openPlacePicker() {
 
-        d.k.a.a_2.b_2 builder = new d.k.a.a_2.b_2();
-        builder.a(getResources().getString(R.string.google_maps_key));
-        builder.b(getResources().getString(R.string.google_maps_key));
+        PingPlacePicker.IntentBuilder builder = new PingPlacePicker.IntentBuilder();
+        builder.setAndroidApiKey(getResources().getString(R.string.google_maps_key));
+        builder.setMapsApiKey(getResources().getString(R.string.google_maps_key));
         try {
             // Any failure to start the picker is ignored, and the address stays as it was.
-            startActivityForResult(builder.a(getActivity2()), 1090);
+            startActivityForResult(builder.build(getActivity2()), 1090);
         } catch (Exception ignored) {
 
         }
@@ -310,22 +315,22 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
     }
 
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         try {
             // map must be assigned first, because showSavedLocation below uses this.map.
             // Exceptions here are only logged.
             map = googleMap;
-            this.map.a(this.cameraMoveListener);
-            this.map.a(this.cameraIdleListener);
-            this.map.d().g(true);
-            this.map.a(11.0F);
-            this.map.a(1);
-            this.map.a(new JobPostMarkerDragListener(this));
-            map.d().g(false);
-            map.d().h(false);
-            map.d().f(false);
+            this.map.setOnMyLocationButtonClickListener(this.cameraMoveListener);
+            this.map.setOnMyLocationChangeListener(this.cameraIdleListener);
+            this.map.getUiSettings().setZoomControlsEnabled(true);
+            this.map.setMinZoomPreference(11.0F);
+            this.map.setMapType(1);
+            this.map.setOnMarkerDragListener(new JobPostMarkerDragListener(this));
+            map.getUiSettings().setZoomControlsEnabled(false);
+            map.getUiSettings().setZoomGesturesEnabled(false);
+            map.getUiSettings().setTiltGesturesEnabled(false);
             showSavedLocation("");
-            this.map.a(new JobPostMapClickListener(this));
+            this.map.setOnMapClickListener(new JobPostMapClickListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -341,18 +346,18 @@ public class JobPostActivity extends BaseActivity implements com.google.android.
         // Does nothing while either saved coordinate is empty. Non-empty values must parse as
         // doubles.
         if (!this.latitude.isEmpty() && !this.longitude.isEmpty()) {
-            CameraPosition.a_2 cameraPositionBuilder = new CameraPosition.a_2();
-            cameraPositionBuilder.a(new LatLng(Double.valueOf(this.latitude), Double.valueOf(this.longitude)));
-            cameraPositionBuilder.c(12.0F);
-            CameraPosition cameraPosition = cameraPositionBuilder.a();
-            this.map.a(com.google.android.gms.maps.b_2.a(cameraPosition));
+            CameraPosition.Builder cameraPositionBuilder = new CameraPosition.Builder();
+            cameraPositionBuilder.target(new LatLng(Double.valueOf(this.latitude), Double.valueOf(this.longitude)));
+            cameraPositionBuilder.zoom(12.0F);
+            CameraPosition cameraPosition = cameraPositionBuilder.build();
+            this.map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             LatLng loc = new LatLng(Double.valueOf(this.latitude), Double.valueOf(this.longitude));
-            this.map.a(com.google.android.gms.maps.b_2.a(cameraPosition));
-            com.google.android.gms.maps.c_2 targetMap = this.map;
-            com.google.android.gms.maps.model.f_2 markerOptions = new com.google.android.gms.maps.model.f_2();
-            markerOptions.a(loc);
-            markerOptions.a(true);
-            targetMap.a(markerOptions);
+            this.map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            GoogleMap targetMap = this.map;
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(loc);
+            markerOptions.draggable(true);
+            targetMap.addMarker(markerOptions);
             // loadMapAsync runs only after the camera and marker are set, and receives the
             // caller's searchText.
             loadMapAsync(searchText);

@@ -7,7 +7,7 @@ import com.tordanex.utils.CategoryNodesListener;
 
 import java.util.List;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Rebuilds the subcategory chips and subcategoryNames from the loaded tree.
@@ -52,7 +52,7 @@ class JobPostCategoryListListener implements CategoryNodesListener {
                     String key = activity.subcategoryNames[subIndex] = item.id;
                     String value = activity.selectedCity = item.name;
                     subIndex += 1;
-                    e_2 chip = activity.addChip(activity.binding.subcategoryChipGroup,
+                    Chip chip = activity.addChip(activity.binding.subcategoryChipGroup,
                             value,
                             key, new JobPostChipRemoveListener(this));
                     activity.binding.subcategoryChipGroup.addView(chip);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.utils.ChipActionListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Chip callbacks for subcategory chips. They unselect the matching item in the parent's category
@@ -26,7 +26,7 @@ class JobPostChipRemoveListener implements ChipActionListener {
     }
 
     @Override
-    public void onResult(e_2 chip) {
+    public void onResult(Chip chip) {
         if (parent.activity.binding.subcategoryChipGroup
                 .getChildCount() > 0) {
             // The tag is the subcategory id, matched case-insensitively across every node. The

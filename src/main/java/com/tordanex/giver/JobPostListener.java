@@ -36,7 +36,7 @@ class JobPostListener implements DisputesCallback {
                 activity.categoryNames[j] = item.key;
                 // searchText ends up holding the value of the last enabled item.
                 activity.searchText = item.value;
-                d.j.a.a.e_2 chip = activity.addChip(activity.binding.categoryChips, item.value, item.key, new JobPostTagRemoveListener(this));
+                com.robertlevonyan.views.chip.Chip chip = activity.addChip(activity.binding.categoryChips, item.value, item.key, new JobPostTagRemoveListener(this));
                 activity.binding.categoryChips.addView(chip);
                 j++;
             }

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 
-class JobPostLocationListener implements GoogleMap.i_2 {
+class JobPostLocationListener implements GoogleMap.OnMyLocationChangeListener {
     final JobPostActivity activity;
 
     JobPostLocationListener(JobPostActivity activity){
@@ -15,16 +15,16 @@ class JobPostLocationListener implements GoogleMap.i_2 {
     }
 
     @Override
-    public void a(Location location) {
+    public void onMyLocationChange(Location location) {
 
-        activity.map.a(12.0F);
+        activity.map.setMinZoomPreference(12.0F);
 
         CircleOptions circle = new CircleOptions();
         circle.center(new LatLng(location.getLatitude(), location.getLongitude()));
         // The radius is in metres, so the circle spans 200 m around the location.
         circle.radius(200.0);
-        circle.f(Color.RED);
-        circle.a(6.0F);
+        circle.strokeColor(Color.RED);
+        circle.strokeWidth(6.0F);
         activity.map.addCircle(circle);
     }
 }

@@ -1,11 +1,11 @@
 package com.tordanex.giver;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.tordanex.utils.CommonUtils;
 
 // Fills the address field from the map's camera target, unless an address is preset
-class JobPostLocationReadyCallback implements c_2.b_2 {
+class JobPostLocationReadyCallback implements GoogleMap.OnCameraIdleListener {
 
     final JobPostActivity activity;
     /**
@@ -19,13 +19,13 @@ class JobPostLocationReadyCallback implements c_2.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onCameraIdle() {
 
         // The address lookup from the camera target runs on every call, even when a non-empty
         // preset is shown instead.
-        LatLng latLng = activity.map.b().a;
-        String address = CommonUtils.getAddressFromLocation(activity.getActivity2(), latLng.a,
-                latLng.b);
+        LatLng latLng = activity.map.getCameraPosition().target;
+        String address = CommonUtils.getAddressFromLocation(activity.getActivity2(), latLng.latitude,
+                latLng.longitude);
 
         if (presetAddress.equalsIgnoreCase("")) {
             activity.binding.tvAddress.setText(address);

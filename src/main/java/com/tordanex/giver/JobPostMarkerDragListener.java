@@ -13,17 +13,17 @@ class JobPostMarkerDragListener implements GoogleMap.OnMarkerDragListener {
      * All three callbacks have empty bodies, so marker drags trigger nothing here.
      */
     @Override
-    public void c(Marker marker) {
+    public void onMarkerDrag(Marker marker) {
 
     }
 
     @Override
-    public void d(Marker marker) {
+    public void onMarkerDragEnd(Marker marker) {
 
     }
 
     @Override
-    public void e(Marker marker) {
+    public void onMarkerDragStart(Marker marker) {
 
     }
 }

@@ -11,7 +11,7 @@ class JobPostMyLocationButtonListener implements GoogleMap.OnMyLocationButtonCli
     @Override
     public boolean onMyLocationButtonClick() {
         // Returning false leaves the map's default my-location handling to run after this call.
-        activity.map.a(15.0F);
+        activity.map.setMinZoomPreference(15.0F);
         return false;
     }
 }

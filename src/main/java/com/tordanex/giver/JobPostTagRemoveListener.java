@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.ChipActionListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Chip callbacks for category chips. The field is a JobPostListener, and its activity holds the
@@ -27,7 +27,7 @@ class JobPostTagRemoveListener implements ChipActionListener {
     }
 
     @Override
-    public void onResult(e_2 chip) {
+    public void onResult(Chip chip) {
         if (activity.activity.binding.categoryChipGroup.getChildCount() > 0) {
             String chipId = (String) chip.getTag();
             for (int i = 0; i < activity.activity.categoryItems.size(); i++) {

@@ -15,7 +15,7 @@ class LocationButtonListener implements GoogleMap.OnMyLocationButtonClickListene
     public boolean onMyLocationButtonClick()
     {
         // Returning false keeps the map's default my-location behaviour after this call.
-        activity.googleMap.a(15.0F);
+        activity.googleMap.setMinZoomPreference(15.0F);
         return false;
     }
 }

@@ -60,16 +60,16 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
         // not run before this callback.
         this.googleMap = googleMap;
 
-        this.googleMap.d().g(false);
-        this.googleMap.d().a(true);
-        this.googleMap.d().e(true);
-        this.googleMap.d().b(true);
-        this.googleMap.d().c(false);
-        this.googleMap.d().d(true);
-        this.googleMap.d().h(true);
+        this.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        this.googleMap.getUiSettings().setAllGesturesEnabled(true);
+        this.googleMap.getUiSettings().setRotateGesturesEnabled(true);
+        this.googleMap.getUiSettings().setCompassEnabled(true);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
 
-        this.googleMap.a(new MainMapReadyCallback(this));
-        this.googleMap.a(new MapMarkerToggleListener(this));
+        this.googleMap.setOnMapLoadedCallback(new MainMapReadyCallback(this));
+        this.googleMap.setOnMarkerClickListener(new MapMarkerToggleListener(this));
     }
 
     private void showLocationMarker(LatLng loc) {
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
 
             // Add the marker to the map
             MarkerOptions marker1 = new MarkerOptions().position(loc).icon(
-                    BitmapDescriptorFactory.fromBitmap(markerBitmap)).a(0.5f, 1f);
+                    BitmapDescriptorFactory.fromBitmap(markerBitmap)).anchor(0.5f, 1f);
             userMarker = googleMap.addMarker(marker1);
 
             // Update the camera
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
             // pixels.
             builder.include(loc);
             LatLngBounds bounds = builder.build();
-            googleMap.a(CameraUpdateFactory.newLatLngBounds(bounds, 10));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10));
         } else {
             // userMarker is assigned only in the first branch, so this relies on that first call
             // having completed.

@@ -1,10 +1,10 @@
 package com.tordanex.giver;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 // Shows the default location marker on the map
-class MainMapReadyCallback implements c_2.e_2 {
+class MainMapReadyCallback implements GoogleMap.OnMapLoadedCallback {
 
     final MainActivity activity;
 
@@ -13,7 +13,7 @@ class MainMapReadyCallback implements c_2.e_2 {
     }
 
     @Override
-    public void f() {
+    public void onMapLoaded() {
 
         try {
             // These are fixed coordinates, not the device location. Any error while placing the

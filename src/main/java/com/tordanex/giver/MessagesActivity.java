@@ -178,8 +178,8 @@ public class MessagesActivity extends BaseActivity {
     public void finishCurrentActivity() {
         // Cleared first so that repeated calls do not duplicate rows.
         messagesAdapter.clear();
-        final RealmResults<ConversationRecord> realmUsers = realm.where(ConversationRecord.class).a();
-        realm.a();
+        final RealmResults<ConversationRecord> realmUsers = realm.where(ConversationRecord.class).findAll();
+        realm.beginTransaction();
         RealmResults<ConversationRecord> sorted =
                 realmUsers.sort("microtime", Sort.ASCENDING);
         ConversationRecord[] userList = sorted.toArray(new ConversationRecord[sorted.size()]);
@@ -208,7 +208,7 @@ public class MessagesActivity extends BaseActivity {
             );
 
         }
-        realm.m();
+        realm.commitTransaction();
 
         messagesAdapter.sortMessages();
         messagesAdapter.notifyDataSetChanged();

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.c.a.a.b_2;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
 
 public class CategoryListResponse extends BaseResponse {
     public List<CategoryNode> nodes = new ArrayList<>();
@@ -26,7 +26,7 @@ public class CategoryListResponse extends BaseResponse {
     /**
      * Static, so it can be built without an enclosing response.
      */
-    public static class CategoryNode implements b_2<CategoryItem>{
+    public static class CategoryNode implements Parent<CategoryItem>{
         public String id;
         public String name;
         public String description;
@@ -34,13 +34,13 @@ public class CategoryListResponse extends BaseResponse {
 
         // Items grouped under this node
         @Override
-        public List<CategoryItem> a() {
+        public List<CategoryItem> getChildList() {
             // Returns the live list, so changes made by callers alter this node.
             return children;
         }
 
         @Override
-        public boolean b() {
+        public boolean isInitiallyExpanded() {
             // Always false.
             return false;
         }

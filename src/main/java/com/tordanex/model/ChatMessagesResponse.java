@@ -76,41 +76,41 @@ public class ChatMessagesResponse {
         @Expose
         public long microtime;
 
-        public int layoutType;
-        public int viewType;
-        public int position;
-        public int rowIndex;
-        public boolean isOwn;
-        public String localPath;
-        public String thumbnailUrl;
-        public boolean isRead;
-        public boolean isDeleted;
+        public int maxProgress;
+        public int giverId;
+        public int seekerId;
+        public int progress;
+        public boolean downloaded;
+        public String title;
+        public String profilePicUrl;
+        public boolean playing;
+        public boolean paused;
 
         /**
          * Builds a record locally. The status argument goes to msgStatus, date to createdAt and
          * length to msgLength.
          */
-        public ChatMessageRecord(String messageId, Integer sender, String type, String msg, String fileUrl, Integer status, String date, boolean isOwn, long length, long microtime, int viewType, int position, String localPath, String thumbnail) {
+        public ChatMessageRecord(String messageId, Integer sender, String type, String msg, String fileUrl, Integer status, String date, boolean downloaded, long length, long microtime, int giverId, int seekerId, String title, String profilePicUrl) {
             msgId = messageId;
             this.sender = sender;
             this.type = type;
-            this.isOwn = isOwn;
+            this.downloaded = downloaded;
             this.msg = msg;
             this.fileUrl = fileUrl;
             msgStatus = status;
             createdAt = date;
             msgLength = length;
             this.microtime = microtime;
-            this.viewType = viewType;
-            this.position = position;
-            this.localPath = localPath;
-            this.thumbnailUrl = thumbnail;
+            this.giverId = giverId;
+            this.seekerId = seekerId;
+            this.title = title;
+            this.profilePicUrl = profilePicUrl;
         }
 
         /**
-         * Same as the constructor above but without isOwn, which stays false.
+         * Same as the constructor above but without downloaded, which stays false.
          */
-        public ChatMessageRecord(String messageId, Integer sender, String type, String msg, String fileUrl, Integer status, String date, long length, long microtime, int viewType, int position, String localPath, String thumbnail) {
+        public ChatMessageRecord(String messageId, Integer sender, String type, String msg, String fileUrl, Integer status, String date, long length, long microtime, int giverId, int seekerId, String title, String profilePicUrl) {
             msgId = messageId;
             this.sender = sender;
             this.type = type;
@@ -120,10 +120,10 @@ public class ChatMessagesResponse {
             createdAt = date;
             msgLength = length;
             this.microtime = microtime;
-            this.viewType = viewType;
-            this.position = position;
-            this.localPath = localPath;
-            this.thumbnailUrl = thumbnail;
+            this.giverId = giverId;
+            this.seekerId = seekerId;
+            this.title = title;
+            this.profilePicUrl = profilePicUrl;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.tordanex.model;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class HomeResponse extends BaseResponse {
      * Static nested with an implicit no-argument constructor, so the selected initializer runs
      * even when Gson builds the item.
      */
-    public static class WorkItem implements d.f.c.a.a.b_2 {
+    public static class WorkItem implements ClusterItem {
 
         @SerializedName("work_id")
         @Expose
@@ -102,6 +103,14 @@ public class HomeResponse extends BaseResponse {
         @Expose
         public int isAcceptDecline;
 
+        @SerializedName("type")
+        @Expose
+        public int type;
+
+        @SerializedName("is_same_category")
+        @Expose
+        public int isSameCategory;
+
         /**
          * Client-side flag with no JSON key. It is boxed but starts at false, so it is null only
          * if set so.
@@ -129,7 +138,7 @@ public class HomeResponse extends BaseResponse {
          * Returns null, so the interface gets no value from this item.
          */
         @Override
-        public String a() {
+        public String getSnippet() {
             return null;
         }
     }

@@ -1,13 +1,13 @@
 package com.tordanex.seeker;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.tordanex.utils.CommonUtils;
 
 /**
  * Fills the address field from the map's current center, unless a fallback address was given.
  */
-class AddressResolveCallback implements c_2.b_2 {
+class AddressResolveCallback implements GoogleMap.OnCameraIdleListener {
     final SeekerEditProfileActivity activity;
     final String fallbackAddress;
 
@@ -17,13 +17,13 @@ class AddressResolveCallback implements c_2.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onCameraIdle() {
 
         // The center is geocoded on every call, even when the fallback is used.
-        LatLng center = activity.map.b().a;
+        LatLng center = activity.map.getCameraPosition().target;
 
         /*Get the address from latitude longitude.*/
-        String savedAddress = CommonUtils.getAddressFromLocation(activity.getActivity2(), center.a, center.b);
+        String savedAddress = CommonUtils.getAddressFromLocation(activity.getActivity2(), center.latitude, center.longitude);
 
         // An empty fallback means the geocoded address is shown. Any non-empty fallback always
         // wins.

@@ -4,7 +4,7 @@ import com.tordanex.model.CategoryListResponse.CategoryItem;
 import com.tordanex.model.CategoryListResponse.CategoryNode;
 import com.tordanex.utils.ResponseListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Callbacks for the subcategory chips that CategoryListCallback builds.
@@ -25,7 +25,7 @@ class CategoryChipRemoveListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 chipWrapper) {
+    public void onResult(Chip chipWrapper) {
         if (this.owner.activity.binding.subcategoryChips.getChildCount() > 0) {
             // The chip tag is compared with each child id, ignoring case. Every match is
             // unselected and unchecked, and the search goes on after a match.

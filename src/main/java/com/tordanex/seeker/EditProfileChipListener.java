@@ -2,7 +2,7 @@ package com.tordanex.seeker;
 
 import android.view.View;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.ResponseListener;
@@ -23,7 +23,7 @@ class EditProfileChipListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 view) {
+    public void onResult(Chip view) {
         if (activity.binding.categoryChipGroup.getChildCount() > 0) {
             // The tag holds the category key, and removeSubcategory runs with it before the
             // matching category is searched.

@@ -3,7 +3,7 @@ package com.tordanex.seeker;
 import com.tordanex.model.CategoryListResponse.CategoryItem;
 import com.tordanex.utils.ResponseListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 class EditProfileChipRemoveListener implements ResponseListener {
     final SeekerEditProfileActivity activity;
@@ -21,7 +21,7 @@ class EditProfileChipRemoveListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 chipWrapper) {
+    public void onResult(Chip chipWrapper) {
         if (this.activity.binding.subcategoryChips.getChildCount() > 0) {
             String str = (String) chipWrapper.getTag();
             // This searches the flat data list, not the nodes' children as

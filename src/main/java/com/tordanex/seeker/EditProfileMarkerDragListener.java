@@ -1,12 +1,12 @@
 package com.tordanex.seeker;
 
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.model.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * All three callbacks do nothing. Any handling of these events belongs here.
  */
-class EditProfileMarkerDragListener implements c_2.g_2 {
+class EditProfileMarkerDragListener implements GoogleMap.OnMarkerDragListener {
     final SeekerEditProfileActivity activity;
 
     EditProfileMarkerDragListener(SeekerEditProfileActivity activity) {
@@ -14,17 +14,17 @@ class EditProfileMarkerDragListener implements c_2.g_2 {
     }
 
     @Override
-    public void c(e_2 marker) {
+    public void onMarkerDrag(Marker marker) {
 
     }
 
     @Override
-    public void d(e_2 marker) {
+    public void onMarkerDragEnd(Marker marker) {
 
     }
 
     @Override
-    public void e(e_2 marker) {
+    public void onMarkerDragStart(Marker marker) {
 
     }
 }

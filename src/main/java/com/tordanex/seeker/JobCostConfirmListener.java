@@ -30,7 +30,7 @@ class JobCostConfirmListener implements View.OnClickListener {
                 // The parsed amount is kept in rating and may equal but not exceed totalCost. For
                 // example, 50 against 50 passes and 50.01 fails.
                 activity.rating = Double.parseDouble(costInput.getText().toString());
-                if (activity.rating <= activity.workDetail.work.totalCost) {
+                if (activity.rating <= activity.workDetail.workContract.contractCost) {
                     activity.showCompleteConfirmDialog(activity.rating);
                 } else {
                     activity.showMessage("Cost value cannot be greater than to total cost", 1);

@@ -27,7 +27,7 @@ class JobDetailCancelDialogListener implements View.OnClickListener {
 
             // The trimmed reason is sent. The summary hides and the dialog closes without waiting
             // for the result.
-            activity.workViewModel.cancelWork(String.valueOf(activity.workId), reasonInput.getText().toString().trim(), activity.getActivity2());
+            activity.workViewModel.rejectWork(String.valueOf(activity.workId), reasonInput.getText().toString().trim(), activity.getActivity2());
 
             activity.setSummaryVisible(false);
             dialog.dismiss();

@@ -17,7 +17,7 @@ class JobDetailHidePanelListener implements View.OnClickListener {
     public void onClick(View view) {
         // This reverses JobDetailShowPanelListener: the summary card is shown and the expanded one
         // is hidden.
-        activity.binding.collapsedLayout.setVisibility(View.VISIBLE);
-        activity.binding.expandedLayout.setVisibility(View.GONE);
+        activity.binding.linearLayout18.setVisibility(View.VISIBLE);
+        activity.binding.linearLayout8.setVisibility(View.GONE);
     }
 }

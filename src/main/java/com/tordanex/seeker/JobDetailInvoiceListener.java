@@ -24,7 +24,7 @@ class JobDetailInvoiceListener implements PaymentsAdapter3.PaymentsListener {
         // "isSeeker" is passed as the string "true" or "false", not a boolean. It is "true" when
         // the current user does not own the work. parseInt throws if the stored user id is not
         // numeric.
-        intent.putExtra("isSeeker", activity.workDetail.ownerId != Integer.parseInt(CommonUtils.getUserId(activity.getActivity2())) ? "true" : "false");
+        intent.putExtra("isSeeker", activity.workDetail.giverId != Integer.parseInt(CommonUtils.getUserId(activity.getActivity2())) ? "true" : "false");
         // Only an exact "SUCCESS" status gets the details title; every other status is treated as
         // pending.
         intent.putExtra("title", invoice.status.equals("SUCCESS") ? "Payment details" : "Pay Pending Invoice");

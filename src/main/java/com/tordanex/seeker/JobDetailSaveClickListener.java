@@ -14,6 +14,6 @@ class JobDetailSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Saves the job with the text typed in the comment box, passed through nullToEmpty.
-        activity.saveJob(CommonUtils.nullToEmpty(activity.binding.etComment.getText().toString()));
+        activity.saveJob(CommonUtils.nullToEmpty(activity.binding.cTextView4.getText().toString()));
     }
 }

@@ -16,7 +16,7 @@ class JobDetailShowPanelListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Both layouts are set each time, so only the expanded card is visible.
-        activity.binding.collapsedLayout.setVisibility(View.GONE);
-        activity.binding.expandedLayout.setVisibility(View.VISIBLE);
+        activity.binding.linearLayout18.setVisibility(View.GONE);
+        activity.binding.linearLayout8.setVisibility(View.VISIBLE);
     }
 }

@@ -19,7 +19,7 @@ class JobDetailStartWorkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.showLoader("");
 
-        activity.workViewModel.startWork(String.valueOf(activity.workId), activity.getActivity2());
+        activity.workViewModel.pauseWork(String.valueOf(activity.workId), activity.getActivity2());
 
         //save details to shared preference
         CommonUtils.putIntPref(activity.getActivity2(), "work_id", activity.workId);

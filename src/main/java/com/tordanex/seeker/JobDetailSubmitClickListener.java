@@ -18,7 +18,7 @@ class JobDetailSubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.showLoader("");
 
-        activity.workViewModel.completeWork(String.valueOf(activity.workId), activity.getActivity2());
+        activity.workViewModel.completeWork(String.valueOf(activity.workId), "", "", activity.getActivity2());
 
         //cancel any pending alarm
         AlarmHelper.clearAlarm(activity.getActivity2());

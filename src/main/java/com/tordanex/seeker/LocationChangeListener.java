@@ -2,11 +2,11 @@ package com.tordanex.seeker;
 
 import android.location.Location;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.d_2;
 
-class LocationChangeListener implements c_2.i_2 {
+class LocationChangeListener implements GoogleMap.OnMyLocationChangeListener {
     final SeekerRegisterActivity activity;
 
     LocationChangeListener(SeekerRegisterActivity activity) {
@@ -14,15 +14,15 @@ class LocationChangeListener implements c_2.i_2 {
     }
 
     @Override
-    public void a(Location location) {
-        this.activity.map.a(12.0f);
-        // Each call builds a new d_2 from the reported latitude and longitude and passes it to
-        // map.a. Nothing from earlier calls is reused.
-        d_2 circleOptions = new d_2();
-        circleOptions.a(new LatLng(location.getLatitude(), location.getLongitude()));
-        circleOptions.a(200.0d);
-        circleOptions.f(-65536);
-        circleOptions.a(6.0f);
-        this.activity.map.a(circleOptions);
+    public void onMyLocationChange(Location location) {
+        this.activity.map.setMinZoomPreference(12.0f);
+        // Each call builds a new CircleOptions from the reported latitude and longitude and passes
+        // it to map.addCircle. Nothing from earlier calls is reused.
+        CircleOptions circleOptions = new CircleOptions();
+        circleOptions.center(new LatLng(location.getLatitude(), location.getLongitude()));
+        circleOptions.radius(200.0d);
+        circleOptions.strokeColor(-65536);
+        circleOptions.strokeWidth(6.0f);
+        this.activity.map.addCircle(circleOptions);
     }
 }

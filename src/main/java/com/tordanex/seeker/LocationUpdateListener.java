@@ -3,11 +3,11 @@ package com.tordanex.seeker;
 import android.graphics.Color;
 import android.location.Location;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.d_2;
 
-class LocationUpdateListener implements c_2.i_2 {
+class LocationUpdateListener implements GoogleMap.OnMyLocationChangeListener {
     final SeekerEditProfileActivity activity;
 
     LocationUpdateListener(SeekerEditProfileActivity activity) {
@@ -15,16 +15,16 @@ class LocationUpdateListener implements c_2.i_2 {
     }
 
     @Override
-    public void a(Location location) {
+    public void onMyLocationChange(Location location) {
         // Passed 12 on every update, so any manual change is reset whenever the location changes.
-        activity.map.a(12f);
+        activity.map.setMinZoomPreference(12f);
         //Add a point around your location.
-        d_2 circleOptions = new d_2();
-        circleOptions.a(new LatLng(location.getLatitude(), location.getLongitude()));
-        circleOptions.a(200.0);
-        circleOptions.f(Color.RED);
-        circleOptions.a(6f);
+        CircleOptions circleOptions = new CircleOptions();
+        circleOptions.center(new LatLng(location.getLatitude(), location.getLongitude()));
+        circleOptions.radius(200.0);
+        circleOptions.strokeColor(Color.RED);
+        circleOptions.strokeWidth(6f);
         // A new circle is added on each update. Earlier circles are not removed here.
-        activity.map.a(circleOptions);
+        activity.map.addCircle(circleOptions);
     }
 }

@@ -1,8 +1,8 @@
 package com.tordanex.seeker;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-class MyLocationButtonListener implements c_2.h_2 {
+class MyLocationButtonListener implements GoogleMap.OnMyLocationButtonClickListener {
     final SeekerEditProfileActivity activity;
 
     MyLocationButtonListener(SeekerEditProfileActivity activity) {
@@ -10,9 +10,9 @@ class MyLocationButtonListener implements c_2.h_2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean onMyLocationButtonClick() {
         // Passes 15, a larger value than the 12 used on location updates.
-        activity.map.a(15f);
+        activity.map.setMinZoomPreference(15f);
         return false;
     }
 }

@@ -1,8 +1,8 @@
 package com.tordanex.seeker;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-class MyLocationClickListener implements c_2.h_2 {
+class MyLocationClickListener implements GoogleMap.OnMyLocationButtonClickListener {
     final SeekerRegisterActivity activity;
 
     MyLocationClickListener(SeekerRegisterActivity activity) {
@@ -10,9 +10,9 @@ class MyLocationClickListener implements c_2.h_2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean onMyLocationButtonClick() {
         // Uses 15.0f here, unlike the 12.0f in LocationChangeListener.
-        this.activity.map.a(15.0f);
+        this.activity.map.setMinZoomPreference(15.0f);
         return false;
     }
 }

@@ -1,10 +1,10 @@
 package com.tordanex.seeker;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.tordanex.utils.CommonUtils;
 
-class RegisterCameraIdleListener implements c_2.b_2 {
+class RegisterCameraIdleListener implements GoogleMap.OnCameraIdleListener {
     final SeekerRegisterActivity activity;
     final String presetAddress;
 
@@ -14,10 +14,10 @@ class RegisterCameraIdleListener implements c_2.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onCameraIdle() {
         // The address is looked up on every call, even when the preset is the one used.
-        LatLng latLng = this.activity.map.b().a;
-        String getAddress = CommonUtils.getAddressFromLocation(this.activity.getActivity2(), latLng.a, latLng.b);
+        LatLng latLng = this.activity.map.getCameraPosition().target;
+        String getAddress = CommonUtils.getAddressFromLocation(this.activity.getActivity2(), latLng.latitude, latLng.longitude);
         // An empty preset falls back to the looked-up address. Any other preset overrides it. A
         // null preset throws.
         if (this.presetAddress.equalsIgnoreCase("")) {

@@ -2,7 +2,7 @@ package com.tordanex.seeker;
 
 import android.view.View;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 import com.tordanex.utils.ResponseListener;
 
@@ -22,7 +22,7 @@ class RegisterChipListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 view) {
+    public void onResult(Chip view) {
         if (parent.activity.binding.categoryChipGroup.getChildCount() > 0) {
             String itemId = (String) view.getTag();
             // The id is deselected before the matching item is disabled and its chip removed. When

@@ -2,7 +2,7 @@ package com.tordanex.seeker;
 
 import android.view.View;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.utils.ResponseListener;
@@ -27,7 +27,7 @@ class RegisterSkillChipListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 view) {
+    public void onResult(Chip view) {
         if (parent.activity.binding.subcategoryChipGroup.getChildCount() > 0) {
             // The chip tag is matched against item ids, ignoring case.
             String itemId = (String) view.getTag();

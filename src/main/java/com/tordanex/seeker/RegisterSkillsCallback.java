@@ -2,7 +2,7 @@ package com.tordanex.seeker;
 
 import android.view.View;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.utils.WorkListCallback;
@@ -34,7 +34,7 @@ class RegisterSkillsCallback implements WorkListCallback {
                 // Only selected items get a chip. Each chip's listener removes it and unselects
                 // its item.
                 if (item.selected) {
-                    e_2 p = activity.addChip(activity.binding.subcategoryChipGroup, item.name, item.id, new RegisterSkillChipListener(this));
+                    Chip p = activity.addChip(activity.binding.subcategoryChipGroup, item.name, item.id, new RegisterSkillChipListener(this));
                     activity.binding.subcategoryChipGroup.addView(p);
                 }
             }

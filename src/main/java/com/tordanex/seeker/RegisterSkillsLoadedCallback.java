@@ -3,7 +3,7 @@ package com.tordanex.seeker;
 import android.text.TextUtils;
 import android.view.View;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.DisputesCallback;
@@ -38,7 +38,7 @@ class RegisterSkillsLoadedCallback implements DisputesCallback {
                 // Tags are filled in list order, and the index advances only for enabled items.
                 String itemId = activity.selectedCategoryTags[selectedIndex] = category.key;
                 selectedIndex++;
-                e_2 p = activity.addChip(activity.binding.categoryChipGroup, category.value, itemId, new RegisterChipListener(this));
+                Chip p = activity.addChip(activity.binding.categoryChipGroup, category.value, itemId, new RegisterChipListener(this));
                 activity.binding.categoryChipGroup.addView(p);
             }
         }

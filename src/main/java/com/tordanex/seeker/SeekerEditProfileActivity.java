@@ -29,9 +29,10 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.model.Place;
 import com.gosnatch.R;
+import com.rtchagas.pingplacepicker.PingPlacePicker;
 import com.tordanex.BaseActivity;
 import com.tordanex.MyApplication;
 import com.tordanex.adapter.CameraSpinnerAdapter;
@@ -50,9 +51,7 @@ import com.tordanex.viewmodel.ProfileViewModel2;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import lib.chips.ui.widget.ChipView;
-import lib.places.ui.picker.PlacePicker;
-import lib.places.ui.picker.PlacePickerBuilder;
+import com.robertlevonyan.views.chip.Chip;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -93,7 +92,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     int placeRequestCode = 1;
 
     GoogleMap map;
-    PlacePickerBuilder placesBuilder;
+    PingPlacePicker.IntentBuilder placesBuilder;
     String savedLatitude = "";
     String savedLongitude = "";
 
@@ -183,7 +182,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
      */
     private void moveToSavedLocation() {
         LatLng latLng = new LatLng(Double.valueOf(savedLatitude), Double.valueOf(savedLongitude));
-        map.a(CameraUpdateFactory.newLatLng(latLng));
+        map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
     }
 
     /**
@@ -206,7 +205,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     private void addCategoryChip(String id, String name) {
-        ChipView chip = addChip(binding.entryChipGroup, name, id, new CategoryChipListener(this));
+        Chip chip = addChip(binding.entryChipGroup, name, id, new CategoryChipListener(this));
         binding.entryChipGroup.addView(chip);
     }
 
@@ -306,12 +305,12 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
 
                 CameraPosition.Builder builder = new CameraPosition.Builder();
                 builder.target(new LatLng(Double.valueOf(response.data.latitude), Double.valueOf(response.data.longitude)));
-                builder.c(12);
+                builder.zoom(12);
                 CameraPosition cameraPosition = builder.build();
 
                 LatLng currentLatLng = new LatLng(Double.valueOf(response.data.latitude), Double.valueOf(response.data.longitude));
-                map.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
-                map.a((f_2) new f_2().a(currentLatLng).a(true));
+                map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                map.addMarker((MarkerOptions) new MarkerOptions().position(currentLatLng).draggable(true));
 
                 setMapTitle(address);
 
@@ -326,7 +325,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     private void addSubcategoryChip(String id, String name) {
-        ChipView chip = addChip(binding.entrySubChipGroup, name, id, new SubcategoryChipListener(this));
+        Chip chip = addChip(binding.entrySubChipGroup, name, id, new SubcategoryChipListener(this));
         binding.entrySubChipGroup.addView(chip);
     }
 
@@ -397,7 +396,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     private void setMapTitle(final String title) {
-        map.a(new MapAddressCallback(this, title));
+        map.setOnCameraIdleListener(new MapAddressCallback(this, title));
     }
 
     /**
@@ -481,16 +480,16 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             // Request code 1 is handled in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else if (map != null) {
-            map.a(true);
+            map.setMyLocationEnabled(true);
         }
     }
 
     /**
      * Created with the field, so the listener exists before onMapReady attaches it.
      */
-    private GoogleMap.h_2 cameraMoveStartedListener = new MapMoveStartedListener(this);
+    private GoogleMap.OnMyLocationButtonClickListener cameraMoveStartedListener = new MapMoveStartedListener(this);
 
-    private GoogleMap.i_2 cameraMoveListener = new MapMoveListener(this);
+    private GoogleMap.OnMyLocationChangeListener cameraMoveListener = new MapMoveListener(this);
 
     /**
      * documentAdapter must exist before fetchProfileDetail, because the profile result fills it
@@ -541,7 +540,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     final void openPlacePicker() {
-        PlacePickerBuilder builder = new PlacePickerBuilder();
+        PingPlacePicker.IntentBuilder builder = new PingPlacePicker.IntentBuilder();
         builder.setAndroidApiKey(getResources().getString(R.string.google_maps_key));
         builder.setMapsApiKey(getResources().getString(R.string.google_maps_key));
 
@@ -564,16 +563,16 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         try {
             map = googleMap;
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            map.a(cameraMoveStartedListener);
-            map.a(cameraMoveListener);
-            map.getUiSettings().g(true);
-            map.a(11.0f);
+            map.setOnMyLocationButtonClickListener(cameraMoveStartedListener);
+            map.setOnMyLocationChangeListener(cameraMoveListener);
+            map.getUiSettings().setZoomControlsEnabled(true);
+            map.setMinZoomPreference(11.0f);
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            map.a(new ProfileMapListener(this));
-            map.getUiSettings().g(false);
-            map.getUiSettings().h(false);
-            map.getUiSettings().f(false);
-            map.a(new ProfileMapCallback(this));
+            map.setOnMarkerDragListener(new ProfileMapListener(this));
+            map.getUiSettings().setZoomControlsEnabled(false);
+            map.getUiSettings().setZoomGesturesEnabled(false);
+            map.getUiSettings().setTiltGesturesEnabled(false);
+            map.setOnMapClickListener(new ProfileMapCallback(this));
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();
@@ -599,30 +598,30 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
 
             CameraPosition.Builder builder = new CameraPosition.Builder();
             builder.target(new LatLng(Double.valueOf(latitude), Double.valueOf(longitude)));
-            builder.c(12);
+            builder.zoom(12);
             CameraPosition cameraPosition = builder.build();
-            map.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
             LatLng latLng = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
 
-            map.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-            map.a((f_2) new f_2().a(latLng).a(true));
+            map.addMarker((MarkerOptions) new MarkerOptions().position(latLng).draggable(true));
             selectedAddress = address;
 
         } else {
 
             CameraPosition.Builder builder = new CameraPosition.Builder();
             builder.target(new LatLng(Double.valueOf(savedLatitude), Double.valueOf(savedLongitude)));
-            builder.c(12);
+            builder.zoom(12);
             CameraPosition cameraPosition = builder.build();
-            map.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
             LatLng latLng = new LatLng(Double.valueOf(savedLatitude), Double.valueOf(savedLongitude));
 
-            map.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-            map.a((f_2) new f_2().a(latLng).a(true));
+            map.addMarker((MarkerOptions) new MarkerOptions().position(latLng).draggable(true));
         }
         setMapTitle(selectedAddress);
     }
@@ -634,7 +633,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         if (requestCode == 203) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == -1) {
-                Uri resultUri = result.j();
+                Uri resultUri = result.getUri();
                 String realPath = FileUtils.getPath(getActivity2(), resultUri);
                 photoFile = new File(realPath);
                 if (photoFile != null && photoFile.exists()) {
@@ -643,7 +642,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
                     binding.tvAddPhoto.setVisibility(View.GONE);
                 }
             } else if (resultCode == 204) {
-                result.f();
+                result.getError();
             }
         }
         // The camera result Intent is not read; the image comes from photoFile, which must already
@@ -655,8 +654,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
                     CropImage.ActivityBuilder builder = CropImage.activity(Uri.fromFile(photoFile));
                     builder.setGuidelines(CropImageView.Guidelines.ON);
                     builder.setCropShape(CropImageView.CropShape.OVAL);
-                    builder.a(1, 1);
-                    builder.a(this);
+                    builder.setAspectRatio(1, 1);
+                    builder.start(this);
                 } catch (Exception e) {
                     Crashlytics.logException(e);
                     e.printStackTrace();
@@ -671,8 +670,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
                 CropImage.ActivityBuilder builder = CropImage.activity(fileUri);
                 builder.setGuidelines(CropImageView.Guidelines.ON);
                 builder.setCropShape(CropImageView.CropShape.OVAL);
-                builder.a(1, 1);
-                builder.a(this);
+                builder.setAspectRatio(1, 1);
+                builder.start(this);
             }
         } else if (requestCode == 101) {
             if (resultCode == -1) {
@@ -683,7 +682,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         }
         if (requestCode == 1090) {
             if (resultCode == RESULT_OK) {
-                Place place = PlacePicker.getPlace(data);
+                Place place = PingPlacePicker.getPlace(data);
                 Logger.info("tab", "Place Selected: " + place.getName());
                 Logger.info("tab", "Place Selected ADDRESS: " + place.getAddress());
                 LatLng latLng = place.getLatLng();
@@ -696,7 +695,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             }
         } else if (requestCode == placeRequestCode) {
             if (resultCode == RESULT_OK) {
-                Place place = PlacePicker.getPlace(data);
+                Place place = PingPlacePicker.getPlace(data);
                 LatLng latLng = place.getLatLng();
                 CommonUtils.putStringPref(getActivity2(), "LONGITUDE", latLng.longitude + "");
                 CommonUtils.putStringPref(getActivity2(), "LATITUDE", latLng.latitude + "");

@@ -22,12 +22,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.model.Place;
 import com.gosnatch.R;
+import com.rtchagas.pingplacepicker.PingPlacePicker;
 import com.tordanex.BaseActivity;
 import com.tordanex.MyApplication;
 import com.tordanex.adapter.CameraSpinnerAdapter;
@@ -55,7 +59,7 @@ import java.util.Map;
  * and typeGroup, each tagged with its id as a String. Proof documents sit in adapter, and the
  * location comes from the map or a place picker.
  */
-public class SeekerRegisterActivity extends BaseActivity implements com.google.android.gms.maps.e_2 {
+public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCallback {
     public CategoryListResponse profile;
     ProfileEditBinding binding;
     final ArrayList<LabelledValue> selectedCategories = new ArrayList<>();
@@ -72,13 +76,13 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
     String[] selectedCategoryTags = null;
     String[] selectedSubcategoryTags = null;
     File profileImageFile;
-    com.google.android.gms.maps.c_2 map;
+    GoogleMap map;
     /**
      * latitude and longitude stay empty until setLocationMarker reads them from preferences.
      */
     String mobile = "", latitude = "", longitude = "";
     AppViewModel locationViewModel2;
-    d.k.a.a_2.b_2 placesClient;
+    PingPlacePicker.IntentBuilder placesClient;
     /**
      * Same value as the permission request code, which is fine because permission results arrive
      * in onRequestPermissionsResult, not onActivityResult.
@@ -90,9 +94,9 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
         //no impl
     }
 
-    private com.google.android.gms.maps.c_2.h_2 cameraIdleListener = new RegisterCameraIdleListener(this);
+    private GoogleMap.OnMyLocationButtonClickListener cameraIdleListener = new RegisterCameraIdleListener(this);
 
-    private com.google.android.gms.maps.c_2.i_2 cameraMoveListener = new RegisterCameraMoveListener(this);
+    private GoogleMap.OnMyLocationChangeListener cameraMoveListener = new RegisterCameraMoveListener(this);
 
     final void clearState() {
     }
@@ -103,7 +107,7 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
      */
     private void moveCameraToSavedLocation() {
         LatLng primaryLocation = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
-        map.a(com.google.android.gms.maps.b_2.a(primaryLocation));
+        map.animateCamera(CameraUpdateFactory.newLatLng(primaryLocation));
     }
 
     /**
@@ -235,7 +239,7 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
     }
 
     private void lookupAddress(String address) {
-        map.a(new RegisterAddressMapListener(this, address));
+        map.setOnCameraIdleListener(new RegisterAddressMapListener(this, address));
     }
 
     /**
@@ -297,7 +301,7 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
                     1);
         } else {
             if (map != null)
-                map.a(true);
+                map.setMyLocationEnabled(true);
         }
     }
 
@@ -316,7 +320,7 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
         locationViewModel2.loadCountries(getActivity2());
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.current_location);
-        mapFragment.a(this);
+        mapFragment.getMapAsync(this);
 
         binding.cityInput.setOnClickListener(new RegisterClickListener(this));
 
@@ -410,22 +414,22 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
      * earlier. Any failure here is logged, not thrown.
      */
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         try {
             map = googleMap;
-            map.a(1);
-            map.a(cameraIdleListener);
-            map.a(cameraMoveListener);
-            map.d().g(true);
-            map.a(11.0F);
-            map.a(1);
-            map.a(new RegisterMarkerDragListener(this));
+            map.setMapType(1);
+            map.setOnMyLocationButtonClickListener(cameraIdleListener);
+            map.setOnMyLocationChangeListener(cameraMoveListener);
+            map.getUiSettings().setZoomControlsEnabled(true);
+            map.setMinZoomPreference(11.0F);
+            map.setMapType(1);
+            map.setOnMarkerDragListener(new RegisterMarkerDragListener(this));
 
-            map.d().g(false);
-            map.d().h(false);
-            map.d().f(false);
+            map.getUiSettings().setZoomControlsEnabled(false);
+            map.getUiSettings().setZoomGesturesEnabled(false);
+            map.getUiSettings().setTiltGesturesEnabled(false);
 
-            map.a(new RegisterMapListener(this));
+            map.setOnMapClickListener(new RegisterMapListener(this));
         } catch (Exception ex) {
             Crashlytics.logException(ex);
             ex.printStackTrace();
@@ -445,18 +449,18 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
         longitude = CommonUtils.getLongitude(getActivity2());
 
         if (!latitude.isEmpty() && !longitude.isEmpty()) {
-            CameraPosition.a_2 builder = new CameraPosition.a_2();
-            builder.a(new LatLng(Double.valueOf(latitude), Double.valueOf(longitude)));
-            builder.c(12.0F);
-            CameraPosition cameraPosition = builder.a();
-            map.a(com.google.android.gms.maps.b_2.a(cameraPosition));
+            CameraPosition.Builder builder = new CameraPosition.Builder();
+            builder.target(new LatLng(Double.valueOf(latitude), Double.valueOf(longitude)));
+            builder.zoom(12.0F);
+            CameraPosition cameraPosition = builder.build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             LatLng primaryLocation = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
 
-            map.a(com.google.android.gms.maps.b_2.a(cameraPosition));
-            f_2 marker = new f_2();
-            marker.a(primaryLocation);
-            marker.a(true);
-            map.a(marker);
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            MarkerOptions marker = new MarkerOptions();
+            marker.position(primaryLocation);
+            marker.draggable(true);
+            map.addMarker(marker);
 
             lookupAddress(address);
         }
@@ -468,9 +472,9 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
         // gallery branches below start a crop that returns here later.
         if (requestCode == 203) {
 
-            CropImageView.a_2 result = com.theartofdev.edmodo.cropper.e_2.a(intent);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(intent);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.j();
+                Uri resultUri = result.getUri();
                 String path = FileUtils.getPath(getActivity2(), resultUri);
                 profileImageFile = new File(path);
                 if (profileImageFile != null) {
@@ -482,7 +486,7 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
                 }
 
             } else if (resultCode == 204) {
-                result.f();
+                result.getError();
             }
         }
 
@@ -493,7 +497,7 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
             if (resultCode == RESULT_OK) {
                 try {
                     Logger.debug("", "tmp_fileUri : " + profileImageFile.getAbsolutePath());
-                    com.theartofdev.edmodo.cropper.e_2.a(Uri.fromFile(profileImageFile)).a(this);
+                    com.theartofdev.edmodo.cropper.CropImage.activity(Uri.fromFile(profileImageFile)).start(this);
 
                 } catch (Exception ex) {
                     Crashlytics.logException(ex);
@@ -504,7 +508,7 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
             if (resultCode == RESULT_OK) {
                 Uri fileUri = intent.getData();
                 Logger.debug("", "tmp_fileUri : " + fileUri.getPath());
-                com.theartofdev.edmodo.cropper.e_2.a(fileUri).a(this);
+                com.theartofdev.edmodo.cropper.CropImage.activity(fileUri).start(this);
             }
         } else if (requestCode == 101) {
             if (resultCode == RESULT_OK) {
@@ -517,22 +521,22 @@ public class SeekerRegisterActivity extends BaseActivity implements com.google.a
         // back from preferences.
         if (requestCode == 1090) {
             if (resultCode == RESULT_OK) {
-                Place place = d.k.a.a_2.c.a(intent);
+                Place place = PingPlacePicker.getPlace(intent);
                 Logger.info("tab", "Place Selected: " + place.getName());
                 Logger.info("tab", "Place Selected ADDRESS: " + place.getAddress());
                 LatLng latLng = place.getLatLng();
-                CommonUtils.putStringPref(getActivity2(), "LONGITUDE", "" + latLng.b);
-                CommonUtils.putStringPref(getActivity2(), "LATITUDE", "" + latLng.a);
+                CommonUtils.putStringPref(getActivity2(), "LONGITUDE", "" + latLng.longitude);
+                CommonUtils.putStringPref(getActivity2(), "LATITUDE", "" + latLng.latitude);
                 setLocationMarker(place.getAddress().toString());
                 binding.cityInput.setText(place.getAddress().toString());
 
             }
         } else if (requestCode == placeRequestCode) {
             if (resultCode == RESULT_OK) {
-                Place place = d.k.a.a_2.c.a(intent);
+                Place place = PingPlacePicker.getPlace(intent);
                 LatLng latLng = place.getLatLng();
-                CommonUtils.putStringPref(getActivity2(), "LONGITUDE", "" + latLng.b);
-                CommonUtils.putStringPref(getActivity2(), "LATITUDE", "" + latLng.a);
+                CommonUtils.putStringPref(getActivity2(), "LONGITUDE", "" + latLng.longitude);
+                CommonUtils.putStringPref(getActivity2(), "LATITUDE", "" + latLng.latitude);
                 setLocationMarker(place.getAddress().toString());
                 binding.cityInput.setText(place.getAddress().toString());
 

@@ -3,7 +3,7 @@ package com.tordanex.seeker;
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.ResponseListener;
 
-import d.j.a.a.e_2;
+import com.robertlevonyan.views.chip.Chip;
 
 class SkillChipRemoveListener implements ResponseListener {
     final SkillListCallback owner;
@@ -21,7 +21,7 @@ class SkillChipRemoveListener implements ResponseListener {
     }
 
     @Override
-    public void onResult(e_2 chipWrapper) {
+    public void onResult(Chip chipWrapper) {
         if (this.owner.activity.binding.categoryChips.getChildCount() > 0) {
             LabelledValue labelledValue;
             String str = (String) chipWrapper.getTag();

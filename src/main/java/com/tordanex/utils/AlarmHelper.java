@@ -16,7 +16,7 @@ public class AlarmHelper{
     public static void cancelAlarm(Context context) {
         // Must match the scheduled PendingIntent (same receiver, request code 101), or cancel()
         // finds nothing to remove.
-        PendingIntent intent = PendingIntent.getBroadcast(context, 101, new Intent(context, AlarmReceiver.class), 0);
+        PendingIntent intent = PendingIntent.getBroadcast(context, 101, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(intent);
         // Cancelling also resets the stored work_id and remaining_minute to 0.
@@ -33,7 +33,7 @@ public class AlarmHelper{
         intent.putExtra("worktitle", worktitle);
         // FLAG_UPDATE_CURRENT with the shared request code means a new call replaces the earlier
         // alarm's worktitle. Only one alarm is pending at a time.
-        PendingIntent pendIntent = PendingIntent.getBroadcast(context, 101, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendIntent = PendingIntent.getBroadcast(context, 101, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MINUTE, minutesLater);
         calendar.get(Calendar.MINUTE);

@@ -5,19 +5,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.common.LogInActivity;
+
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.UnknownHostException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Delivers results on the UI thread when built with an Activity, or directly on the network thread
  * when activity is null.
  */
-public abstract class ApiCallback implements j.i_2 {
+public abstract class ApiCallback implements Callback {
 
     private Activity activity;
 
@@ -45,24 +53,24 @@ public abstract class ApiCallback implements j.i_2 {
     }
 
     @Override
-    public void a(j.h_2 call, final j.M response) throws IOException {
+    public void onResponse(Call call, final Response response) throws IOException {
         // Runs on the network thread, before any status handling or result delivery.
         onStart();
-        Logger.debug("onResponse", response.m() + "");
+        Logger.debug("onResponse", response.code() + "");
         // Unauthorized: report the body, then sign the user out and go back to login
-        if (response.m() == 401) {
+        if (response.code() == 401) {
             StringBuilder body = new StringBuilder();
             // readLine() drops line breaks, so a body "a\nb" is delivered as "ab".
             BufferedReader bufferedReader = new BufferedReader(
-                    new InputStreamReader(response.a().m().l()));
+                    new InputStreamReader(response.body().source().inputStream()));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 body.append(line);
             }
             bufferedReader.close();
             try {
-                // The body reaches onError only when l.a.a.a.a_2.a returns false for it.
-                if (!l.a.a.a.a_2.a(body.toString())) {
+                // The body reaches onError only when it is not empty.
+                if (!StringUtils.isEmpty(body.toString())) {
                     if (activity == null) {
                         onError(new Throwable(""), "" + body.toString());
                     } else {
@@ -76,7 +84,7 @@ public abstract class ApiCallback implements j.i_2 {
             // starts in a fresh task. Returning here means no success or error path runs.
             if (activity != null) {
                 CommonUtils.clearUserData(activity);
-                b.p.a.b_2.a(activity).a(new Intent("finish_activity"));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("finish_activity"));
                 Intent intent = new Intent(activity, LogInActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
@@ -84,10 +92,10 @@ public abstract class ApiCallback implements j.i_2 {
             }
         }
         // Without an activity, a 401 also falls through to this branch.
-        if (response.q()) {
+        if (response.isSuccessful()) {
             StringBuilder body = new StringBuilder();
             BufferedReader bufferedReader = new BufferedReader(
-                    new InputStreamReader(response.a().m().l()));
+                    new InputStreamReader(response.body().source().inputStream()));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 body.append(line);
@@ -105,7 +113,7 @@ public abstract class ApiCallback implements j.i_2 {
         } else {
             StringBuilder body = new StringBuilder();
             BufferedReader bufferedReader = new BufferedReader(
-                    new InputStreamReader(response.a().m().l()));
+                    new InputStreamReader(response.body().source().inputStream()));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 body.append(line);
@@ -124,7 +132,7 @@ public abstract class ApiCallback implements j.i_2 {
      * delivered.
      */
     @Override
-    public void a(j.h_2 call, final IOException e) {
+    public void onFailure(Call call, final IOException e) {
         Crashlytics.logException(e);
         if (activity == null) {
             onError(e, "");

@@ -2,70 +2,75 @@ package com.tordanex.utils;
 
 import android.content.Context;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 /**
  * Request helpers that differ only in method shape and which identity headers they attach.
  */
-public class ApiClient extends j.E {
+public class ApiClient extends OkHttpClient {
 
     /**
      * Attaches only the Deviceid header, with no Userid or Auth headers.
      */
-    public static j.h_2 postRequest(Context mContext, j.L body, String url) {
-        j.E.a_2 builder = new j.E.a_2();
+    public static Call postRequest(Context mContext, RequestBody body, String url) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Logger.debug("X-Api-Key", CommonUtils.getAuthToken(mContext));
-        j.E client = builder.a();
-        j.H.a_2 request_builder = new j.H.a_2();
-        request_builder.a("Deviceid", CommonUtils.getAndroidId(mContext));
-        request_builder.b(url);
-        request_builder.a(body);
-        return client.a(request_builder.a());
+        OkHttpClient client = builder.build();
+        Request.Builder request_builder = new Request.Builder();
+        request_builder.addHeader("Deviceid", CommonUtils.getAndroidId(mContext));
+        request_builder.url(url);
+        request_builder.post(body);
+        return client.newCall(request_builder.build());
     }
 
     /**
      * The only helper that sets a JSON Content-Type. It sends all three identity headers.
      */
-    public static j.h_2 getRequest(Context mContext, String url) {
-        j.E.a_2 builder = new j.E.a_2();
-        j.E client = builder.a();
-        j.H.a_2 request_builder = new j.H.a_2();
-        request_builder.a("Content-Type", "application/json");
-        request_builder.a("Deviceid", CommonUtils.getAndroidId(mContext));
-        request_builder.a("Userid", CommonUtils.getUserId(mContext));
-        request_builder.a("Auth", CommonUtils.getAuthToken(mContext));
-        request_builder.b(url);
-        request_builder.b();
-        return client.a(request_builder.a());
+    public static Call getRequest(Context mContext, String url) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient client = builder.build();
+        Request.Builder request_builder = new Request.Builder();
+        request_builder.addHeader("Content-Type", "application/json");
+        request_builder.addHeader("Deviceid", CommonUtils.getAndroidId(mContext));
+        request_builder.addHeader("Userid", CommonUtils.getUserId(mContext));
+        request_builder.addHeader("Auth", CommonUtils.getAuthToken(mContext));
+        request_builder.url(url);
+        request_builder.get();
+        return client.newCall(request_builder.build());
     }
 
     /**
      * Header set matches postRequest: Deviceid only, with no Userid or Auth.
      */
-    public static j.h_2 putRequest(Context mContext, j.L body, String url) {
-        j.E.a_2 builder = new j.E.a_2();
+    public static Call putRequest(Context mContext, RequestBody body, String url) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Logger.debug("X-Api-Key", CommonUtils.getAuthToken(mContext));
-        j.E client = builder.a();
+        OkHttpClient client = builder.build();
 
-        j.H.a_2 request_builder = new j.H.a_2();
-        request_builder.a("Deviceid", CommonUtils.getAndroidId(mContext));
-        request_builder.b(url);
-        request_builder.a(body);
-        return client.a(request_builder.a());
+        Request.Builder request_builder = new Request.Builder();
+        request_builder.addHeader("Deviceid", CommonUtils.getAndroidId(mContext));
+        request_builder.url(url);
+        request_builder.post(body);
+        return client.newCall(request_builder.build());
     }
 
     /**
      * Sends Deviceid, Userid and Auth. Use it for endpoints that need a signed-in user.
      */
-    public static j.h_2 postAuthorizedRequest(Context mContext, j.L body, String url) {
-        j.E.a_2 builder = new j.E.a_2();
+    public static Call postAuthorizedRequest(Context mContext, RequestBody body, String url) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Logger.debug("X-Api-Key", CommonUtils.getAuthToken(mContext));
-        j.E client = builder.a();
-        j.H.a_2 request_builder = new j.H.a_2();
-        request_builder.a("Deviceid", CommonUtils.getAndroidId(mContext));
-        request_builder.a("Userid", CommonUtils.getUserId(mContext));
-        request_builder.a("Auth", CommonUtils.getAuthToken(mContext));
-        request_builder.b(url);
-        request_builder.a(body);
-        return client.a(request_builder.a());
+        OkHttpClient client = builder.build();
+        Request.Builder request_builder = new Request.Builder();
+        request_builder.addHeader("Deviceid", CommonUtils.getAndroidId(mContext));
+        request_builder.addHeader("Userid", CommonUtils.getUserId(mContext));
+        request_builder.addHeader("Auth", CommonUtils.getAuthToken(mContext));
+        request_builder.url(url);
+        request_builder.post(body);
+        return client.newCall(request_builder.build());
     }
 
 }

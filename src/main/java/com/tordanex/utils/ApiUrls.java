@@ -10,7 +10,7 @@ public class ApiUrls {
      * Single source of the host and API version prefix that every endpoint below depends on.
      */
     public static String getBaseUrl() {
-        return "https://www.jobapp.example/api_v4/";
+        return System.getProperty("gosnatch.baseUrl", "https://www.jobapp.example/api_v4/");
     }
 
     public static String getAcceptDeclineCompleteWorkRequestUrl() {
@@ -37,7 +37,7 @@ public class ApiUrls {
     }
 
     public static String getRunningWorkUrl() {
-        return ApiUrls.getBaseUrl() + "Users/running_work ";
+        return ApiUrls.getBaseUrl() + "Users/running_work";
     }
 
     /**

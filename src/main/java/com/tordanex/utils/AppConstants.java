@@ -24,6 +24,11 @@ public class AppConstants {
     public static final Integer TYPE_SENT = 0;
     public static final Integer TYPE_RECEIVED = 1;
 
+    /**
+     * User type of a seeker, as in UserType and the is_seeker fields; a giver is 0.
+     */
+    public static final Integer USER_TYPE_SEEKER = 1;
+
     public static final String APP_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ".jobapp";
     public static final String FAIR_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "AppFiles";
     /**

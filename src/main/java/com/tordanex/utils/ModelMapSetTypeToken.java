@@ -1,11 +1,12 @@
 package com.tordanex.utils;
 
-import java.util.HashMap;
-
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.DocumentItem;
+
+import java.util.HashMap;
 
 /**
  * Same type argument as ModelMapTypeToken, keyed by Integer, with no members.
  */
-final class ModelMapSetTypeToken extends d.f.b.c.a_2<HashMap<Integer, DocumentItem>> {
+final class ModelMapSetTypeToken extends TypeToken<HashMap<Integer, DocumentItem>> {
 }

@@ -1,11 +1,12 @@
 package com.tordanex.utils;
 
-import java.util.HashMap;
-
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.DocumentItem;
 
+import java.util.HashMap;
+
 /**
- * Parameterizes a_2 with HashMap<Integer, DocumentItem>, keyed by Integer and holding no state.
+ * Parameterizes TypeToken with HashMap<Integer, DocumentItem>, keyed by Integer and holding no state.
  */
-final class ModelMapTypeToken extends d.f.b.c.a_2<HashMap<Integer, DocumentItem>> {
+final class ModelMapTypeToken extends TypeToken<HashMap<Integer, DocumentItem>> {
 }

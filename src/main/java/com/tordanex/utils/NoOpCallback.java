@@ -1,10 +1,13 @@
 package com.tordanex.utils;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
- * Same empty j_2 implementation as NoOpListener, ignoring both of its arguments.
+ * Same empty SingleButtonCallback implementation as NoOpListener, ignoring both of its arguments.
  */
-final class NoOpCallback implements d.a.a.l_2.j_2 {
+final class NoOpCallback implements MaterialDialog.SingleButtonCallback {
     @Override
-    public void a(d.a.a.l_2 anl, d.a.a.c_2 anError) {
+    public void onClick(MaterialDialog anl, DialogAction anError) {
     }
 }

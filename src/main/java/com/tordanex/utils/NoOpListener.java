@@ -1,10 +1,13 @@
 package com.tordanex.utils;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
- * Implements j_2 with an empty body, ignoring both arguments it receives.
+ * Implements SingleButtonCallback with an empty body, ignoring both arguments it receives.
  */
-final class NoOpListener implements d.a.a.l_2.j_2 {
+final class NoOpListener implements MaterialDialog.SingleButtonCallback {
     @Override
-    public void a(d.a.a.l_2 anl, d.a.a.c_2 anError) {
+    public void onClick(MaterialDialog anl, DialogAction anError) {
     }
 }

@@ -1,10 +1,11 @@
 package com.tordanex.utils;
 
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.NamedListResponse;
 
 /**
  * Same type argument as ProfileTypeToken and likewise declares no members.
  */
 final class ProfileListTypeToken
-        extends d.f.b.c.a_2<NamedListResponse> {
+        extends TypeToken<NamedListResponse> {
 }

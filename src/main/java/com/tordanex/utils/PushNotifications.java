@@ -12,7 +12,9 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.MyApplication;
 import com.tordanex.common.DisputeDetailsActivity;
@@ -58,8 +60,8 @@ public class PushNotifications {
         // The builder and the Android 8+ channel below both use this id. On those versions a
         // notification whose channel does not exist is not shown.
         String id = context.getString(R.string.default_notification_channel_id);
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(context);
-        taskStackBuilder.b(intent);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
+        taskStackBuilder.addNextIntentWithParentStack(intent);
         // setFlags replaces all flags rather than adding to them. A flag the caller added, such as
         // CLEAR_TOP for NEW_REQUEST, is dropped here.
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -68,22 +70,22 @@ public class PushNotifications {
         // same activity share one PendingIntent, and the later push's extras overwrite the
         // earlier's.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, id);
-        mBuilder.e(R.mipmap.notification);
-        mBuilder.c(title);
-        mBuilder.b(ContextCompat.a(context, R.color.primary));
-        mBuilder.a(pendingIntent);
+        mBuilder.setSmallIcon(R.mipmap.notification);
+        mBuilder.setContentTitle(title);
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.primary));
+        mBuilder.setContentIntent(pendingIntent);
 
-        mBuilder.a(true);
-        mBuilder.a(1);
-        mBuilder.b((CharSequence) message);
-        mBuilder.c(2);
-        mBuilder.d(1);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setNumber(1);
+        mBuilder.setContentText((CharSequence) message);
+        mBuilder.setPriority(2);
+        mBuilder.setVisibility(1);
 
 
         // This runs on every post. Creating a channel whose id already exists does not change its
@@ -96,12 +98,12 @@ public class PushNotifications {
             mNotificationManager.createNotificationChannel(notificationChannel);
         }
         if (Build.VERSION.SDK_INT >= Build. VERSION_CODES.N) {
-            mBuilder.b(pushType);
-            mBuilder.b(false);
+            mBuilder.setGroup(pushType);
+            mBuilder.setGroupSummary(false);
         }
 
 
-        mNotificationManager.notify(notifyID, mBuilder.a());
+        mNotificationManager.notify(notifyID, mBuilder.build());
     }
 
     /**
@@ -146,7 +148,7 @@ public class PushNotifications {
                         pushType.equalsIgnoreCase("PAUSE_TODAY_WORK") ||
                         pushType.equalsIgnoreCase("COMPLETE_WORK") ||
                         pushType.equalsIgnoreCase("CANCEL_WORK_BY_SYSTEM")) {
-                    b.p.a.b_2.a(context).a(new Intent(
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(
                             "NOTIFICATION_WORK_DETAIL"));
 
 
@@ -166,7 +168,7 @@ public class PushNotifications {
 
                     String userType = data.get("user_type");
                     String cancelPushWorkId = data.get("work_id");
-                    b.p.a.b_2.a(context).a(new Intent(
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(
                             "NOTIFICATION_WORK_DETAIL"));
                     if (userType.equalsIgnoreCase("GIVER")) {
                         intent = new Intent(context, JobDetailActivity.class);
@@ -187,7 +189,7 @@ public class PushNotifications {
                 } else if(pushType.equalsIgnoreCase("DISPUTE_CREATED") || pushType.equalsIgnoreCase("DISPUTE_MSG")){
                     String disputeId = data.get("dispute_id");
 
-                    b.p.a.b_2.a(context).a(new Intent(
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(
                             "REFRESH_DISPUTE_ACTIVITY"));
 
                     intent = new Intent(context, DisputeDetailsActivity.class);
@@ -258,8 +260,8 @@ public class PushNotifications {
                                 1, System.currentTimeMillis());
 
                         Logger.log("conversation_id", conversationId);
-                        d.f.b.q gn = new d.f.b.q();
-                        String conversationModelStr = gn.a(conversation);
+                        Gson gn = new Gson();
+                        String conversationModelStr = gn.toJson(conversation);
                         Logger.log("conversation model notification", conversationModelStr);
                     }
 
@@ -339,8 +341,8 @@ public class PushNotifications {
                     // The conversation is passed as a serialized string extra, and only when it
                     // was built above.
                     if (conversation != null) {
-                        d.f.b.q gs = new d.f.b.q();
-                        String conversationStr = gs.a(conversation);
+                        Gson gs = new Gson();
+                        String conversationStr = gs.toJson(conversation);
                         intent.putExtra("conversation", conversationStr);
                     }
 
@@ -485,8 +487,8 @@ public class PushNotifications {
                                     1, System.currentTimeMillis());
 
                             Logger.log("conversation_id", conversationId);
-                            d.f.b.q gn = new d.f.b.q();
-                            String conversationModelStr = gn.a(conversation);
+                            Gson gn = new Gson();
+                            String conversationModelStr = gn.toJson(conversation);
                             Logger.log("conversation model notification", conversationModelStr);
                         }
 
@@ -566,8 +568,8 @@ public class PushNotifications {
                         i.putExtra("conversation_id", conversationId);
 
                         if (conversation != null) {
-                            d.f.b.q gs = new d.f.b.q();
-                            String conversationStr = gs.a(conversation);
+                            Gson gs = new Gson();
+                            String conversationStr = gs.toJson(conversation);
                             i.putExtra("conversation", conversationStr);
                         }
 

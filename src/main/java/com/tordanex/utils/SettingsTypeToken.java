@@ -1,9 +1,10 @@
 package com.tordanex.utils;
 
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.LoginResponse;
 
 /**
- * Parameterizes a_2 with LoginResponse and declares no members of its own.
+ * Parameterizes TypeToken with LoginResponse and declares no members of its own.
  */
-final class SettingsTypeToken extends d.f.b.c.a_2<LoginResponse> {
+final class SettingsTypeToken extends TypeToken<LoginResponse> {
 }

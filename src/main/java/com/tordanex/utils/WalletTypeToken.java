@@ -1,9 +1,10 @@
 package com.tordanex.utils;
 
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.UserProfileResponse;
 
 /**
- * Parameterizes a_2 with UserProfileResponse and declares no members of its own.
+ * Parameterizes TypeToken with UserProfileResponse and declares no members of its own.
  */
-final class WalletTypeToken extends d.f.b.c.a_2<UserProfileResponse> {
+final class WalletTypeToken extends TypeToken<UserProfileResponse> {
 }

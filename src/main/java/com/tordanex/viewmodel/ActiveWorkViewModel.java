@@ -12,12 +12,15 @@ import com.tordanex.utils.ApiClient;
 import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
+import androidx.lifecycle.MutableLiveData;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Fetches the running-work list and exposes the parsed result through getActiveWorkResult.
  */
 public class ActiveWorkViewModel extends AppViewModel {
-    private final androidx.lifecycle.t<WorkListResponse> activeWorkResult = new androidx.lifecycle.t<>();
+    private final MutableLiveData<WorkListResponse> activeWorkResult = new MutableLiveData<>();
 
     public ActiveWorkViewModel(Application application) {
         super (application);
@@ -38,7 +41,7 @@ public class ActiveWorkViewModel extends AppViewModel {
             return;
         }
         ActiveWorkCallback callback = new ActiveWorkCallback(request);
-        ApiClient.getRequest(request, ApiUrls.getRunningWorkUrl()).a(callback);
+        ApiClient.getRequest(request, ApiUrls.getRunningWorkUrl()).enqueue(callback);
     }
 
     class ActiveWorkCallback extends ApiCallback {
@@ -61,12 +64,13 @@ public class ActiveWorkViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("activeWork--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E thrown here dismisses the loader and shows a generic message; any
-                // other exception goes to Crashlytics. Neither path updates activeWorkResult.
-                WorkListResponse result = gson.a(json, new CategoryListType(this).b());
-                activeWorkResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException thrown here dismisses the loader and shows a generic
+                // message; any other exception goes to Crashlytics. Neither path updates
+                // activeWorkResult.
+                WorkListResponse result = gson.fromJson(json, new CategoryListType(this).getType());
+                activeWorkResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -84,20 +88,20 @@ public class ActiveWorkViewModel extends AppViewModel {
         public void onError(Throwable throwable, String json) {
             Logger.log("activeWork", "onFailure# "+json);
             try {
-                d.f.b.q gson = new d.f.b.q();
+                Gson gson = new Gson();
                 // The error body is parsed as a WorkListResponse; if that throws, observers
                 // receive WorkListResponse(-1) instead, so every failure still yields a value.
-                WorkListResponse result = gson.a(json, new CategoryListFailureType(this).b());
-                activeWorkResult.b(result);
+                WorkListResponse result = gson.fromJson(json, new CategoryListFailureType(this).getType());
+                activeWorkResult.setValue(result);
             }
             catch (Exception e){
                 e.printStackTrace();
-                activeWorkResult.b(new WorkListResponse(-1));
+                activeWorkResult.setValue(new WorkListResponse(-1));
             }
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 
     public LiveData<WorkListResponse> getActiveWorkResult(){

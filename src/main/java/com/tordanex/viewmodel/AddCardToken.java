@@ -1,11 +1,12 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.api.model.StatusResponse;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass fixes StatusResponse as a concrete type argument, which survives erasure.
  */
-class AddCardToken extends d.f.b.c.a_2<StatusResponse> {
+class AddCardToken extends TypeToken<StatusResponse> {
     final CardViewModel.AddCardCallback callback;
 
     AddCardToken(CardViewModel.AddCardCallback callback) {

@@ -27,6 +27,7 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 import com.tordanex.utils.TokenListener;
+import okhttp3.FormBody;
 
 /**
  * Base view model with the shared toast helper, FCM token registration, and the category and
@@ -99,8 +100,8 @@ public class AppViewModel extends AndroidViewModel {
             }
             return;
         }
-        j.x.a_2 primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
-        ApiClient.postRequest(baseActivity, primaryClient.a(), ApiUrls.getCategoriesUrl()).a(new CategoryCallback(baseActivity));
+        FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
+        ApiClient.postRequest(baseActivity, primaryClient.build(), ApiUrls.getCategoriesUrl()).enqueue(new CategoryCallback(baseActivity));
     }
 
     /**
@@ -117,15 +118,15 @@ public class AppViewModel extends AndroidViewModel {
             }
             return;
         }
-        j.x.a_2 primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
-        ApiClient.postRequest(baseActivity, primaryClient.a(), ApiUrls.getSubCategoriesUrl(parent)).a(new SubCategoryCallback(baseActivity));
+        FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
+        ApiClient.postRequest(baseActivity, primaryClient.build(), ApiUrls.getSubCategoriesUrl(parent)).enqueue(new SubCategoryCallback(baseActivity));
     }
 
     /**
      * listener is wrapped in FcmTokenListener2 together with this view model.
      */
     public void fetchFcmToken(final TokenListener listener){
-        FirebaseInstanceId.b().c().a(new FcmTokenListener2(this, listener));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new FcmTokenListener2(this, listener));
 
     }
 
@@ -151,8 +152,8 @@ public class AppViewModel extends AndroidViewModel {
             }
             return;
         }
-        j.x.a_2 primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
-        ApiClient.postRequest(baseActivity, primaryClient.a(), ApiUrls.getCitiesUrl()).a(new CountryCallback(baseActivity));
+        FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
+        ApiClient.postRequest(baseActivity, primaryClient.build(), ApiUrls.getCitiesUrl()).enqueue(new CountryCallback(baseActivity));
     }
 
     /**
@@ -169,8 +170,8 @@ public class AppViewModel extends AndroidViewModel {
             }
             return;
         }
-        j.x.a_2 primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
-        ApiClient.postRequest(baseActivity, primaryClient.a(), ApiUrls.getCountriesUrl()).a(new CountryListCallback(baseActivity));
+        FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
+        ApiClient.postRequest(baseActivity, primaryClient.build(), ApiUrls.getCountriesUrl()).enqueue(new CountryListCallback(baseActivity));
     }
 
     public LiveData<CategoriesResponse> getCategories(){
@@ -223,7 +224,7 @@ public class AppViewModel extends AndroidViewModel {
                 Logger.log( "", "getFCM Response--> "+response);
                 Gson gson = new Gson();
                 resp = gson.fromJson(response, new OTypeToken(this).getType());
-                fcmResult.b(resp);
+                fcmResult.setValue(resp);
 
             } catch (JsonSyntaxException e){
                 // Malformed JSON shows a toast but leaves fcmResult unset, unlike the other
@@ -234,7 +235,7 @@ public class AppViewModel extends AndroidViewModel {
                 // Any other parse failure publishes a -1 StatusBody.
                 Crashlytics.logException(e);
                 e.printStackTrace();
-                fcmResult.b(new StatusBody(-1));
+                fcmResult.setValue(new StatusBody(-1));
             }
         }
 
@@ -242,7 +243,7 @@ public class AppViewModel extends AndroidViewModel {
         public void onError(Throwable t, String msg) {
             Logger.log( "", "getFCM onFailure# " + msg);
             // Every transport or server error becomes a -1 StatusBody.
-            fcmResult.b(new StatusBody(-1));
+            fcmResult.setValue(new StatusBody(-1));
         }
     }
 
@@ -276,7 +277,7 @@ public class AppViewModel extends AndroidViewModel {
                 Logger.log( "", "getSubCategory Response--> "+response);
                 Gson gson = new Gson();
                 resp = gson.fromJson(response, new PaymentTypeToken(this).getType());
-                subCategories.b(resp);
+                subCategories.setValue(resp);
 
             } catch (JsonSyntaxException e){
                 // Malformed JSON leaves subCategories unset. The loader is hidden and a toast is
@@ -299,7 +300,7 @@ public class AppViewModel extends AndroidViewModel {
         public void onError(Throwable t, String msg) {
             Logger.log( "", "getSubCategory onFailure# " + msg);
             // Errors publish a -1 response so observers still get a value.
-            subCategories.b(new CategoryListResponse(-1));
+            subCategories.setValue(new CategoryListResponse(-1));
 
         }
     }
@@ -334,7 +335,7 @@ public class AppViewModel extends AndroidViewModel {
                 Logger.log( "", "getCategory Response--> "+response);
                 Gson gson = new Gson();
                 resp = gson.fromJson(response, new BTypeToken(this).getType());
-                categories.b(resp);
+                categories.setValue(resp);
 
             } catch (JsonSyntaxException e){
                 // Malformed JSON leaves categories unset. The loader is hidden and a toast is
@@ -356,7 +357,7 @@ public class AppViewModel extends AndroidViewModel {
         public void onError(Throwable t, String msg) {
             Logger.log( "", "getCategory onFailure# " + msg);
             // Errors publish a -1 CategoriesResponse.
-            categories.b(new CategoriesResponse(-1));
+            categories.setValue(new CategoriesResponse(-1));
 
         }
     }
@@ -391,7 +392,7 @@ public class AppViewModel extends AndroidViewModel {
                 Logger.log( "", "getCountry Response--> "+response);
                 Gson gson = new Gson();
                 resp = gson.fromJson(response, new ITypeToken(this).getType());
-                countryList.b(resp);
+                countryList.setValue(resp);
 
             } catch (JsonSyntaxException e){
                 // Malformed JSON leaves countryList unset. The loader is hidden and a toast is
@@ -413,7 +414,7 @@ public class AppViewModel extends AndroidViewModel {
         public void onError(Throwable t, String msg) {
             Logger.log( "", "getCountry onFailure# " + msg);
             // Errors publish a -1 NamedListResponse into countryList.
-            countryList.b(new NamedListResponse(-1));
+            countryList.setValue(new NamedListResponse(-1));
 
         }
     }
@@ -448,7 +449,7 @@ public class AppViewModel extends AndroidViewModel {
                 Logger.log( "", "getCountry Response--> "+response);
                 Gson gson = new Gson();
                 resp = gson.fromJson(response, new InvoiceTypeToken(this).getType());
-                countries.b(resp);
+                countries.setValue(resp);
 
             } catch (JsonSyntaxException e){
                 // Malformed JSON leaves countries unset. The loader is hidden and a toast is
@@ -470,7 +471,7 @@ public class AppViewModel extends AndroidViewModel {
         public void onError(Throwable t, String msg) {
             Logger.log( "", "getCountry onFailure# " + msg);
             // Errors publish a -1 NamedListResponse into countries.
-            countries.b(new NamedListResponse(-1));
+            countries.setValue(new NamedListResponse(-1));
 
         }
     }

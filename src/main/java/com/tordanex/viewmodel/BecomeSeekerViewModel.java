@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -25,17 +25,17 @@ import com.tordanex.utils.ServiceFactory;
 import java.io.File;
 import java.util.List;
 
-import j.C;
-import j.D;
-import j.L;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Upgrades the account to seeker with a multipart request and loads the user's profile data.
  */
 public class BecomeSeekerViewModel extends AppViewModel {
 
-    private final t<UserProfileResponse> profileData = new t<>();
-    private final t<LoginResponse> becomeSeekerResult = new t<>();
+    private final MutableLiveData<UserProfileResponse> profileData = new MutableLiveData<>();
+    private final MutableLiveData<LoginResponse> becomeSeekerResult = new MutableLiveData<>();
 
     public BecomeSeekerViewModel(Application application) {
         super(application);
@@ -64,25 +64,25 @@ public class BecomeSeekerViewModel extends AppViewModel {
             return;
         }
 
-        D.a_2 client = ServiceFactory.createSecondaryClient(baseActivity);
-        client.a(D.f);
-        client.a("type", request.type);
-        client.a("first_name", request.firstName);
-        client.a("last_name", request.lastName);
-        client.a("country_id", request.countryId);
-        client.a("city_id", request.cityId);
+        MultipartBody.Builder client = ServiceFactory.createSecondaryClient(baseActivity);
+        client.setType(MultipartBody.FORM);
+        client.addFormDataPart("type", request.type);
+        client.addFormDataPart("first_name", request.firstName);
+        client.addFormDataPart("last_name", request.lastName);
+        client.addFormDataPart("country_id", request.countryId);
+        client.addFormDataPart("city_id", request.cityId);
         // The profile_pic part is added only when a file is given.
         if (request.profilePicture != null) {
-            client.a("profile_pic", request.profilePicture.getName(),
-                    L.a(C.b("image/*"), request.profilePicture));
+            client.addFormDataPart("profile_pic", request.profilePicture.getName(),
+                    RequestBody.create(MediaType.parse("image/*"), request.profilePicture));
         }
 
-        client.a("gender", request.gender);
-        client.a("birth_date", request.birthDate);
+        client.addFormDataPart("gender", request.gender);
+        client.addFormDataPart("birth_date", request.birthDate);
         // doc_count is sent as the caller set it, not as the number of document parts actually
         // attached.
-        client.a("doc_count", String.valueOf(request.docCount));
-        client.a("remove_doc_id", String.valueOf(request.removeDocId));
+        client.addFormDataPart("doc_count", String.valueOf(request.docCount));
+        client.addFormDataPart("remove_doc_id", String.valueOf(request.removeDocId));
         File file;
         // j keeps counting past skipped entries. For example, with three documents whose second
         // file is missing, only parts _1 and _3 are sent, and doc_count stays whatever the caller
@@ -96,9 +96,9 @@ public class BecomeSeekerViewModel extends AppViewModel {
                 try {
                     file = new File(request.documents.get(j - 1).photoPath);
                     if (file.exists()) {
-                        client.a("doc_title_" + j, request.documents.get(j - 1).title);
-                        client.a("doc_number_" + j, request.documents.get(j - 1).number);
-                        client.a("doc_photo_" + j, file.getName(), L.a(C.b("image/*"), file));
+                        client.addFormDataPart("doc_title_" + j, request.documents.get(j - 1).title);
+                        client.addFormDataPart("doc_number_" + j, request.documents.get(j - 1).number);
+                        client.addFormDataPart("doc_photo_" + j, file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -107,16 +107,16 @@ public class BecomeSeekerViewModel extends AppViewModel {
             }
         }
 
-        client.a("category_id", request.categoryId);
-        client.a("sub_category_id", request.subCategoryId);
-        client.a("address", request.address);
-        client.a("latitude", request.latitude);
-        client.a("longitude", request.longitude);
-        client.a("favourite_notification", String.valueOf(request.favouriteNotification));
+        client.addFormDataPart("category_id", request.categoryId);
+        client.addFormDataPart("sub_category_id", request.subCategoryId);
+        client.addFormDataPart("address", request.address);
+        client.addFormDataPart("latitude", request.latitude);
+        client.addFormDataPart("longitude", request.longitude);
+        client.addFormDataPart("favourite_notification", String.valueOf(request.favouriteNotification));
 
         Logger.log("Become Seeker param --> ", client.toString());
-        ApiClient.postAuthorizedRequest(baseActivity, client.a(), ApiUrls.getUpgradeToSeekerUrl())
-                .a(new BecomeSeekerCallback(baseActivity));
+        ApiClient.postAuthorizedRequest(baseActivity, client.build(), ApiUrls.getUpgradeToSeekerUrl())
+                .enqueue(new BecomeSeekerCallback(baseActivity));
     }
 
     /**
@@ -132,7 +132,7 @@ public class BecomeSeekerViewModel extends AppViewModel {
             }
             return;
         }
-        ApiClient.getRequest(baseActivity, ApiUrls.getUserDetailUrl()).a(new ProfileDataCallback(baseActivity));
+        ApiClient.getRequest(baseActivity, ApiUrls.getUserDetailUrl()).enqueue(new ProfileDataCallback(baseActivity));
     }
 
     /**
@@ -191,9 +191,9 @@ public class BecomeSeekerViewModel extends AppViewModel {
                 // A null parse result, which Gson returns for an empty body, becomes
                 // LoginResponse(-1).
                 if (res != null) {
-                    becomeSeekerResult.a(res);
+                    becomeSeekerResult.setValue(res);
                 } else {
-                    becomeSeekerResult.a(new LoginResponse(-1));
+                    becomeSeekerResult.setValue(new LoginResponse(-1));
                 }
             } catch (JsonSyntaxException e) {
                 // Malformed JSON only shows a message, and becomeSeekerResult gets no value.
@@ -203,7 +203,7 @@ public class BecomeSeekerViewModel extends AppViewModel {
                 // LoginResponse(-1).
                 e.printStackTrace();
                 Crashlytics.logException(e);
-                becomeSeekerResult.a(new LoginResponse(-1));
+                becomeSeekerResult.setValue(new LoginResponse(-1));
             }
         }
 
@@ -214,15 +214,15 @@ public class BecomeSeekerViewModel extends AppViewModel {
                 // An empty or unparsable error body yields LoginResponse(-1); otherwise the
                 // server's parsed body is delivered.
                 if (TextUtils.isEmpty(response)) {
-                    becomeSeekerResult.a(new LoginResponse(-1));
+                    becomeSeekerResult.setValue(new LoginResponse(-1));
                 } else {
                     Gson gson = new Gson();
                     LoginResponse res = gson.fromJson(response, new BecomeSeekerErrorTypeToken(this).getType());
-                    becomeSeekerResult.b(res);
+                    becomeSeekerResult.setValue(res);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                becomeSeekerResult.b(new LoginResponse(-1));
+                becomeSeekerResult.setValue(new LoginResponse(-1));
             }
         }
     }
@@ -261,7 +261,7 @@ public class BecomeSeekerViewModel extends AppViewModel {
             try {
                 Logger.log("ProfileDataDetail--> ", " " + response);
                 res = gson.fromJson(response, new ProfileDataTypeToken(this).getType());
-                profileData.b(res);
+                profileData.setValue(res);
             } catch (JsonSyntaxException e) {
                 try {
 

@@ -3,7 +3,7 @@ package com.tordanex.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -15,13 +15,16 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 import com.stripe.android.model.Token;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import okhttp3.FormBody;
 
 /**
  * Registers a card with the backend and exposes the resulting StatusResponse through
  * getCardResult.
  */
 public class CardViewModel extends AppViewModel {
-    private final t<StatusResponse> cardResult = new t<>();
+    private final MutableLiveData<StatusResponse> cardResult = new MutableLiveData<>();
 
     public CardViewModel(Application application) {
         super (application);
@@ -42,11 +45,11 @@ public class CardViewModel extends AppViewModel {
             }
             return;
         }
-        j.x.a_2 multipartBuilder = ServiceFactory.createPrimaryClient(request);
-        multipartBuilder.a("card_stripe_token", stripeToken.getId());
-        Logger.log("addCardData param--> ", new d.f.b.q().a(multipartBuilder.a()));
+        FormBody.Builder multipartBuilder = ServiceFactory.createPrimaryClient(request);
+        multipartBuilder.add("card_stripe_token", stripeToken.getId());
+        Logger.log("addCardData param--> ", new Gson().toJson(multipartBuilder.build()));
         AddCardCallback callback = new AddCardCallback(request);
-        ApiClient.postAuthorizedRequest(request, multipartBuilder.a(), ApiUrls.getAddCardUrl()).a(callback);
+        ApiClient.postAuthorizedRequest(request, multipartBuilder.build(), ApiUrls.getAddCardUrl()).enqueue(callback);
     }
 
     public LiveData<StatusResponse> getCardResult(){
@@ -73,12 +76,12 @@ public class CardViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("addCardDetail--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E here dismisses the loader and shows a generic message; other
-                // exceptions go to Crashlytics without updating cardResult.
-                StatusResponse result = gson.a(json, new AddCardToken(this).b());
-                cardResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException here dismisses the loader and shows a generic message;
+                // other exceptions go to Crashlytics without updating cardResult.
+                StatusResponse result = gson.fromJson(json, new AddCardToken(this).getType());
+                cardResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -99,6 +102,6 @@ public class CardViewModel extends AppViewModel {
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import j.x.a_2;
+import okhttp3.FormBody;
 
 /**
  * Card and payment actions for a screen. Each request's outcome is published on its own stream and
@@ -32,10 +32,10 @@ public class CardViewModel2 extends AppViewModel {
     /**
      * Only the callbacks in this class write these; callers see them as read-only LiveData.
      */
-    private final t<MessageResponse> deleteResult = new t<>();
-    private final t<InvoiceResponse> payResult = new t<>();
-    private final t<CardListResponse> cardDetail = new t<>();
-    private final t<MessageResponse> defaultCardResult = new t<>();
+    private final MutableLiveData<MessageResponse> deleteResult = new MutableLiveData<>();
+    private final MutableLiveData<InvoiceResponse> payResult = new MutableLiveData<>();
+    private final MutableLiveData<CardListResponse> cardDetail = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> defaultCardResult = new MutableLiveData<>();
 
     public CardViewModel2(Application application) {
         super(application);
@@ -60,12 +60,12 @@ public class CardViewModel2 extends AppViewModel {
             }
             return;
         }
-        a_2 client = ServiceFactory.createPrimaryClient(baseActivity);
-        client.a("card_id", cardId);
-        client.a("invoice_id", invoiceId);
-        client.a("work_id", workId);
-        ApiClient.postAuthorizedRequest(baseActivity, client.a(), ApiUrls.getInvoiceDetailPayUrl())
-                .a(new PayPendingInvoiceCallback(baseActivity));
+        FormBody.Builder client = ServiceFactory.createPrimaryClient(baseActivity);
+        client.add("card_id", cardId);
+        client.add("invoice_id", invoiceId);
+        client.add("work_id", workId);
+        ApiClient.postAuthorizedRequest(baseActivity, client.build(), ApiUrls.getInvoiceDetailPayUrl())
+                .enqueue(new PayPendingInvoiceCallback(baseActivity));
     }
 
     /**
@@ -81,10 +81,10 @@ public class CardViewModel2 extends AppViewModel {
             }
             return;
         }
-        a_2 client = ServiceFactory.createPrimaryClient(baseActivity);
-        client.a("card_id", cardId);
-        ApiClient.postAuthorizedRequest(baseActivity, client.a(), ApiUrls.getDeleteCardUrl())
-                .a(new DeleteCardCallback(baseActivity));
+        FormBody.Builder client = ServiceFactory.createPrimaryClient(baseActivity);
+        client.add("card_id", cardId);
+        ApiClient.postAuthorizedRequest(baseActivity, client.build(), ApiUrls.getDeleteCardUrl())
+                .enqueue(new DeleteCardCallback(baseActivity));
     }
 
     /**
@@ -100,10 +100,10 @@ public class CardViewModel2 extends AppViewModel {
             }
             return;
         }
-        a_2 client = ServiceFactory.createPrimaryClient(baseActivity);
-        client.a("card_id", cardId);
-        ApiClient.postAuthorizedRequest(baseActivity, client.a(), ApiUrls.getSetDefaultCardUrl())
-                .a(new SetDefaultCardCallback(baseActivity));
+        FormBody.Builder client = ServiceFactory.createPrimaryClient(baseActivity);
+        client.add("card_id", cardId);
+        ApiClient.postAuthorizedRequest(baseActivity, client.build(), ApiUrls.getSetDefaultCardUrl())
+                .enqueue(new SetDefaultCardCallback(baseActivity));
     }
 
     /**
@@ -121,7 +121,7 @@ public class CardViewModel2 extends AppViewModel {
             return;
         }
 
-        ApiClient.getRequest(baseActivity, ApiUrls.getCardListUrl()).a(new SaveCardDetailCallback(baseActivity));
+        ApiClient.getRequest(baseActivity, ApiUrls.getCardListUrl()).enqueue(new SaveCardDetailCallback(baseActivity));
     }
 
     public LiveData<MessageResponse> getDeleteResult() {
@@ -176,8 +176,8 @@ public class CardViewModel2 extends AppViewModel {
 
             try {
                 Logger.log("deleteCard --> ", " " + response);
-                res = gson.fromJson(response, new DeleteCardTypeToken(this).getType());
-                deleteResult.b(res);
+                res = gson.fromJson(response, new ETypeTokenC(this).getType());
+                deleteResult.setValue(res);
             } catch (JsonSyntaxException e) {
                 // On malformed JSON nothing is delivered. The loader is dismissed and a generic
                 // network error is shown instead.
@@ -206,18 +206,18 @@ public class CardViewModel2 extends AppViewModel {
                 // With no error body, a placeholder MessageResponse(-1) stands for an unknown
                 // failure.
                 if (TextUtils.isEmpty(response)) {
-                    deleteResult.a(new MessageResponse(-1));
+                    deleteResult.setValue(new MessageResponse(-1));
                 } else {
                     Gson gson = new Gson();
                     // A non-empty error body is parsed as the same type and carries the server's
                     // own message.
-                    MessageResponse res = gson.fromJson(response, new DeleteCardErrorTypeToken(this).getType());
-                    deleteResult.b(res);
+                    MessageResponse res = gson.fromJson(response, new ETypeTokenE(this).getType());
+                    deleteResult.setValue(res);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 // An error body that cannot be parsed falls back to the same -1 placeholder.
-                deleteResult.b(new MessageResponse(-1));
+                deleteResult.setValue(new MessageResponse(-1));
             }
         }
     }
@@ -254,7 +254,7 @@ public class CardViewModel2 extends AppViewModel {
             try {
                 Logger.log(" setDefaultCard --> ", " " + response);
                 res = gson.fromJson(response, new DefaultCardTypeToken(this).getType());
-                defaultCardResult.b(res);
+                defaultCardResult.setValue(res);
             } catch (JsonSyntaxException e) {
                 try {
 
@@ -275,15 +275,15 @@ public class CardViewModel2 extends AppViewModel {
             Logger.log(" setDefaultCard", "onFailure# " + response);
             try {
                 if (TextUtils.isEmpty(response)) {
-                    defaultCardResult.a(new MessageResponse(-1));
+                    defaultCardResult.setValue(new MessageResponse(-1));
                 } else {
                     Gson gson = new Gson();
-                    MessageResponse res = gson.fromJson(response, new DefaultCardErrorTypeToken(this).getType());
-                    defaultCardResult.b(res);
+                    MessageResponse res = gson.fromJson(response, new SetDefaultCardResponseToken(this).getType());
+                    defaultCardResult.setValue(res);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                defaultCardResult.b(new MessageResponse(-1));
+                defaultCardResult.setValue(new MessageResponse(-1));
             }
         }
 
@@ -325,7 +325,7 @@ public class CardViewModel2 extends AppViewModel {
             try {
                 Logger.log("  PayPendingInvoice --> ", " " + response);
                 res = gson.fromJson(response, new PayInvoiceTypeToken(this).getType());
-                payResult.b(res);
+                payResult.setValue(res);
             } catch (JsonSyntaxException e) {
                 // Only a message is shown here; unlike the other callbacks, no dismissLoader call
                 // is made.
@@ -341,15 +341,15 @@ public class CardViewModel2 extends AppViewModel {
             Logger.log("  PayPendingInvoice", "onFailure# " + response);
             try {
                 if (TextUtils.isEmpty(response)) {
-                    payResult.a(new InvoiceResponse(-1));
+                    payResult.setValue(new InvoiceResponse(-1));
                 } else {
                     Gson gson = new Gson();
                     InvoiceResponse res = gson.fromJson(response, new PayInvoiceErrorTypeToken(this).getType());
-                    payResult.b(res);
+                    payResult.setValue(res);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                payResult.b(new InvoiceResponse(-1));
+                payResult.setValue(new InvoiceResponse(-1));
             }
         }
     }
@@ -388,7 +388,7 @@ public class CardViewModel2 extends AppViewModel {
             try {
                 Logger.log("saveCardDetail--> ", " " + response);
                 res = gson.fromJson(response, new SaveCardTypeToken(this).getType());
-                cardDetail.b(res);
+                cardDetail.setValue(res);
             } catch (JsonSyntaxException e) {
                 try {
 
@@ -411,15 +411,15 @@ public class CardViewModel2 extends AppViewModel {
                 if (TextUtils.isEmpty(response)) {
                     // An empty error body yields CardListResponse(-1), and so does an unparsable
                     // one below.
-                    cardDetail.a(new CardListResponse(-1));
+                    cardDetail.setValue(new CardListResponse(-1));
                 } else {
                     Gson gson = new Gson();
                     CardListResponse res = gson.fromJson(response, new SaveCardErrorTypeToken(this).getType());
-                    cardDetail.b(res);
+                    cardDetail.setValue(res);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                cardDetail.b(new CardListResponse(-1));
+                cardDetail.setValue(new CardListResponse(-1));
             }
         }
     }

@@ -2,15 +2,15 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.api.model.WorkListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Subclass of a_2 for WorkListResponse, keeping the ActiveWorkCallback it was created with.
+ * Subclass of TypeToken for WorkListResponse, keeping the ActiveWorkCallback it was created with.
  */
-class CategoryListFailureType extends a_2<WorkListResponse> {
-   final WorkListViewModel.ActiveWorkCallback callback;
+class CategoryListFailureType extends TypeToken<WorkListResponse> {
+   final ActiveWorkViewModel.ActiveWorkCallback callback;
 
-   CategoryListFailureType(WorkListViewModel.ActiveWorkCallback _c) {
+   CategoryListFailureType(ActiveWorkViewModel.ActiveWorkCallback _c) {
       super();
       this.callback = _c;
    }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -17,16 +17,16 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Sends the change-password request and publishes the reply through changePasswordResult.
  */
 public class ChangePasswordViewModel extends AppViewModel {
 
-    private final t<ActionResponse> changePasswordResult = new t<>();
+    private final MutableLiveData<ActionResponse> changePasswordResult = new MutableLiveData<>();
 
     public ChangePasswordViewModel(final Application application) {
         super(application);
@@ -46,10 +46,10 @@ public class ChangePasswordViewModel extends AppViewModel {
             }
             return;
         }
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("old_password", oldPassword);
-        params.a("new_password", newPassword);
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getChangePasswordUrl()).a(new ChangePasswordCallback(activity));
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("old_password", oldPassword);
+        params.add("new_password", newPassword);
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getChangePasswordUrl()).enqueue(new ChangePasswordCallback(activity));
     }
 
     class ChangePasswordCallback extends ApiCallback {
@@ -72,16 +72,16 @@ public class ChangePasswordViewModel extends AppViewModel {
         }
 
         /**
-         * An E during parsing shows a message only. Any other exception is reported to
-         * Crashlytics, and in both cases changePasswordResult keeps its previous value.
+         * A JsonSyntaxException during parsing shows a message only. Any other exception is
+         * reported to Crashlytics, and in both cases changePasswordResult keeps its previous value.
          */
         @Override
         public void onSuccess(String result) {
             try {
                 Logger.log("Change Password Res--> ", " " + result);
-                ActionResponse response = new q().a(result, new ChangePasswordSuccessToken(this).b());
-                changePasswordResult.b(response);
-            } catch (E e) {
+                ActionResponse response = new Gson().fromJson(result, new ChangePasswordSuccessToken(this).getType());
+                changePasswordResult.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -103,16 +103,16 @@ public class ChangePasswordViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + errorString);
             try {
                 if (TextUtils.isEmpty(errorString)) {
-                    changePasswordResult.a(new ActionResponse(-1));
+                    changePasswordResult.setValue(new ActionResponse(-1));
 
                 } else {
-                    ActionResponse response = new q().a(errorString, new ChangePasswordFailureToken(this).b());
-                    changePasswordResult.b(response);
+                    ActionResponse response = new Gson().fromJson(errorString, new ChangePasswordFailureToken(this).getType());
+                    changePasswordResult.setValue(response);
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                changePasswordResult.b(new ActionResponse(-1));
+                changePasswordResult.setValue(new ActionResponse(-1));
             }
         }
     }

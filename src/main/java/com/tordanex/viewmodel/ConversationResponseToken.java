@@ -2,13 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.ConversationIdResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to ConversationIdResponse; ConversationViewModel uses it for successful
  * replies.
  */
-class ConversationResponseToken extends a_2<ConversationIdResponse> {
+class ConversationResponseToken extends TypeToken<ConversationIdResponse> {
 
     final ConversationViewModel.ConversationCallback callback;
 

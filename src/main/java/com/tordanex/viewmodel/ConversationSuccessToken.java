@@ -1,8 +1,9 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.ChatMessagesResponse;
+import com.google.gson.reflect.TypeToken;
 
-class ConversationSuccessToken extends d.f.b.c.a_2<ChatMessagesResponse> {
+class ConversationSuccessToken extends TypeToken<ChatMessagesResponse> {
     final ConversationViewModel2.ConversationPageCallback callback;
 
     ConversationSuccessToken(ConversationViewModel2.ConversationPageCallback callback) {

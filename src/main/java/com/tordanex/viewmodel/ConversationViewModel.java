@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -16,9 +16,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Creates a conversation between a giver and a seeker for one work item and exposes the returned
@@ -26,8 +26,8 @@ import j.x.a_2;
  */
 public class ConversationViewModel extends AppViewModel {
 
-    private final t<ConversationIdResponse> result =
-            new t<>();
+    private final MutableLiveData<ConversationIdResponse> result =
+            new MutableLiveData<>();
 
     public ConversationViewModel(Application application) {
         super(application);
@@ -48,13 +48,13 @@ public class ConversationViewModel extends AppViewModel {
             }
             return;
         }
-        a_2 requestBody =
+        FormBody.Builder requestBody =
                 ServiceFactory.createPrimaryClient(activity);
-        requestBody.a("work_id", workId);
-        requestBody.a("giver_id", giverId);
-        requestBody.a("seeker_id", seekerId);
-        ApiClient.postAuthorizedRequest(activity, requestBody.a(),
-                ApiUrls.getCreateConversationUrl()).a(new ConversationCallback(activity));
+        requestBody.add("work_id", workId);
+        requestBody.add("giver_id", giverId);
+        requestBody.add("seeker_id", seekerId);
+        ApiClient.postAuthorizedRequest(activity, requestBody.build(),
+                ApiUrls.getCreateConversationUrl()).enqueue(new ConversationCallback(activity));
 
     }
 
@@ -94,10 +94,10 @@ public class ConversationViewModel extends AppViewModel {
             try {
                 Logger.log("CreateConversation--> ", " " + result);
                 ConversationIdResponse response =
-                        new q().a(result,
-                                new ConversationResponseToken(this).b());
-                ConversationViewModel.this.result.b(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new ConversationResponseToken(this).getType());
+                ConversationViewModel.this.result.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     activity.dismissLoader();
                 } catch (Exception ignored) {
@@ -121,12 +121,12 @@ public class ConversationViewModel extends AppViewModel {
                     "onFailure# " + result);
             try {
                 ConversationIdResponse response =
-                        new q().a(result,
-                                new ConversationErrorToken(this).b());
-                ConversationViewModel.this.result.b(response);
+                        new Gson().fromJson(result,
+                                new ConversationErrorToken(this).getType());
+                ConversationViewModel.this.result.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                ConversationViewModel.this.result.b(new ConversationIdResponse(-1));
+                ConversationViewModel.this.result.setValue(new ConversationIdResponse(-1));
             }
         }
 

@@ -3,7 +3,7 @@ package com.tordanex.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -17,9 +17,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * conversationsResult carries the message-list pages from fetchMessages. messagesResult carries
@@ -27,8 +27,8 @@ import j.x.a_2;
  */
 public class ConversationViewModel2 extends AppViewModel {
 
-    private final t<ChatMessagesResponse> conversationsResult = new t<>();
-    private final t<ConversationResponse> messagesResult = new t<>();
+    private final MutableLiveData<ChatMessagesResponse> conversationsResult = new MutableLiveData<>();
+    private final MutableLiveData<ConversationResponse> messagesResult = new MutableLiveData<>();
 
 
     public ConversationViewModel2(final Application application) {
@@ -50,10 +50,10 @@ public class ConversationViewModel2 extends AppViewModel {
             return;
         }
 
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("conversation_id", String.valueOf(conversationId));
-        params.a("page", String.valueOf(page));
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getMessageListUrl()).a(new ConversationPageCallback(activity));
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("conversation_id", String.valueOf(conversationId));
+        params.add("page", String.valueOf(page));
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getMessageListUrl()).enqueue(new ConversationPageCallback(activity));
     }
 
     /**
@@ -61,9 +61,9 @@ public class ConversationViewModel2 extends AppViewModel {
      * request is sent whatever the network state.
      */
     public void fetchConversation(final BaseActivity activity, final String conversationId) {
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("conversation_id", conversationId);
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getConversationListDataUrl()).a(new ConversationMessagesCallback(activity));
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("conversation_id", conversationId);
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getConversationListDataUrl()).enqueue(new ConversationMessagesCallback(activity));
     }
 
     class ConversationPageCallback extends ApiCallback {
@@ -87,18 +87,18 @@ public class ConversationViewModel2 extends AppViewModel {
         }
 
         /**
-         * An E during parsing shows a message and leaves conversationsResult unchanged. Any other
-         * exception publishes ChatMessagesResponse(-1).
+         * A JsonSyntaxException during parsing shows a message and leaves conversationsResult
+         * unchanged. Any other exception publishes ChatMessagesResponse(-1).
          */
         @Override
         public void onSuccess(final String result) {
             try {
                 Logger.log(logTag, "--> " + result);
 
-                ChatMessagesResponse response = new q().a(result, new ConversationSuccessToken(this).b());
-                conversationsResult.b(response);
+                ChatMessagesResponse response = new Gson().fromJson(result, new ConversationSuccessToken(this).getType());
+                conversationsResult.setValue(response);
 
-            } catch (E e) {
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -107,7 +107,7 @@ public class ConversationViewModel2 extends AppViewModel {
                 showMessage("An unexpected network error occurred", 1, context);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                conversationsResult.b(new ChatMessagesResponse(-1));
+                conversationsResult.setValue(new ChatMessagesResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -120,11 +120,11 @@ public class ConversationViewModel2 extends AppViewModel {
         public void onError(final Throwable t, final String errorString) {
             try {
                 Logger.log(logTag, "--> onFailure#" + errorString);
-                ChatMessagesResponse response = new q().a(errorString, new ConversationFailureToken(this).b());
-                conversationsResult.b(response);
+                ChatMessagesResponse response = new Gson().fromJson(errorString, new ConversationFailureToken(this).getType());
+                conversationsResult.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                conversationsResult.b(new ChatMessagesResponse(-1));
+                conversationsResult.setValue(new ChatMessagesResponse(-1));
             }
         }
     }
@@ -150,17 +150,17 @@ public class ConversationViewModel2 extends AppViewModel {
         }
 
         /**
-         * An E during parsing shows a message only. Any other exception publishes
+         * A JsonSyntaxException during parsing shows a message only. Any other exception publishes
          * ConversationResponse(-1) so observers still receive an answer.
          */
         @Override
         public void onSuccess(final String result) {
             try {
                 Logger.log(logTag, "--> " + result);
-                ConversationResponse response = new q().a(result, new BalanceTypeToken(this).b());
-                messagesResult.b(response);
+                ConversationResponse response = new Gson().fromJson(result, new BalanceTypeToken(this).getType());
+                messagesResult.setValue(response);
 
-            } catch (E e) {
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -169,7 +169,7 @@ public class ConversationViewModel2 extends AppViewModel {
                 showMessage("An unexpected network error occurred", 1, context);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                messagesResult.b(new ConversationResponse(-1));
+                messagesResult.setValue(new ConversationResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -182,11 +182,11 @@ public class ConversationViewModel2 extends AppViewModel {
         public void onError(final Throwable t, final String errorString) {
             try {
                 Logger.log(logTag, "--> onFailure#" + errorString);
-                ConversationResponse response = new q().a(errorString, new HistoryTypeToken(this).b());
-                messagesResult.b(response);
+                ConversationResponse response = new Gson().fromJson(errorString, new HistoryTypeToken(this).getType());
+                messagesResult.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                messagesResult.b(new ConversationResponse(-1));
+                messagesResult.setValue(new ConversationResponse(-1));
             }
 
         }

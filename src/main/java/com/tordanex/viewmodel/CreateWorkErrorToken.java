@@ -2,13 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to MessageResponse; CreateWorkViewModel uses it for non-empty error
  * bodies.
  */
-class CreateWorkErrorToken extends a_2<MessageResponse> {
+class CreateWorkErrorToken extends TypeToken<MessageResponse> {
 
     final CreateWorkViewModel.CreateWorkCallback callback;
 

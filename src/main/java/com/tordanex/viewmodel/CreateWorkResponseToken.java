@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to MessageResponse; CreateWorkViewModel uses it for successful replies.
  */
-class CreateWorkResponseToken extends a_2<MessageResponse> {
+class CreateWorkResponseToken extends TypeToken<MessageResponse> {
 
     final CreateWorkViewModel.CreateWorkCallback callback;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -17,9 +17,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Submits a new work request and exposes the server reply through getResult. A MessageResponse
@@ -27,8 +27,8 @@ import j.x.a_2;
  */
 public class CreateWorkViewModel extends AppViewModel {
 
-    private final t<MessageResponse> result =
-            new t<>();
+    private final MutableLiveData<MessageResponse> result =
+            new MutableLiveData<>();
 
     public CreateWorkViewModel(Application application) {
         super(application);
@@ -51,14 +51,14 @@ public class CreateWorkViewModel extends AppViewModel {
             }
             return;
         }
-        a_2 requestBody =
+        FormBody.Builder requestBody =
                 ServiceFactory.createPrimaryClient(activity);
         // Title and description go through CommonUtils.encodeBase64, unlike the plain string
         // fields in the other requests here.
-        requestBody.a("title", CommonUtils.encodeBase64(title));
-        requestBody.a("description", CommonUtils.encodeBase64(description));
-        ApiClient.postAuthorizedRequest(activity, requestBody.a(),
-                ApiUrls.getAddRequestUrl()).a(new CreateWorkCallback(activity));
+        requestBody.add("title", CommonUtils.encodeBase64(title));
+        requestBody.add("description", CommonUtils.encodeBase64(description));
+        ApiClient.postAuthorizedRequest(activity, requestBody.build(),
+                ApiUrls.getAddRequestUrl()).enqueue(new CreateWorkCallback(activity));
 
     }
 
@@ -90,10 +90,10 @@ public class CreateWorkViewModel extends AppViewModel {
                 Logger.log("New Request res--> ", " "
                         + result);
                 MessageResponse response =
-                        new q().a(result,
-                                new CreateWorkResponseToken(this).b());
-                CreateWorkViewModel.this.result.a(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new CreateWorkResponseToken(this).getType());
+                CreateWorkViewModel.this.result.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     activity.dismissLoader();
                 } catch (Exception ignored) {
@@ -115,16 +115,16 @@ public class CreateWorkViewModel extends AppViewModel {
                 // TextUtils.isEmpty treats null and "" the same, so both skip reading the body and
                 // post -1 directly.
                 if (TextUtils.isEmpty(result)) {
-                    CreateWorkViewModel.this.result.a(new MessageResponse(-1));
+                    CreateWorkViewModel.this.result.setValue(new MessageResponse(-1));
                 } else {
                     MessageResponse response =
-                            new q().a(result,
-                                    new CreateWorkErrorToken(this).b());
-                    CreateWorkViewModel.this.result.b(response);
+                            new Gson().fromJson(result,
+                                    new CreateWorkErrorToken(this).getType());
+                    CreateWorkViewModel.this.result.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                CreateWorkViewModel.this.result.b(new MessageResponse(-1));
+                CreateWorkViewModel.this.result.setValue(new MessageResponse(-1));
             }
         }
 

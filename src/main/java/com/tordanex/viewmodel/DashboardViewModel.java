@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ import com.tordanex.utils.Logger;
  */
 public class DashboardViewModel extends AppViewModel{
 
-    private final t<HomeResponse> dashboardData = new t<>();
+    private final MutableLiveData<HomeResponse> dashboardData = new MutableLiveData<>();
 
     public DashboardViewModel(Application application) {
         super(application);
@@ -47,7 +47,7 @@ public class DashboardViewModel extends AppViewModel{
         // The callback keeps the activity so its handlers can dismiss the loader and show
         // messages.
         ApiClient.getRequest(request, ApiUrls.getDashboardUrl())
-                .a(new DashboardCallback(request));
+                .enqueue(new DashboardCallback(request));
     }
 
     class DashboardCallback extends ApiCallback {
@@ -83,7 +83,7 @@ public class DashboardViewModel extends AppViewModel{
 
                 Gson gson = new Gson();
                 HomeResponse response = gson.fromJson(result, new ReportTypeResponseToken(this).getType());
-                dashboardData.b(response);
+                dashboardData.setValue(response);
             } catch (JsonSyntaxException jsonException) {
                 // A body that is not valid JSON for HomeResponse gives dashboardData nothing; only
                 // the loader and a message react.
@@ -107,17 +107,17 @@ public class DashboardViewModel extends AppViewModel{
             try {
                 // A null or empty error body gets a -1 HomeResponse without being parsed.
                 if (TextUtils.isEmpty(result)) {
-                    dashboardData.a(new HomeResponse(-1));
+                    dashboardData.setValue(new HomeResponse(-1));
                     return;
                 }
 
                 Gson gson = new Gson();
                 HomeResponse response = gson.fromJson(result, new ReportTypeErrorToken(this).getType());
-                dashboardData.b(response);
+                dashboardData.setValue(response);
             } catch (Exception ex) {
                 // An error body that Gson cannot read falls back to the same -1 response.
                 ex.printStackTrace();
-                dashboardData.b(new HomeResponse(-1));
+                dashboardData.setValue(new HomeResponse(-1));
             }
         }
     }

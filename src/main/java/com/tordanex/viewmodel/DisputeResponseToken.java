@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to MessageResponse; DisputeViewModel uses it for successful replies.
  */
-class DisputeResponseToken extends a_2<MessageResponse> {
+class DisputeResponseToken extends TypeToken<MessageResponse> {
 
     final DisputeViewModel.DisputeCallback callback;
 

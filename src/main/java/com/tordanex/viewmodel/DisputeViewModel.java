@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -19,19 +19,19 @@ import com.tordanex.utils.ServiceFactory;
 import java.io.File;
 import java.util.List;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.C;
-import j.D;
-import j.L;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Files a dispute for a work item, with optional images sent as a multipart request.
  */
 public class DisputeViewModel extends AppViewModel {
 
-    private final t<MessageResponse> result =
-            new t<>();
+    private final MutableLiveData<MessageResponse> result =
+            new MutableLiveData<>();
 
     public DisputeViewModel(Application application) {
         super(application);
@@ -54,16 +54,16 @@ public class DisputeViewModel extends AppViewModel {
             }
             return;
         }
-        D.a_2 requestBody =
+        MultipartBody.Builder requestBody =
                 ServiceFactory.createSecondaryClient(activity);
-        requestBody.a(D.f);
-        requestBody.a("work_id", workId);
-        requestBody.a("title", title);
-        requestBody.a("reason", reason);
+        requestBody.setType(MultipartBody.FORM);
+        requestBody.addFormDataPart("work_id", workId);
+        requestBody.addFormDataPart("title", title);
+        requestBody.addFormDataPart("reason", reason);
         // file_count is the list size, not the number of parts added. Files that no longer exist
         // are skipped but still counted. For example, with three images where the second is
         // missing, file_count is 3 and the parts are file_1 and file_3.
-        requestBody.a("file_count", String.valueOf(images.size()));
+        requestBody.addFormDataPart("file_count", String.valueOf(images.size()));
         if (!images.isEmpty()) {
             for (int i = 0; i < images.size(); i++) {
                 try {
@@ -71,9 +71,9 @@ public class DisputeViewModel extends AppViewModel {
                     if (imageFile.exists()) {
                         // Part names are 1-based and follow list position, so skipped files leave
                         // gaps in the numbering.
-                        requestBody.a("file_" + (i + 1),
+                        requestBody.addFormDataPart("file_" + (i + 1),
                                 imageFile.getName(),
-                                L.a(C.b("image/*"), imageFile));
+                                RequestBody.create(MediaType.parse("image/*"), imageFile));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -81,12 +81,12 @@ public class DisputeViewModel extends AppViewModel {
             }
         }
         // The built parameters are logged before the request is sent.
-        Logger.log("CreateNewDispute Param--> ", new q().a(requestBody.a()));
+        Logger.log("CreateNewDispute Param--> ", new Gson().toJson(requestBody.build()));
 
         ApiClient.postAuthorizedRequest(activity,
-                requestBody.a(),
+                requestBody.build(),
                 ApiUrls.getAddDisputeUrl())
-                .a(new DisputeCallback(activity));
+                .enqueue(new DisputeCallback(activity));
 
     }
 
@@ -119,10 +119,10 @@ public class DisputeViewModel extends AppViewModel {
                 Logger.log("CreateNewDispute--> ", " "
                         + result);
                 MessageResponse response =
-                        new q().a(result,
-                                new DisputeResponseToken(this).b());
-                DisputeViewModel.this.result.b(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new DisputeResponseToken(this).getType());
+                DisputeViewModel.this.result.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     activity.dismissLoader();
                 } catch (Exception ignored) {
@@ -132,7 +132,7 @@ public class DisputeViewModel extends AppViewModel {
                         Toast.LENGTH_LONG, activity);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                DisputeViewModel.this.result.b(new MessageResponse(-1));
+                DisputeViewModel.this.result.setValue(new MessageResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -147,12 +147,12 @@ public class DisputeViewModel extends AppViewModel {
                     "onFailure# " + result);
             try {
                 MessageResponse response =
-                        new q().a(result,
-                                new DisputeErrorToken(this).b());
-                DisputeViewModel.this.result.b(response);
+                        new Gson().fromJson(result,
+                                new DisputeErrorToken(this).getType());
+                DisputeViewModel.this.result.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                DisputeViewModel.this.result.b(new MessageResponse(-1));
+                DisputeViewModel.this.result.setValue(new MessageResponse(-1));
             }
 
         }

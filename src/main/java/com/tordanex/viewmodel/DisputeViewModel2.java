@@ -3,7 +3,7 @@ package com.tordanex.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -32,8 +32,8 @@ import okhttp3.RequestBody;
  */
 public class DisputeViewModel2 extends AppViewModel {
 
-    private final t<DisputeMessagesResponse> disputeDetail = new t<>();
-    private final t<MessageResponse> messageResult = new t<>();
+    private final MutableLiveData<DisputeMessagesResponse> disputeDetail = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> messageResult = new MutableLiveData<>();
 
     public DisputeViewModel2(Application application) {
         super(application);
@@ -64,7 +64,7 @@ public class DisputeViewModel2 extends AppViewModel {
         Logger.log("Dispute Detail Param--> ", mGson.toJson(builder.build()));
 
         ApiClient.postAuthorizedRequest(request, builder.build(), ApiUrls.getDisputeDetailUrl())
-                .a(new DisputeDetailCallback(request));
+                .enqueue(new DisputeDetailCallback(request));
     }
 
     class DisputeDetailCallback extends ApiCallback {
@@ -94,7 +94,7 @@ public class DisputeViewModel2 extends AppViewModel {
 
                 Gson gson = new Gson();
                 DisputeMessagesResponse response = gson.fromJson(result, new DisputeDetailType(this).getType());
-                disputeDetail.b(response);
+                disputeDetail.setValue(response);
             } catch (JsonSyntaxException jsonException) {
                 // Malformed JSON dismisses the loader and shows a message but gives disputeDetail
                 // no value.
@@ -107,7 +107,7 @@ public class DisputeViewModel2 extends AppViewModel {
             } catch (Exception e) {
                 // Unlike the JSON case, other failures do hand observers a -1 response.
                 Crashlytics.logException(e);
-                disputeDetail.b(new DisputeMessagesResponse(-1));
+                disputeDetail.setValue(new DisputeMessagesResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -120,10 +120,10 @@ public class DisputeViewModel2 extends AppViewModel {
                 // and that null reaches disputeDetail instead of the -1 fallback.
                 Gson gson = new Gson();
                 DisputeMessagesResponse response = gson.fromJson(result, new DisputeDetailErrorType(this).getType());
-                disputeDetail.b(response);
+                disputeDetail.setValue(response);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                disputeDetail.b(new DisputeMessagesResponse(-1));
+                disputeDetail.setValue(new DisputeMessagesResponse(-1));
             }
         }
     }
@@ -183,7 +183,7 @@ public class DisputeViewModel2 extends AppViewModel {
         Logger.log("sendMessage Param--> ", mGson.toJson(builder.build()));
 
         ApiClient.postAuthorizedRequest(request, builder.build(), ApiUrls.getAddMessageInDisputeUrl())
-                .a(new MessageCallback(request));
+                .enqueue(new MessageCallback(request));
     }
 
     class MessageCallback extends ApiCallback {
@@ -211,7 +211,7 @@ public class DisputeViewModel2 extends AppViewModel {
                 Logger.log("sendMessage--> ", " "+result);
                 Gson gson = new Gson();
                 MessageResponse response = gson.fromJson(result, new MessageType(this).getType());
-                messageResult.b(response);
+                messageResult.setValue(response);
             } catch (JsonSyntaxException jsonException) {
                 try {
                     request.dismissLoader();
@@ -222,7 +222,7 @@ public class DisputeViewModel2 extends AppViewModel {
             } catch (Exception e) {
                 // Failures other than malformed JSON hand observers a -1 MessageResponse.
                 Crashlytics.logException(e);
-                messageResult.b(new MessageResponse(-1));
+                messageResult.setValue(new MessageResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -236,11 +236,11 @@ public class DisputeViewModel2 extends AppViewModel {
                 // what messageResult receives.
                 Gson gson = new Gson();
                 MessageResponse response = gson.fromJson(result, new MessageErrorType(this).getType());
-                messageResult.b(response);
+                messageResult.setValue(response);
 
             } catch (Exception ex) {
                 ex.printStackTrace();
-                messageResult.b(new MessageResponse(-1));
+                messageResult.setValue(new MessageResponse(-1));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ import okhttp3.FormBody;
  */
 public class ExtendWorkViewModel extends AppViewModel {
 
-    private final t<MessageResponse2> extendWorkResult = new t<>();
+    private final MutableLiveData<MessageResponse2> extendWorkResult = new MutableLiveData<>();
 
     public ExtendWorkViewModel(Application application) {
         super(application);
@@ -60,7 +60,7 @@ public class ExtendWorkViewModel extends AppViewModel {
         builder.add("working_days_count", String.valueOf(count));
 
         ApiClient.postAuthorizedRequest(request, builder.build(), ApiUrls.getExtendWorkUrl())
-                .a(new ExtendWorkCallback(request));
+                .enqueue(new ExtendWorkCallback(request));
 
     }
 
@@ -91,7 +91,7 @@ public class ExtendWorkViewModel extends AppViewModel {
 
                 Gson gson = new Gson();
                 MessageResponse2 response = gson.fromJson(result, new ExtendWorkType(this).getType());
-                extendWorkResult.b(response);
+                extendWorkResult.setValue(response);
             } catch (JsonSyntaxException jsonException) {
                 // Malformed JSON dismisses the loader and shows a message, and extendWorkResult
                 // receives nothing.
@@ -116,17 +116,17 @@ public class ExtendWorkViewModel extends AppViewModel {
 
                 // A null or empty error body gives a -1 MessageResponse2 without calling Gson.
                 if (TextUtils.isEmpty(result)) {
-                    extendWorkResult.a(new MessageResponse2(-1));
+                    extendWorkResult.setValue(new MessageResponse2(-1));
                     return;
                 }
 
                 Gson gson = new Gson();
                 MessageResponse2 response = gson.fromJson(result, new ExtendWorkErrorType(this).getType());
-                extendWorkResult.b(response);
+                extendWorkResult.setValue(response);
             } catch (Exception ex) {
                 // An error body that Gson cannot read falls back to the same -1 response.
                 ex.printStackTrace();
-                extendWorkResult.b(new MessageResponse2(-1));
+                extendWorkResult.setValue(new MessageResponse2(-1));
             }
         }
     }

@@ -6,7 +6,7 @@ import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.TokenListener;
 
-import j.x.a_2;
+import okhttp3.FormBody;
 
 /**
  * Finishes login once the token arrives. It adds fcm_id and os to the parameters built by
@@ -14,12 +14,12 @@ import j.x.a_2;
  */
 class FcmLoginCallback implements TokenListener {
     final LoginViewModel2 owner;
-    final a_2 params;
+    final FormBody.Builder params;
     final BaseActivity context;
     final Integer loginType;
     final String socialId;
 
-    FcmLoginCallback(LoginViewModel2 owner, a_2 params, BaseActivity context,
+    FcmLoginCallback(LoginViewModel2 owner, FormBody.Builder params, BaseActivity context,
                      Integer loginType, String socialId) {
         this.owner = owner;
         this.params = params;
@@ -32,10 +32,10 @@ class FcmLoginCallback implements TokenListener {
     public void onTokenReceived(String token) {
         // The sign-in type and social id are saved before the request goes out, so they stay
         // stored even if the login later fails.
-        params.a("fcm_id", token);
-        params.a("os", "ANDROID");
+        params.add("fcm_id", token);
+        params.add("os", "ANDROID");
         CommonUtils.putStringPref(context, "sign_in_type", CommonUtils.getLoginTypeName(loginType));
         CommonUtils.putStringPref(context, "social_id", socialId);
-        ApiClient.putRequest(context, params.a(), ApiUrls.getLoginUrl()).a(owner.new LoginCallback(context));
+        ApiClient.putRequest(context, params.build(), ApiUrls.getLoginUrl()).enqueue(owner.new LoginCallback(context));
     }
 }

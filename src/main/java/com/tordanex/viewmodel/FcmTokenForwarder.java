@@ -7,6 +7,7 @@ import com.tordanex.utils.ApiClient;
 import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.ServiceFactory;
 import com.tordanex.utils.TokenListener;
+import okhttp3.FormBody;
 
  // Sends a received FCM token to the server.
  class FcmTokenForwarder implements TokenListener {
@@ -15,7 +16,7 @@ import com.tordanex.utils.TokenListener;
       final AppViewModel viewModel;
 
      /**
-      * context must be an Activity, because onToken casts it when it builds the callback.
+      * context must be an Activity, because onTokenReceived casts it when it builds the callback.
       */
      FcmTokenForwarder(AppViewModel appViewModel, Context context) {
 
@@ -24,16 +25,16 @@ import com.tordanex.utils.TokenListener;
      }
 
       @Override
-    public void onToken(String token) {
+    public void onTokenReceived(String token) {
         // A null or empty token is dropped and no request is sent.
         if (token == null || token.equals("")) {
             return;
         }
-        j.x.a_2 service = ServiceFactory.createPrimaryClient(context);
-        service.a("fcm_id", token);
-        service.a("os", "ANDROID");
+        FormBody.Builder service = ServiceFactory.createPrimaryClient(context);
+        service.add("fcm_id", token);
+        service.add("os", "ANDROID");
         // A non-Activity context throws ClassCastException here, after the request body has been
         // built.
-        ApiClient.postAuthorizedRequest(context, service.a(), ApiUrls.getSetFcmIdUrl()).a(viewModel.new FcmCallback((Activity) context));
+        ApiClient.postAuthorizedRequest(context, service.build(), ApiUrls.getSetFcmIdUrl()).enqueue(viewModel.new FcmCallback((Activity) context));
     }
 }

@@ -1,11 +1,13 @@
 package com.tordanex.viewmodel;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
 import com.tordanex.utils.TokenListener;
 
 /**
  * Forwards the instance-id token to tokenSaver once it is available.
  */
-class FcmTokenListener2 implements d.f.a.a.h.g_2<com.google.firebase.iid.a_2> {
+class FcmTokenListener2 implements OnSuccessListener<InstanceIdResult> {
     final AppViewModel viewModel;
     final TokenListener tokenSaver;
 
@@ -15,13 +17,13 @@ class FcmTokenListener2 implements d.f.a.a.h.g_2<com.google.firebase.iid.a_2> {
     }
 
     @Override
-    public void onSuccess(com.google.firebase.iid.a_2 instanceIdResult) {
-        String token = instanceIdResult.a();
-        // A null token becomes an empty string, so onToken never receives null.
+    public void onSuccess(InstanceIdResult instanceIdResult) {
+        String token = instanceIdResult.getToken();
+        // A null token becomes an empty string, so onTokenReceived never receives null.
         if(token == null) {
             token = "";
         }
 
-        tokenSaver.onToken(token);
+        tokenSaver.onTokenReceived(token);
     }
 }

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.HomeResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes to q().a in HomeDataCallback.onFailure for a non-empty body.
+ * Its getType() result goes to Gson.fromJson in HomeDataCallback.onError for a non-empty body.
  */
-class HomeDataFailureType extends a_2<HomeResponse> {
+class HomeDataFailureType extends TypeToken<HomeResponse> {
   final HomeViewModel.HomeDataCallback callback;
 
   HomeDataFailureType(HomeViewModel.HomeDataCallback _c) {

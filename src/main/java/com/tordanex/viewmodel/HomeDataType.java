@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.HomeResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes with the reply text to q().a in HomeDataCallback.onSuccess.
+ * Its getType() result goes with the reply text to Gson.fromJson in HomeDataCallback.onSuccess.
  */
-class HomeDataType extends a_2<HomeResponse> {
+class HomeDataType extends TypeToken<HomeResponse> {
   final HomeViewModel.HomeDataCallback callback;
 
   HomeDataType(HomeViewModel.HomeDataCallback _c) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -18,16 +18,16 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * View model that loads the home screen data for a location and publishes it on getHomeData.
  */
 public class HomeViewModel extends AppViewModel {
 
-   private final t<HomeResponse> homeData = new t<>();
+   private final MutableLiveData<HomeResponse> homeData = new MutableLiveData<>();
 
    public HomeViewModel(Application application) {
       super(application);
@@ -45,22 +45,22 @@ public class HomeViewModel extends AppViewModel {
 
          return;
       }
-      x.a_2 builder = ServiceFactory.createPrimaryClient(activity);
+      FormBody.Builder builder = ServiceFactory.createPrimaryClient(activity);
       // The listener writes fcm_id and os into this builder. They are in the request only if the
-      // token arrives before builder.a() is called for the post below.
+      // token arrives before builder.build() is called for the post below.
       fetchFcmToken(new FcmTokenListener(this,builder));
-      builder.a("latitude", CommonUtils.defaultIfEmpty(latitude, "0.0"));
-      builder.a("longitude", CommonUtils.defaultIfEmpty(longitude, "0.0"));
-      builder.a("extra_detail", ids);
-      builder.a("radius", serviceRadius);
+      builder.add("latitude", CommonUtils.defaultIfEmpty(latitude, "0.0"));
+      builder.add("longitude", CommonUtils.defaultIfEmpty(longitude, "0.0"));
+      builder.add("extra_detail", ids);
+      builder.add("radius", serviceRadius);
 
       // category_ids is left out entirely when incomingIds gives empty text after nullToEmpty.
       if (!CommonUtils.nullToEmpty(incomingIds).isEmpty()) {
-         builder.a("category_ids", incomingIds);
+         builder.add("category_ids", incomingIds);
       }
 
-      ApiClient.postAuthorizedRequest(activity, builder.a(), ApiUrls.getHomeUrl())
-              .a(new HomeDataCallback(activity));
+      ApiClient.postAuthorizedRequest(activity, builder.build(), ApiUrls.getHomeUrl())
+              .enqueue(new HomeDataCallback(activity));
    }
 
    public LiveData<HomeResponse> getHomeData() {
@@ -68,8 +68,8 @@ public class HomeViewModel extends AppViewModel {
    }
 
    /**
-    * context is only a Context here, so on E this callback shows a message without dismissing a
-    * loader.
+    * context is only a Context here, so on JsonSyntaxException this callback shows a message
+    * without dismissing a loader.
     */
    class HomeDataCallback extends ApiCallback {
 
@@ -90,9 +90,9 @@ public class HomeViewModel extends AppViewModel {
          try {
             Logger.debug("", "homeData Res--> " + str);
             HomeResponse _response =
-                    new q().a(str, new HomeDataType(this).b());
-            homeData.b(_response);
-         } catch (E e) {
+                    new Gson().fromJson(str, new HomeDataType(this).getType());
+            homeData.setValue(_response);
+         } catch (JsonSyntaxException e) {
             showMessage("An unexpected network error occurred", 1, context);
          } catch (Exception e) {
             Crashlytics.logException(e);
@@ -101,26 +101,26 @@ public class HomeViewModel extends AppViewModel {
       }
 
       @Override
-      public void onFailure(Throwable th, String str) {
+      public void onError(Throwable th, String str) {
          Logger.debug("homeData", "onFailure# " + str + "");
          try {
             // An empty failure body publishes HomeResponse(-1), and so does a body that fails to
             // parse.
             if (TextUtils.isEmpty(str)) {
-               homeData.a(new HomeResponse(-1));
+               homeData.setValue(new HomeResponse(-1));
             } else {
                HomeResponse _response =
-                       new q().a(str, new HomeDataFailureType(this).b());
-               homeData.b(_response);
+                       new Gson().fromJson(str, new HomeDataFailureType(this).getType());
+               homeData.setValue(_response);
             }
          } catch (Exception e) {
             e.printStackTrace();
-            homeData.b(new HomeResponse(-1));
+            homeData.setValue(new HomeResponse(-1));
          }
       }
 
       @Override
-      public void onFinish() {
+      public void init() {
 
       }
    }

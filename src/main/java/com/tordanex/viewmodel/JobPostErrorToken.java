@@ -2,13 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.api.model.ActiveWorkResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to ActiveWorkResponse; JobPostViewModel uses it for non-empty error
  * bodies.
  */
-class JobPostErrorToken extends a_2<ActiveWorkResponse> {
+class JobPostErrorToken extends TypeToken<ActiveWorkResponse> {
 
     final JobPostViewModel.JobPostCallback callback;
 

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.api.model.ActiveWorkResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to ActiveWorkResponse; JobPostViewModel uses it for successful replies.
  */
-class JobPostResponseToken extends a_2<ActiveWorkResponse> {
+class JobPostResponseToken extends TypeToken<ActiveWorkResponse> {
 
     final JobPostViewModel.JobPostCallback callback;
 

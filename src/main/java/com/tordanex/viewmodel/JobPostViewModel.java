@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -17,9 +17,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Loads one page of work history and exposes it through getResult. An ActiveWorkResponse built
@@ -27,8 +27,8 @@ import j.x.a_2;
  */
 public class JobPostViewModel extends AppViewModel {
 
-    private final t<ActiveWorkResponse> result =
-            new t<>();
+    private final MutableLiveData<ActiveWorkResponse> result =
+            new MutableLiveData<>();
 
     public JobPostViewModel(Application application) {
         super(application);
@@ -47,12 +47,12 @@ public class JobPostViewModel extends AppViewModel {
             }
             return;
         }
-        a_2 requestBody =
+        FormBody.Builder requestBody =
                 ServiceFactory.createPrimaryClient(activity);
         // page is sent exactly as given with no validation, so the caller alone drives paging.
-        requestBody.a("page", page);
-        ApiClient.postAuthorizedRequest(activity, requestBody.a(), ApiUrls.getWorkHistoryUrl())
-                .a(new JobPostCallback(activity));
+        requestBody.add("page", page);
+        ApiClient.postAuthorizedRequest(activity, requestBody.build(), ApiUrls.getWorkHistoryUrl())
+                .enqueue(new JobPostCallback(activity));
 
     }
 
@@ -84,10 +84,10 @@ public class JobPostViewModel extends AppViewModel {
             try {
                 Logger.log("post job res--> ", " " + result);
                 ActiveWorkResponse response =
-                        new q().a(result,
-                                new JobPostResponseToken(this).b());
-                JobPostViewModel.this.result.a(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new JobPostResponseToken(this).getType());
+                JobPostViewModel.this.result.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     activity.dismissLoader();
                 } catch (Exception ignored) {
@@ -110,16 +110,16 @@ public class JobPostViewModel extends AppViewModel {
             try {
                 // Both a null and an empty body skip reading and post -1 straight away.
                 if (TextUtils.isEmpty(result)) {
-                    JobPostViewModel.this.result.a(new ActiveWorkResponse(-1));
+                    JobPostViewModel.this.result.setValue(new ActiveWorkResponse(-1));
                 } else {
                     ActiveWorkResponse response =
-                            new q().a(result,
-                                    new JobPostErrorToken(this).b());
-                    JobPostViewModel.this.result.b(response);
+                            new Gson().fromJson(result,
+                                    new JobPostErrorToken(this).getType());
+                    JobPostViewModel.this.result.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                JobPostViewModel.this.result.b(new ActiveWorkResponse(-1));
+                JobPostViewModel.this.result.setValue(new ActiveWorkResponse(-1));
             }
         }
 

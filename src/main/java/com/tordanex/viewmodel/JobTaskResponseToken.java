@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.StatusResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to StatusResponse and keeps the callback passed in.
  */
-class JobTaskResponseToken extends a_2<StatusResponse> {
+class JobTaskResponseToken extends TypeToken<StatusResponse> {
 
     final WalletViewModel.WalletHistoryCallback callback;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -21,9 +21,9 @@ import com.tordanex.utils.ServiceFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * View model for the post-job and preview-job requests. Each request's reply is delivered through
@@ -35,8 +35,8 @@ public class JobViewModel extends AppViewModel {
      * A PaymentResponse built with -1 is what this class publishes when no reply could be parsed,
      * or when the error body is empty.
      */
-    private final t<PaymentResponse> postResult = new t<>();
-    private final t<PaymentResponse> previewResult = new t<>();
+    private final MutableLiveData<PaymentResponse> postResult = new MutableLiveData<>();
+    private final MutableLiveData<PaymentResponse> previewResult = new MutableLiveData<>();
 
     public JobViewModel(final Application application) {
         super(application);
@@ -59,32 +59,32 @@ public class JobViewModel extends AppViewModel {
             }
             return;
         }
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("title", jobRequest.title);
-        params.a("description", jobRequest.description);
-        params.a("address", jobRequest.address);
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("title", jobRequest.title);
+        params.add("description", jobRequest.description);
+        params.add("address", jobRequest.address);
         // Every field is sent as the string held in JobRequest. Any field the screen left unset
         // goes out as the empty string.
-        params.a("latitude", jobRequest.latitude);
-        params.a("longitude", jobRequest.longitude);
-        params.a("preferred_gender", jobRequest.preferredGender);
-        params.a("category_id", jobRequest.categoryId);
-        params.a("sub_category_id", jobRequest.subCategoryId);
-        params.a("start_date", jobRequest.startDate);
-        params.a("end_date", jobRequest.endDate);
-        params.a("preferred_time_slot", jobRequest.preferredTimeSlot);
-        params.a("required_minutes_per_day", jobRequest.requiredMinutesPerDay);
-        params.a("work_id", jobRequest.requiredMinutesPerDay);
-        params.a("work_cost", jobRequest.workCost);
-        params.a("payment_type", jobRequest.paymentType);
+        params.add("latitude", jobRequest.latitude);
+        params.add("longitude", jobRequest.longitude);
+        params.add("preferred_gender", jobRequest.preferredGender);
+        params.add("category_id", jobRequest.categoryId);
+        params.add("sub_category_id", jobRequest.subCategoryId);
+        params.add("start_date", jobRequest.startDate);
+        params.add("end_date", jobRequest.endDate);
+        params.add("preferred_time_slot", jobRequest.preferredTimeSlot);
+        params.add("required_minutes_per_day", jobRequest.requiredMinutesPerDay);
+        params.add("work_id", jobRequest.requiredMinutesPerDay);
+        params.add("work_cost", jobRequest.workCost);
+        params.add("payment_type", jobRequest.paymentType);
         // working_days is the StringBuilder's current text, and working_days_count is sent
         // separately. The caller must keep the two in step, because nothing here checks them
         // against each other.
-        params.a("working_days", jobRequest.workingDays.toString());
-        params.a("working_days_count", String.valueOf(jobRequest.workingDaysCount));
+        params.add("working_days", jobRequest.workingDays.toString());
+        params.add("working_days_count", String.valueOf(jobRequest.workingDaysCount));
 
-        Logger.log("post job param--> ", new q().a(params.a()));
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getPostWorkUrl()).a(new PostJobCallback(activity));
+        Logger.log("post job param--> ", new Gson().toJson(params.build()));
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getPostWorkUrl()).enqueue(new PostJobCallback(activity));
     }
 
     /**
@@ -101,25 +101,25 @@ public class JobViewModel extends AppViewModel {
             }
             return;
         }
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("category_id", jobRequest.categoryId);
-        params.a("sub_category_id", jobRequest.subCategoryId);
-        params.a("start_date", jobRequest.startDate);
-        params.a("end_date", jobRequest.endDate);
-        params.a("preferred_time_slot", jobRequest.preferredTimeSlot);
-        params.a("required_minutes_per_day", jobRequest.requiredMinutesPerDay);
-        params.a("working_days", jobRequest.workingDays.toString());
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("category_id", jobRequest.categoryId);
+        params.add("sub_category_id", jobRequest.subCategoryId);
+        params.add("start_date", jobRequest.startDate);
+        params.add("end_date", jobRequest.endDate);
+        params.add("preferred_time_slot", jobRequest.preferredTimeSlot);
+        params.add("required_minutes_per_day", jobRequest.requiredMinutesPerDay);
+        params.add("working_days", jobRequest.workingDays.toString());
         // String concatenation gives the same text as String.valueOf, so a count of 3 is sent as
         // "3", as in postJob.
-        params.a("working_days_count", "" + jobRequest.workingDaysCount);
+        params.add("working_days_count", "" + jobRequest.workingDaysCount);
 
-        Logger.log("preview job param--> ", new q().a(params.a()));
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getPreviewContractUrl()).a(new PreviewJobCallback(activity));
+        Logger.log("preview job param--> ", new Gson().toJson(params.build()));
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getPreviewContractUrl()).enqueue(new PreviewJobCallback(activity));
     }
 
     /**
-     * Handles the post-job reply. Every outcome except an E during parsing publishes to
-     * postResult.
+     * Handles the post-job reply. Every outcome except a JsonSyntaxException during parsing
+     * publishes to postResult.
      */
     class PostJobCallback extends ApiCallback {
 
@@ -146,16 +146,17 @@ public class JobViewModel extends AppViewModel {
         }
 
         /**
-         * If parsing throws E, only the loader and a message are handled and postResult is left
-         * unchanged. Any other exception publishes a -1 response so observers still get an answer.
+         * If parsing throws JsonSyntaxException, only the loader and a message are handled and
+         * postResult is left unchanged. Any other exception publishes a -1 response so observers
+         * still get an answer.
          */
         @Override
         public void onSuccess(final String result) {
             try {
                 Logger.log("post job res--> ", " " + result);
-                PaymentResponse response = new q().a(result, new CardDetailTypeToken(this).b());
-                postResult.a(response);
-            } catch (E e) {
+                PaymentResponse response = new Gson().fromJson(result, new CardDetailTypeToken(this).getType());
+                postResult.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -163,7 +164,7 @@ public class JobViewModel extends AppViewModel {
                 }
                 showMessage("An unexpected network error occurred", 1, context);
             } catch (Exception e) {
-                postResult.b(new PaymentResponse(-1));
+                postResult.setValue(new PaymentResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -177,16 +178,16 @@ public class JobViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + errorString);
             try {
                 if (TextUtils.isEmpty(errorString)) {
-                    postResult.a(new PaymentResponse(-1));
+                    postResult.setValue(new PaymentResponse(-1));
 
                 } else {
-                    PaymentResponse response = new q().a(errorString, new CardDetailErrorTypeToken(this).b());
-                    postResult.a(response);
+                    PaymentResponse response = new Gson().fromJson(errorString, new CardDetailErrorTypeToken(this).getType());
+                    postResult.setValue(response);
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                postResult.b(new PaymentResponse(-1));
+                postResult.setValue(new PaymentResponse(-1));
             }
         }
     }
@@ -217,9 +218,9 @@ public class JobViewModel extends AppViewModel {
         public void onSuccess(final String result) {
             try {
                 Logger.log("preview job res--> ", " " + result);
-                PaymentResponse response = new q().a(result, new PreviewJobSuccessToken(this).b());
-                previewResult.a(response);
-            } catch (E e) {
+                PaymentResponse response = new Gson().fromJson(result, new PreviewJobSuccessToken(this).getType());
+                previewResult.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -227,7 +228,7 @@ public class JobViewModel extends AppViewModel {
                 }
                 showMessage("An unexpected network error occurred", 1, context);
             } catch (Exception e) {
-                previewResult.b(new PaymentResponse(-1));
+                previewResult.setValue(new PaymentResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -237,17 +238,17 @@ public class JobViewModel extends AppViewModel {
             Logger.log("preview job", "onFailure# " + errorString);
             try {
                 if (TextUtils.isEmpty(errorString)) {
-                    previewResult.a(new PaymentResponse(-1));
+                    previewResult.setValue(new PaymentResponse(-1));
 
                 } else {
-                    PaymentResponse response = new q().a(errorString,
-                            new PreviewJobFailureToken(this).b());
-                    previewResult.a(response);
+                    PaymentResponse response = new Gson().fromJson(errorString,
+                            new PreviewJobFailureToken(this).getType());
+                    previewResult.setValue(response);
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                previewResult.b(new PaymentResponse(-1));
+                previewResult.setValue(new PaymentResponse(-1));
             }
         }
     }

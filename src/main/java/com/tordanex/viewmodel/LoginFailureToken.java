@@ -1,8 +1,9 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.LoginResponse;
+import com.google.gson.reflect.TypeToken;
 
-class LoginFailureToken extends d.f.b.c.a_2<LoginResponse> {
+class LoginFailureToken extends TypeToken<LoginResponse> {
     final LoginViewModel2.LoginCallback callback;
 
     LoginFailureToken(LoginViewModel2.LoginCallback callback) {

@@ -1,8 +1,9 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.LoginResponse;
+import com.google.gson.reflect.TypeToken;
 
-class LoginSuccessToken extends d.f.b.c.a_2<LoginResponse> {
+class LoginSuccessToken extends TypeToken<LoginResponse> {
     final LoginViewModel2.LoginCallback callback;
 
     LoginSuccessToken(LoginViewModel2.LoginCallback callback) {

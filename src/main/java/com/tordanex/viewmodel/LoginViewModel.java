@@ -18,6 +18,7 @@ import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
+import okhttp3.FormBody;
 
 /**
  * View model for the password login. It publishes the parsed LoginResponse, or a response with
@@ -48,10 +49,10 @@ public class LoginViewModel extends AppViewModel {
             return;
         }
         mobile = CommonUtils.getBaseUrl() + mobile;
-        j.x.a_2 primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
-        primaryClient.a("mobile", mobile);
-        primaryClient.a("password",password);
-        ApiClient.putRequest(baseActivity, primaryClient.a(), ApiUrls.getResetPasswordUrl()).a(new LoginCallback(baseActivity));
+        FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
+        primaryClient.add("mobile", mobile);
+        primaryClient.add("password",password);
+        ApiClient.putRequest(baseActivity, primaryClient.build(), ApiUrls.getResetPasswordUrl()).enqueue(new LoginCallback(baseActivity));
     }
 
     public LiveData<LoginResponse> getResult(){
@@ -87,7 +88,7 @@ public class LoginViewModel extends AppViewModel {
                 Logger.log( "", "Otp Res--> "+response);
                 Gson gson = new Gson();
                 resp = gson.fromJson(response, new RegisterSuccessToken(this).getType());
-                result.b(resp);
+                result.setValue(resp);
 
             } catch (JsonSyntaxException e){
                 // A body that is not valid JSON leaves result unset. The loader is hidden and a
@@ -112,18 +113,18 @@ public class LoginViewModel extends AppViewModel {
                 // A null or empty error body yields a -1 response. Otherwise the body is parsed as
                 // a LoginResponse.
                 if(TextUtils.isEmpty(msg)){
-                    result.a(new LoginResponse(-1));
+                    result.setValue(new LoginResponse(-1));
                 } else {
                     LoginResponse resp;
                     Gson gson = new Gson();
                     resp = gson.fromJson(msg, new RegisterErrorToken(this).getType());
-                    result.b(resp);
+                    result.setValue(resp);
                 }
             } catch (Exception e){
                 // An error body that cannot be parsed still publishes a -1 response, so observers
                 // always get a value.
                 e.printStackTrace();
-                result.b(new LoginResponse(-1));
+                result.setValue(new LoginResponse(-1));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.tordanex.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -14,16 +14,16 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Sends the login request and publishes the reply through loginResult.
  */
 public class LoginViewModel2 extends AppViewModel {
 
-    private final t<LoginResponse> loginResult = new t<>();
+    private final MutableLiveData<LoginResponse> loginResult = new MutableLiveData<>();
 
 
     public LoginViewModel2(final Application application) {
@@ -47,11 +47,11 @@ public class LoginViewModel2 extends AppViewModel {
         // The login type is stored before the token arrives, so it is saved even if the token or
         // the login later fails.
         CommonUtils.putStringPref(activity, "login_type", CommonUtils.getLoginTypeName(loginType));
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("type", CommonUtils.getLoginTypeName(loginType));
-        params.a("mobile", mobile);
-        params.a("password", password);
-        params.a("social_id", socialId);
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("type", CommonUtils.getLoginTypeName(loginType));
+        params.add("mobile", mobile);
+        params.add("password", password);
+        params.add("social_id", socialId);
         fetchFcmToken(new FcmLoginCallback(this, params, activity, loginType, socialId));
     }
 
@@ -75,17 +75,17 @@ public class LoginViewModel2 extends AppViewModel {
         }
 
         /**
-         * An E during parsing shows a message and leaves loginResult unchanged. Any other
-         * exception is reported and publishes LoginResponse(-1).
+         * A JsonSyntaxException during parsing shows a message and leaves loginResult unchanged.
+         * Any other exception is reported and publishes LoginResponse(-1).
          */
         @Override
         public void onSuccess(String result) {
             try {
                 Logger.log("login--> ", " " + result);
-                LoginResponse response = new q().a(result, new LoginSuccessToken(this).b());
-                loginResult.b(response);
+                LoginResponse response = new Gson().fromJson(result, new LoginSuccessToken(this).getType());
+                loginResult.setValue(response);
 
-            } catch (E e) {
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -95,7 +95,7 @@ public class LoginViewModel2 extends AppViewModel {
             } catch (Exception e) {
                 e.printStackTrace();
                 Crashlytics.logException(e);
-                loginResult.b(new LoginResponse(-1));
+                loginResult.setValue(new LoginResponse(-1));
             }
         }
 
@@ -107,11 +107,11 @@ public class LoginViewModel2 extends AppViewModel {
         public void onError(Throwable t, String errorString) {
             Logger.log("", "onFailure# " + errorString);
             try {
-                LoginResponse response = new q().a(errorString, new LoginFailureToken(this).b());
-                loginResult.b(response);
+                LoginResponse response = new Gson().fromJson(errorString, new LoginFailureToken(this).getType());
+                loginResult.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                loginResult.b(new LoginResponse(-1));
+                loginResult.setValue(new LoginResponse(-1));
             }
         }
     }

@@ -51,7 +51,7 @@ public class LogoutViewModel extends AppViewModel {
         }
 
         ApiClient.getRequest(baseActivity, ApiUrls.getLogoutUrl())
-                .a(new LogoutCallback(baseActivity));
+                .enqueue(new LogoutCallback(baseActivity));
 
 
     }
@@ -82,10 +82,10 @@ public class LogoutViewModel extends AppViewModel {
 
 
                 Logger.log("logout--> ", " " + result);
-                MessageResponse response = new Gson().fromJson(result, new LogoutTypeToken(this).b());
+                MessageResponse response = new Gson().fromJson(result, new LogoutTypeToken(this).getType());
 
 
-                logoutLiveData.b(response);
+                logoutLiveData.setValue(response);
 
 
             } catch (JsonSyntaxException e) {
@@ -106,7 +106,7 @@ public class LogoutViewModel extends AppViewModel {
                 // Other failures publish a -1 response so observers still get a result.
                 Crashlytics.logException(ex);
                 ex.printStackTrace();
-                logoutLiveData.b(new MessageResponse(-1));
+                logoutLiveData.setValue(new MessageResponse(-1));
 
             }
         }
@@ -119,12 +119,12 @@ public class LogoutViewModel extends AppViewModel {
             try{
                 // There is no empty check here. Gson returns null for a null or empty body, and
                 // that null is published.
-                MessageResponse response = new Gson().fromJson(errorMessage, new LogoutFailureTypeToken(this).b());
-                logoutLiveData.b(response);
+                MessageResponse response = new Gson().fromJson(errorMessage, new LogoutFailureTypeToken(this).getType());
+                logoutLiveData.setValue(response);
             }
             catch(Exception ex){
                 ex.printStackTrace();
-                logoutLiveData.b(new MessageResponse(-1));
+                logoutLiveData.setValue(new MessageResponse(-1));
             }
         }
 

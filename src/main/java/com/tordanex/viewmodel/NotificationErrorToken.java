@@ -2,13 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.WorkListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to WorkListResponse; NotificationViewModel uses it for list error
  * bodies.
  */
-class NotificationErrorToken extends a_2<WorkListResponse> {
+class NotificationErrorToken extends TypeToken<WorkListResponse> {
 
     final NotificationViewModel.NotificationCallback callback;
 

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.WorkListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to WorkListResponse; NotificationViewModel uses it for list replies.
  */
-class NotificationResponseToken extends a_2<WorkListResponse> {
+class NotificationResponseToken extends TypeToken<WorkListResponse> {
 
     final NotificationViewModel.NotificationCallback callback;
 

@@ -2,13 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to MessageResponse; NotificationViewModel uses it for status update
  * replies.
  */
-class NotificationStatusResponseToken extends a_2<MessageResponse> {
+class NotificationStatusResponseToken extends TypeToken<MessageResponse> {
 
     final NotificationViewModel.NotificationStatusCallback callback;
 

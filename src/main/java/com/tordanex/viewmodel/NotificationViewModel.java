@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -17,9 +17,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Handles two independent requests with separate outputs. The work request list goes to
@@ -31,13 +31,13 @@ public class NotificationViewModel extends AppViewModel {
     /**
      * Written only by NotificationCallback.
      */
-    private final t<WorkListResponse> notifications = new t<>();
+    private final MutableLiveData<WorkListResponse> notifications = new MutableLiveData<>();
 
     /**
      * Written only by NotificationStatusCallback.
      */
-    private final t<MessageResponse> notificationStatus =
-            new t<>();
+    private final MutableLiveData<MessageResponse> notificationStatus =
+            new MutableLiveData<>();
 
     public NotificationViewModel(Application application) {
         super(application);
@@ -59,12 +59,12 @@ public class NotificationViewModel extends AppViewModel {
             }
             return;
         }
-        a_2 requestBody =
+        FormBody.Builder requestBody =
                 ServiceFactory.createPrimaryClient(activity);
-        requestBody.a("work_id", workId);
-        requestBody.a("status", status);
-        ApiClient.postAuthorizedRequest(activity, requestBody.a(),
-                ApiUrls.getAcceptDeclineCompleteWorkRequestUrl()).a(new NotificationStatusCallback(activity));
+        requestBody.add("work_id", workId);
+        requestBody.add("status", status);
+        ApiClient.postAuthorizedRequest(activity, requestBody.build(),
+                ApiUrls.getAcceptDeclineCompleteWorkRequestUrl()).enqueue(new NotificationStatusCallback(activity));
 
     }
 
@@ -85,7 +85,7 @@ public class NotificationViewModel extends AppViewModel {
             return;
         }
         ApiClient.getRequest(activity, ApiUrls.getAcceptDeclineCompleteWorkRequestListUrl())
-                .a(new NotificationViewModel.NotificationCallback(activity));
+                .enqueue(new NotificationViewModel.NotificationCallback(activity));
     }
 
     public LiveData<WorkListResponse> getNotifications() {
@@ -127,10 +127,10 @@ public class NotificationViewModel extends AppViewModel {
             try {
                 Logger.log("notificationResponse Res--> ", " " + result);
                 MessageResponse response =
-                        new q().a(result,
-                                new NotificationStatusResponseToken(this).b());
-                NotificationViewModel.this.notificationStatus.b(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new NotificationStatusResponseToken(this).getType());
+                NotificationViewModel.this.notificationStatus.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     activity.dismissLoader();
                 } catch (Exception ignored) {
@@ -140,7 +140,7 @@ public class NotificationViewModel extends AppViewModel {
                         Toast.LENGTH_LONG, activity);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                NotificationViewModel.this.notificationStatus.b(new MessageResponse(-1));
+                NotificationViewModel.this.notificationStatus.setValue(new MessageResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -155,12 +155,12 @@ public class NotificationViewModel extends AppViewModel {
                     "onFailure# " + result);
             try {
                 MessageResponse response =
-                        new q().a(result,
-                                new NotificationStatusErrorToken(this).b());
-                NotificationViewModel.this.notificationStatus.b(response);
+                        new Gson().fromJson(result,
+                                new NotificationStatusErrorToken(this).getType());
+                NotificationViewModel.this.notificationStatus.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                NotificationViewModel.this.notificationStatus.b(new MessageResponse(-1));
+                NotificationViewModel.this.notificationStatus.setValue(new MessageResponse(-1));
             }
         }
 
@@ -198,10 +198,10 @@ public class NotificationViewModel extends AppViewModel {
             try {
                 Logger.log("notification Res--> ", " " + result);
                 WorkListResponse response =
-                        new q().a(result,
-                                new NotificationResponseToken(this).b());
-                NotificationViewModel.this.notifications.b(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new NotificationResponseToken(this).getType());
+                NotificationViewModel.this.notifications.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     activity.dismissLoader();
                 } catch (Exception ignored) {
@@ -211,7 +211,7 @@ public class NotificationViewModel extends AppViewModel {
                         Toast.LENGTH_LONG, activity);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                NotificationViewModel.this.notifications.b(new WorkListResponse(-1));
+                NotificationViewModel.this.notifications.setValue(new WorkListResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -225,12 +225,12 @@ public class NotificationViewModel extends AppViewModel {
                     "onFailure# " + result);
             try {
                 WorkListResponse response =
-                        new q().a(result,
-                                new NotificationErrorToken(this).b());
-                NotificationViewModel.this.notifications.b(response);
+                        new Gson().fromJson(result,
+                                new NotificationErrorToken(this).getType());
+                NotificationViewModel.this.notifications.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                NotificationViewModel.this.notifications.b(new WorkListResponse(-1));
+                NotificationViewModel.this.notifications.setValue(new WorkListResponse(-1));
             }
         }
 

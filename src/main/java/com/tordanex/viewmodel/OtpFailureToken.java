@@ -1,11 +1,12 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the parse result type to MessageResponse for status-update error bodies.
  */
-class OtpFailureToken extends d.f.b.c.a_2<MessageResponse> {
+class OtpFailureToken extends TypeToken<MessageResponse> {
     final OtpViewModel2.OtpCallback callback;
 
     OtpFailureToken(OtpViewModel2.OtpCallback callback) {

@@ -1,8 +1,9 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
+import com.google.gson.reflect.TypeToken;
 
-class OtpLocationSuccessToken extends d.f.b.c.a_2<MessageResponse> {
+class OtpLocationSuccessToken extends TypeToken<MessageResponse> {
     final OtpViewModel2.LocationCallback callback;
 
     OtpLocationSuccessToken(OtpViewModel2.LocationCallback callback) {

@@ -1,11 +1,12 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the parse result type to MessageResponse for successful status-update replies.
  */
-class OtpSuccessToken extends d.f.b.c.a_2<MessageResponse> {
+class OtpSuccessToken extends TypeToken<MessageResponse> {
     final OtpViewModel2.OtpCallback callback;
 
     OtpSuccessToken(OtpViewModel2.OtpCallback callback) {

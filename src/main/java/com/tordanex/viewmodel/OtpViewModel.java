@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -25,7 +25,7 @@ import okhttp3.FormBody;
  */
 public class OtpViewModel extends AppViewModel {
 
-    private final t<StatusResponse2> otpData = new t<>();
+    private final MutableLiveData<StatusResponse2> otpData = new MutableLiveData<>();
 
     public OtpViewModel(Application application) {
         super(application);
@@ -56,7 +56,7 @@ public class OtpViewModel extends AppViewModel {
         builder.add("type", "NEW_USER");
 
         ApiClient.putRequest(request, builder.build(), ApiUrls.getRegisterSendOtpUrl())
-                .a(new OtpCallback(request));
+                .enqueue(new OtpCallback(request));
 
     }
 
@@ -87,7 +87,7 @@ public class OtpViewModel extends AppViewModel {
 
                 Gson gson = new Gson();
                 StatusResponse2 response = gson.fromJson(result, new ReportListResponseToken(this).getType());
-                otpData.b(response);
+                otpData.setValue(response);
             } catch (JsonSyntaxException jsonException) {
                 // Malformed success JSON only dismisses the loader and shows a message, and
                 // otpData gets nothing.
@@ -112,18 +112,18 @@ public class OtpViewModel extends AppViewModel {
                 // A null or empty error body gives otpData a -1 StatusResponse2 without calling
                 // Gson.
                 if (TextUtils.isEmpty(result)) {
-                    otpData.a(new StatusResponse2(-1));
+                    otpData.setValue(new StatusResponse2(-1));
                     return;
                 }
 
                 Gson gson = new Gson();
                 StatusResponse2 response = gson.fromJson(result, new OtpErrorType(this).getType());
-                otpData.b(response);
+                otpData.setValue(response);
             } catch (Exception ex) {
                 // An error body that Gson cannot read falls back to the same -1 response.
                 Crashlytics.logException(ex);
                 ex.printStackTrace();
-                otpData.b(new StatusResponse2(-1));
+                otpData.setValue(new StatusResponse2(-1));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -17,9 +17,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Sends work-notification status and location updates. Each kind of call publishes to its own
@@ -27,8 +27,8 @@ import j.x.a_2;
  */
 public class OtpViewModel2 extends AppViewModel {
 
-    private final t<MessageResponse> otpResult = new t<>();
-    private final t<MessageResponse> locationResult = new t<>();
+    private final MutableLiveData<MessageResponse> otpResult = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> locationResult = new MutableLiveData<>();
 
     public OtpViewModel2(final Application application) {
         super(application);
@@ -48,9 +48,9 @@ public class OtpViewModel2 extends AppViewModel {
             }
             return;
         }
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("status", status);
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getWorkNotificationUpdateUrl()).a(new OtpCallback(activity));
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("status", status);
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getWorkNotificationUpdateUrl()).enqueue(new OtpCallback(activity));
     }
 
     /**
@@ -68,10 +68,10 @@ public class OtpViewModel2 extends AppViewModel {
             }
             return;
         }
-        final a_2 params = ServiceFactory.createPrimaryClient(activity);
-        params.a("distance", distance);
-        params.a("address", address);
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getWorkNotificationUpdateDistanceAddressUrl()).a(new LocationCallback(activity));
+        final FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
+        params.add("distance", distance);
+        params.add("address", address);
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getWorkNotificationUpdateDistanceAddressUrl()).enqueue(new LocationCallback(activity));
     }
 
 
@@ -100,8 +100,8 @@ public class OtpViewModel2 extends AppViewModel {
         }
 
         /**
-         * An E during parsing shows a message only. Any other exception is reported and logged,
-         * and in both cases otpResult keeps its previous value.
+         * A JsonSyntaxException during parsing shows a message only. Any other exception is
+         * reported and logged, and in both cases otpResult keeps its previous value.
          */
         @Override
         public void onSuccess(String result) {
@@ -110,10 +110,10 @@ public class OtpViewModel2 extends AppViewModel {
 
                 Logger.log("", "Otp Res--> " + result);
 
-                MessageResponse response = new q().a(result, new OtpSuccessToken(this).b());
-                otpResult.b(response);
+                MessageResponse response = new Gson().fromJson(result, new OtpSuccessToken(this).getType());
+                otpResult.setValue(response);
 
-            } catch (E e) {
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -136,16 +136,16 @@ public class OtpViewModel2 extends AppViewModel {
             Logger.log("", "onFailure# " + errorString);
             try {
                 if (TextUtils.isEmpty(errorString)) {
-                    otpResult.a(new MessageResponse(-1));
+                    otpResult.setValue(new MessageResponse(-1));
 
                 } else {
-                    MessageResponse response = new q().a(errorString, new OtpFailureToken(this).b());
-                    otpResult.b(response);
+                    MessageResponse response = new Gson().fromJson(errorString, new OtpFailureToken(this).getType());
+                    otpResult.setValue(response);
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                otpResult.b(new MessageResponse(-1));
+                otpResult.setValue(new MessageResponse(-1));
             }
         }
     }
@@ -174,9 +174,9 @@ public class OtpViewModel2 extends AppViewModel {
         }
 
         /**
-         * On success, the reply is published to locationResult. An E during parsing shows a
-         * message only, and other exceptions are reported, so in those cases locationResult is
-         * unchanged.
+         * On success, the reply is published to locationResult. A JsonSyntaxException during
+         * parsing shows a message only, and other exceptions are reported, so in those cases
+         * locationResult is unchanged.
          */
         @Override
         public void onSuccess(String result) {
@@ -184,10 +184,10 @@ public class OtpViewModel2 extends AppViewModel {
 
                 Logger.log("", "Otp Res--> " + result);
 
-                MessageResponse response = new q().a(result, new OtpLocationSuccessToken(this).b());
-                locationResult.b(response);
+                MessageResponse response = new Gson().fromJson(result, new OtpLocationSuccessToken(this).getType());
+                locationResult.setValue(response);
 
-            } catch (E e) {
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -209,16 +209,16 @@ public class OtpViewModel2 extends AppViewModel {
             Logger.log("", "onFailure# " + errorString);
             try {
                 if (TextUtils.isEmpty(errorString)) {
-                    locationResult.a(new MessageResponse(-1));
+                    locationResult.setValue(new MessageResponse(-1));
 
                 } else {
-                    MessageResponse response = new q().a(errorString, new OtpLocationFailureToken(this).b());
-                    locationResult.b(response);
+                    MessageResponse response = new Gson().fromJson(errorString, new OtpLocationFailureToken(this).getType());
+                    locationResult.setValue(response);
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                locationResult.b(new MessageResponse(-1));
+                locationResult.setValue(new MessageResponse(-1));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -17,9 +17,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * View model for the forgot-password flow: request a reset code, then verify it. Each step has its
@@ -27,8 +27,8 @@ import j.x;
  */
 public class PasswordResetViewModel extends AppViewModel {
 
-   private final t<StatusResponse2> resetResult = new t<>();
-   private final t<SimpleResponse> otpResult = new t<>();
+   private final MutableLiveData<StatusResponse2> resetResult = new MutableLiveData<>();
+   private final MutableLiveData<SimpleResponse> otpResult = new MutableLiveData<>();
 
    public PasswordResetViewModel(Application application) {
       super(application);
@@ -55,13 +55,13 @@ public class PasswordResetViewModel extends AppViewModel {
       // the same way, so a change here belongs there too.
       String fullNumber = CommonUtils.getBaseUrl() + number;
 
-      x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-      builder.a("mobile", fullNumber);
+      FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+      builder.add("mobile", fullNumber);
       // Both the reset request and the verification send type FORGOT_PASSWORD.
-      builder.a("type", "FORGOT_PASSWORD");
+      builder.add("type", "FORGOT_PASSWORD");
 
-      ApiClient.putRequest(context, builder.a(), ApiUrls.getForgotPasswordUrl())
-              .a(new ResetRequestCallback(context));
+      ApiClient.putRequest(context, builder.build(), ApiUrls.getForgotPasswordUrl())
+              .enqueue(new ResetRequestCallback(context));
    }
 
    /**
@@ -83,13 +83,13 @@ public class PasswordResetViewModel extends AppViewModel {
 
       String fullNumber = CommonUtils.getBaseUrl() + number;
 
-      x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-      builder.a("mobile", fullNumber);
-      builder.a("otp", otp);
-      builder.a("type", "FORGOT_PASSWORD");
+      FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+      builder.add("mobile", fullNumber);
+      builder.add("otp", otp);
+      builder.add("type", "FORGOT_PASSWORD");
 
-      ApiClient.postRequest(context, builder.a(), ApiUrls.getVerifyOtpUsersUrl())
-              .a(new OtpVerifyCallback(context));
+      ApiClient.postRequest(context, builder.build(), ApiUrls.getVerifyOtpUsersUrl())
+              .enqueue(new OtpVerifyCallback(context));
    }
 
    public LiveData<StatusResponse2> getResetResult() {
@@ -119,11 +119,11 @@ public class PasswordResetViewModel extends AppViewModel {
          try {
             Logger.debug("", "Otp Res--> " + str);
             StatusResponse2 _response =
-                    new q().a(str, new ResetRequestType(this).b());
-            resetResult.b(_response);
-         } catch (E e) {
-            // On E the loader is dismissed and a message shown, and resetResult gets no value.
-            // Other exceptions go to Crashlytics.
+                    new Gson().fromJson(str, new ResetRequestType(this).getType());
+            resetResult.setValue(_response);
+         } catch (JsonSyntaxException e) {
+            // On JsonSyntaxException the loader is dismissed and a message shown, and resetResult
+            // gets no value. Other exceptions go to Crashlytics.
             try {
                context.dismissLoader();
             } catch (Exception ex) {
@@ -137,26 +137,26 @@ public class PasswordResetViewModel extends AppViewModel {
       }
 
       @Override
-      public void onFailure(Throwable th, String str) {
+      public void onError(Throwable th, String str) {
          Logger.debug("", "onFailure# " + str + "");
          try {
             // An empty failure body yields StatusResponse2(-1), and so does a body that fails to
             // parse.
             if (TextUtils.isEmpty(str)) {
-               resetResult.a(new StatusResponse2(-1));
+               resetResult.setValue(new StatusResponse2(-1));
             } else {
                StatusResponse2 _response =
-                       new q().a(str, new ResetRequestFailureType(this).b());
-               resetResult.b(_response);
+                       new Gson().fromJson(str, new ResetRequestFailureType(this).getType());
+               resetResult.setValue(_response);
             }
          } catch (Exception e) {
             e.printStackTrace();
-            resetResult.b(new StatusResponse2(-1));
+            resetResult.setValue(new StatusResponse2(-1));
          }
       }
 
       @Override
-      public void onFinish() {
+      public void init() {
 
       }
    }
@@ -179,9 +179,9 @@ public class PasswordResetViewModel extends AppViewModel {
          try {
             Logger.debug("", "Otp Res--> " + str);
             SimpleResponse _response =
-                    new q().a(str, new VerifyOtpType(this).b());
-            otpResult.b(_response);
-         } catch (E e) {
+                    new Gson().fromJson(str, new VerifyOtpType(this).getType());
+            otpResult.setValue(_response);
+         } catch (JsonSyntaxException e) {
             try {
                context.dismissLoader();
             } catch (Exception ex) {
@@ -195,15 +195,15 @@ public class PasswordResetViewModel extends AppViewModel {
       }
 
       @Override
-      public void onFailure(Throwable th, String str) {
+      public void onError(Throwable th, String str) {
          Logger.debug("", "onFailure# " + str + "");
             // Every failure, whatever its body, publishes SimpleResponse(-1). The body is only
             // logged.
-            otpResult.b(new SimpleResponse(-1));
+            otpResult.setValue(new SimpleResponse(-1));
       }
 
       @Override
-      public void onFinish() {
+      public void init() {
       }
    }
 }

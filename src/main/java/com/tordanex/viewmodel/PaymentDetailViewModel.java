@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -25,7 +25,7 @@ import okhttp3.FormBody;
  */
 public class PaymentDetailViewModel extends AppViewModel {
 
-    private final t<PaymentInvoiceResponse> paymentDetail = new t<>();
+    private final MutableLiveData<PaymentInvoiceResponse> paymentDetail = new MutableLiveData<>();
 
     public PaymentDetailViewModel(Application application) {
         super(application);
@@ -50,7 +50,7 @@ public class PaymentDetailViewModel extends AppViewModel {
         builder.add("invoice_id", String.valueOf(invoiceId));
 
         ApiClient.postAuthorizedRequest(request, builder.build(), ApiUrls.getInvoiceDetailUrl())
-                .a(new PaymentDetailCallback(request));
+                .enqueue(new PaymentDetailCallback(request));
 
     }
 
@@ -80,7 +80,7 @@ public class PaymentDetailViewModel extends AppViewModel {
 
                 Gson gson = new Gson();
                 PaymentInvoiceResponse response = gson.fromJson(result, new PaymentDetailType(this).getType());
-                paymentDetail.a(response);
+                paymentDetail.setValue(response);
             } catch (JsonSyntaxException jsonException) {
                 // Malformed JSON shows a message and dismisses the loader, and paymentDetail
                 // receives nothing.
@@ -104,17 +104,17 @@ public class PaymentDetailViewModel extends AppViewModel {
                 // A null or empty error body yields a -1 PaymentInvoiceResponse without calling
                 // Gson.
                 if (TextUtils.isEmpty(result)) {
-                    paymentDetail.a(new PaymentInvoiceResponse(-1));
+                    paymentDetail.setValue(new PaymentInvoiceResponse(-1));
                     return;
                 }
 
                 Gson gson = new Gson();
                 PaymentInvoiceResponse response = gson.fromJson(result, new PaymentDetailErrorType(this).getType());
-                paymentDetail.b(response);
+                paymentDetail.setValue(response);
             } catch (Exception ex) {
                 // An error body that Gson cannot read falls back to the same -1 response.
                 ex.printStackTrace();
-                paymentDetail.b(new PaymentInvoiceResponse(-1));
+                paymentDetail.setValue(new PaymentInvoiceResponse(-1));
             }
         }
     }

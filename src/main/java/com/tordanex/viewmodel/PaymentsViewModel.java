@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ import com.tordanex.utils.Logger;
  */
 public class PaymentsViewModel extends AppViewModel {
 
-    private final t<InvoiceListResponse> payments = new t<>();
+    private final MutableLiveData<InvoiceListResponse> payments = new MutableLiveData<>();
 
     public PaymentsViewModel(Application application) {
         super(application);
@@ -44,7 +44,7 @@ public class PaymentsViewModel extends AppViewModel {
         }
 
         ApiClient.getRequest(request, ApiUrls.getInvoiceListUrl())
-                .a(new PaymentsCallback(request));
+                .enqueue(new PaymentsCallback(request));
 
     }
 
@@ -74,7 +74,7 @@ public class PaymentsViewModel extends AppViewModel {
 
                 Gson gson = new Gson();
                 InvoiceListResponse response = gson.fromJson(result, new PaymentsType(this).getType());
-                payments.a(response);
+                payments.setValue(response);
             } catch (JsonSyntaxException jsonException) {
                 // Malformed JSON shows a message and dismisses the loader, and payments gets no
                 // value.
@@ -98,17 +98,17 @@ public class PaymentsViewModel extends AppViewModel {
                 // A null or empty error body gives payments a -1 InvoiceListResponse without
                 // parsing.
                 if (TextUtils.isEmpty(result)) {
-                    payments.a(new InvoiceListResponse(-1));
+                    payments.setValue(new InvoiceListResponse(-1));
                     return;
                 }
 
                 Gson gson = new Gson();
                 InvoiceListResponse response = gson.fromJson(result, new PaymentsErrorType(this).getType());
-                payments.b(response);
+                payments.setValue(response);
             } catch (Exception ex) {
                 // An error body that Gson cannot read falls back to the same -1 response.
                 ex.printStackTrace();
-                payments.b(new InvoiceListResponse(-1));
+                payments.setValue(new InvoiceListResponse(-1));
             }
         }
     }

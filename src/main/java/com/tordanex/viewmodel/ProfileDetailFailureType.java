@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.UserProfileResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes to q().a in ProfileDetailCallback.onFailure for a non-empty body.
+ * Its getType() result goes to Gson.fromJson in ProfileDetailCallback.onError for a non-empty body.
  */
-class ProfileDetailFailureType extends a_2<UserProfileResponse> {
+class ProfileDetailFailureType extends TypeToken<UserProfileResponse> {
   final ProfileViewModel2.ProfileDetailCallback callback;
 
   ProfileDetailFailureType(ProfileViewModel2.ProfileDetailCallback _c) {

@@ -2,12 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.UserProfileResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes with the reply text to q().a in ProfileDetailCallback.onSuccess.
+ * Its getType() result goes with the reply text to Gson.fromJson in
+ * ProfileDetailCallback.onSuccess.
  */
-class ProfileDetailSuccessType extends a_2<UserProfileResponse> {
+class ProfileDetailSuccessType extends TypeToken<UserProfileResponse> {
   final ProfileViewModel2.ProfileDetailCallback callback;
 
   ProfileDetailSuccessType(ProfileViewModel2.ProfileDetailCallback _c) {

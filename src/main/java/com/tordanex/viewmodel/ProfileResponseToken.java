@@ -2,13 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.ConversationListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to ConversationListResponse; ProfileViewModel uses it when reading error
  * bodies.
  */
-class ProfileResponseToken extends a_2<ConversationListResponse> {
+class ProfileResponseToken extends TypeToken<ConversationListResponse> {
 
     final ProfileViewModel.ProfileRequestCallback callback;
 

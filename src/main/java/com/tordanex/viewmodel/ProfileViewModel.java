@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -14,8 +14,8 @@ import com.tordanex.utils.ApiClient;
 import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.Logger;
 
-import d.f.b.E;
-import d.f.b.q;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
 /**
  * Fetches the conversation list and exposes the outcome through getResult. Failures reach
@@ -23,8 +23,8 @@ import d.f.b.q;
  */
 public class ProfileViewModel extends AppViewModel {
 
-    private final t<ConversationListResponse> result =
-            new t<>();
+    private final MutableLiveData<ConversationListResponse> result =
+            new MutableLiveData<>();
 
     public ProfileViewModel(Application application) {
         super(application);
@@ -36,7 +36,7 @@ public class ProfileViewModel extends AppViewModel {
      */
     public void loadProfile(BaseActivity activity) {
         ApiClient.getRequest(activity, ApiUrls.getConversationListUrl())
-                .a(new ProfileViewModel.ProfileRequestCallback(activity));
+                .enqueue(new ProfileViewModel.ProfileRequestCallback(activity));
     }
 
     /**
@@ -74,10 +74,10 @@ public class ProfileViewModel extends AppViewModel {
                 Logger.log(tag,
                         "--> " + result);
                 ConversationListResponse response =
-                        new q().a(result,
-                                new ProfileSuccessToken(this).b());
-                ProfileViewModel.this.result.b(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new ProfileTypeToken(this).getType());
+                ProfileViewModel.this.result.setValue(response);
+            } catch (JsonSyntaxException e) {
                 // dismissLoader is guarded on its own so that a failure there still lets the toast
                 // show.
                 try {
@@ -90,7 +90,7 @@ public class ProfileViewModel extends AppViewModel {
                         Toast.LENGTH_LONG, activity);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                ProfileViewModel.this.result.b(new ConversationListResponse(-1));
+                ProfileViewModel.this.result.setValue(new ConversationListResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -105,12 +105,12 @@ public class ProfileViewModel extends AppViewModel {
                 Logger.log(tag,
                         "--> onFailure#" + result);
                 ConversationListResponse response =
-                        new q().a(result,
-                                new ProfileResponseToken(this).b());
-                ProfileViewModel.this.result.b(response);
+                        new Gson().fromJson(result,
+                                new ProfileResponseToken(this).getType());
+                ProfileViewModel.this.result.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                ProfileViewModel.this.result.b(new ConversationListResponse(-1));
+                ProfileViewModel.this.result.setValue(new ConversationListResponse(-1));
 
             }
         }

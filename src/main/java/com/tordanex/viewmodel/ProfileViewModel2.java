@@ -5,7 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -22,12 +22,12 @@ import com.tordanex.utils.ServiceFactory;
 import java.io.File;
 import java.util.List;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.C;
-import j.D;
-import j.L;
-import j.x;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.FormBody;
 
 /**
  * View model for profile edits, email change and profile detail loading. Each call reports through
@@ -35,9 +35,9 @@ import j.x;
  */
 public class ProfileViewModel2 extends AppViewModel {
 
-   private final t<UserProfileResponse> profileDetail = new t<>();
-   private final t<UserProfileResponse> registerResult = new t<>();
-   private final t<MessageResponse> emailResult = new t<>();
+   private final MutableLiveData<UserProfileResponse> profileDetail = new MutableLiveData<>();
+   private final MutableLiveData<UserProfileResponse> registerResult = new MutableLiveData<>();
+   private final MutableLiveData<MessageResponse> emailResult = new MutableLiveData<>();
 
    public ProfileViewModel2(Application application) {
       super(application);
@@ -60,28 +60,28 @@ public class ProfileViewModel2 extends AppViewModel {
          }
          return;
       }
-      D.a_2 builder = ServiceFactory.createSecondaryClient(context);
-      builder.a(D.f);
-      builder.a("type", request.type);
-      builder.a("first_name", request.firstName);
-      builder.a("last_name", request.lastName);
-      builder.a("country_id", request.countryId);
-      builder.a("city_id", request.cityId);
+      MultipartBody.Builder builder = ServiceFactory.createSecondaryClient(context);
+      builder.setType(MultipartBody.FORM);
+      builder.addFormDataPart("type", request.type);
+      builder.addFormDataPart("first_name", request.firstName);
+      builder.addFormDataPart("last_name", request.lastName);
+      builder.addFormDataPart("country_id", request.countryId);
+      builder.addFormDataPart("city_id", request.cityId);
       // The int goes out as text, e.g. 0 becomes "0".
-      builder.a("favourite_notification",String.valueOf(request.favouriteNotification));
+      builder.addFormDataPart("favourite_notification",String.valueOf(request.favouriteNotification));
 
       // With no picture chosen, the request carries no profile_pic part at all.
       if (request.profilePic != null) {
-         builder.a("profile_pic", request.profilePic.getName(),
-                 L.a(C.b("image/*"), request.profilePic));
+         builder.addFormDataPart("profile_pic", request.profilePic.getName(),
+                 RequestBody.create(MediaType.parse("image/*"), request.profilePic));
       }
 
-      builder.a("gender", request.gender);
-      builder.a("birth_date", request.birthDate);
+      builder.addFormDataPart("gender", request.gender);
+      builder.addFormDataPart("birth_date", request.birthDate);
       // doc_count comes from the request field, not from documents.size(), so the two can differ.
-      builder.a("doc_count", String.valueOf(request.docCount));
+      builder.addFormDataPart("doc_count", String.valueOf(request.docCount));
       // removeDocId is already a String. String.valueOf would turn a null into the text "null".
-      builder.a("remove_doc_id", String.valueOf(request.removeDocId));
+      builder.addFormDataPart("remove_doc_id", String.valueOf(request.removeDocId));
 
       // Documents are numbered from 1; entries whose photo file is missing are skipped
       if (request.documents != null) {
@@ -93,11 +93,11 @@ public class ProfileViewModel2 extends AppViewModel {
                // as _1 and _3.
                File file = new File(request.documents.get(i - 1).photoPath);
                if (file.exists()) {
-                  builder.a("doc_title_" + i, request.documents.get(i - 1).title);
-                  builder.a("doc_number_" + i, request.documents.get(i - 1).number);
-                  builder.a("doc_photo_" + i,
+                  builder.addFormDataPart("doc_title_" + i, request.documents.get(i - 1).title);
+                  builder.addFormDataPart("doc_number_" + i, request.documents.get(i - 1).number);
+                  builder.addFormDataPart("doc_photo_" + i,
                           file.getName(),
-                          L.a(C.b("image/*"), file));
+                          RequestBody.create(MediaType.parse("image/*"), file));
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -106,16 +106,16 @@ public class ProfileViewModel2 extends AppViewModel {
          }
       }
 
-      builder.a("category_id", request.categoryId);
-      builder.a("sub_category_id", request.subCategoryId);
-      builder.a("address", request.address);
-      builder.a("latitude", request.latitude);
-      builder.a("longitude", request.longitude);
+      builder.addFormDataPart("category_id", request.categoryId);
+      builder.addFormDataPart("sub_category_id", request.subCategoryId);
+      builder.addFormDataPart("address", request.address);
+      builder.addFormDataPart("latitude", request.latitude);
+      builder.addFormDataPart("longitude", request.longitude);
 
       Logger.debug("editProfileData --> ", builder.toString());
 
-      ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getEditUserUrl())
-              .a(new RegisterCallback(context));
+      ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getEditUserUrl())
+              .enqueue(new RegisterCallback(context));
    }
 
    /**
@@ -133,23 +133,23 @@ public class ProfileViewModel2 extends AppViewModel {
          }
          return;
       }
-      D.a_2 builder = ServiceFactory.createSecondaryClient(context);
-      builder.a(D.f);
-      builder.a("type", request.type);
-      builder.a("first_name", request.firstName);
-      builder.a("last_name", request.lastName);
-      builder.a("country_id", request.countryId);
-      builder.a("city_id", request.cityId);
+      MultipartBody.Builder builder = ServiceFactory.createSecondaryClient(context);
+      builder.setType(MultipartBody.FORM);
+      builder.addFormDataPart("type", request.type);
+      builder.addFormDataPart("first_name", request.firstName);
+      builder.addFormDataPart("last_name", request.lastName);
+      builder.addFormDataPart("country_id", request.countryId);
+      builder.addFormDataPart("city_id", request.cityId);
 
       if (request.profilePic != null) {
-         builder.a("profile_pic", request.profilePic.getName(),
-                 L.a(C.b("image/*"), request.profilePic));
+         builder.addFormDataPart("profile_pic", request.profilePic.getName(),
+                 RequestBody.create(MediaType.parse("image/*"), request.profilePic));
       }
 
       Logger.debug("editProfileData Giver --> ", builder.toString());
 
-      ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getEditUserUrl())
-              .a(new RegisterCallback(context));
+      ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getEditUserUrl())
+              .enqueue(new RegisterCallback(context));
    }
 
    /**
@@ -185,10 +185,10 @@ public class ProfileViewModel2 extends AppViewModel {
          return;
       }
 
-      x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-      builder.a("email", email);
-      ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getUpdateEmailUrl())
-              .a(new EmailUpdateCallback(context));
+      FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+      builder.add("email", email);
+      ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getUpdateEmailUrl())
+              .enqueue(new EmailUpdateCallback(context));
    }
 
    /**
@@ -206,7 +206,7 @@ public class ProfileViewModel2 extends AppViewModel {
          return;
       }
       ApiClient.getRequest(context, ApiUrls.getUserDetailUrl())
-              .a(new ProfileDetailCallback(context));
+              .enqueue(new ProfileDetailCallback(context));
    }
 
    /**
@@ -231,16 +231,17 @@ public class ProfileViewModel2 extends AppViewModel {
          try {
             Logger.debug("", "Seeker Register --> " + str);
             UserProfileResponse _response =
-                    new q().a(str, new RegisterType(this).b());
+                    new Gson().fromJson(str, new RegisterType(this).getType());
             // A null parse result is replaced with UserProfileResponse(-1), so observers still get
             // a value.
             if (_response != null) {
-               registerResult.a(_response);
+               registerResult.setValue(_response);
             } else {
-               registerResult.a(new UserProfileResponse(-1));
+               registerResult.setValue(new UserProfileResponse(-1));
             }
-         } catch (E e) {
-            // On E the loader is dismissed and a message shown, but registerResult gets no value.
+         } catch (JsonSyntaxException e) {
+            // On JsonSyntaxException the loader is dismissed and a message shown, but
+            // registerResult gets no value.
             try {
                context.dismissLoader();
             } catch (Exception ex) {
@@ -249,31 +250,31 @@ public class ProfileViewModel2 extends AppViewModel {
             showMessage("An unexpected network error occurred", 1, context);
          } catch (Exception e) {
             e.printStackTrace();
-            registerResult.a(new UserProfileResponse(-1));
+            registerResult.setValue(new UserProfileResponse(-1));
          }
       }
 
       @Override
-      public void onFailure(Throwable th, String str) {
+      public void onError(Throwable th, String str) {
          Logger.debug("", "onFailure# " + str + "");
          try {
             // An empty failure body yields UserProfileResponse(-1). Otherwise the body is parsed
             // with the failure type, and a parse error also yields -1.
             if (TextUtils.isEmpty(str)) {
-               registerResult.a(new UserProfileResponse(-1));
+               registerResult.setValue(new UserProfileResponse(-1));
             } else {
                UserProfileResponse _response =
-                       new q().a(str, new RegisterFailureType(this).b());
-               registerResult.b(_response);
+                       new Gson().fromJson(str, new RegisterFailureType(this).getType());
+               registerResult.setValue(_response);
             }
          } catch (Exception e) {
             e.printStackTrace();
-            registerResult.b(new UserProfileResponse(-1));
+            registerResult.setValue(new UserProfileResponse(-1));
          }
       }
 
       @Override
-      public void onFinish() {
+      public void init() {
 
       }
    }
@@ -296,41 +297,41 @@ public class ProfileViewModel2 extends AppViewModel {
          try {
             Logger.debug("ProfileDataDetail--> ", " " + str);
             UserProfileResponse _response =
-                    new q().a(str, new ProfileDetailSuccessType(this).b());
+                    new Gson().fromJson(str, new ProfileDetailSuccessType(this).getType());
             // If data is null this throws before profileDetail is set. The catch only prints, so
             // nothing is published.
-            CommonUtils.putIntPref(ProfileViewModel2.this.c(), "notification_status", _response.data.notificationStatus);
-            profileDetail.b(_response);
+            CommonUtils.putIntPref(ProfileViewModel2.this.getApplication(), "notification_status", _response.data.notificationStatus);
+            profileDetail.setValue(_response);
          } catch (Exception e) {
             e.printStackTrace();
          }
       }
 
       @Override
-      public void onFailure(Throwable th, String str) {
+      public void onError(Throwable th, String str) {
          Logger.debug("", "onFailure# " + str + "");
          try {
             if (TextUtils.isEmpty(str)) {
-               profileDetail.a(new UserProfileResponse(-1));
+               profileDetail.setValue(new UserProfileResponse(-1));
             } else {
                UserProfileResponse _response =
-                       new q().a(str, new ProfileDetailFailureType(this).b());
-               profileDetail.b(_response);
+                       new Gson().fromJson(str, new ProfileDetailFailureType(this).getType());
+               profileDetail.setValue(_response);
             }
          } catch (Exception e) {
             e.printStackTrace();
-            profileDetail.b(new UserProfileResponse(-1));
+            profileDetail.setValue(new UserProfileResponse(-1));
          }
       }
 
       @Override
-      public void onFinish() {
+      public void init() {
 
       }
    }
 
    /**
-    * Feeds emailResult. Unlike the other failure handlers, onFailure parses str without first
+    * Feeds emailResult. Unlike the other failure handlers, onError parses str without first
     * checking for an empty body.
     */
    class EmailUpdateCallback extends ApiCallback {
@@ -355,9 +356,9 @@ public class ProfileViewModel2 extends AppViewModel {
          try {
             Logger.debug("EditEmail Res--> ", " " + str);
             MessageResponse _response =
-                    new q().a(str, new ChatMessageType(this).b());
-            emailResult.b(_response);
-         } catch (E e) {
+                    new Gson().fromJson(str, new ChatMessageType(this).getType());
+            emailResult.setValue(_response);
+         } catch (JsonSyntaxException e) {
             try {
                context.dismissLoader();
             } catch (Exception ex) {
@@ -365,28 +366,29 @@ public class ProfileViewModel2 extends AppViewModel {
             }
             showMessage("An unexpected network error occurred", 1, context);
          } catch (Exception e) {
-            // Exceptions other than E go to Crashlytics, and emailResult gets no value.
+            // Exceptions other than JsonSyntaxException go to Crashlytics, and emailResult gets no
+            // value.
             Crashlytics.logException(e);
             e.printStackTrace();
          }
       }
 
       @Override
-      public void onFailure(Throwable th, String str) {
+      public void onError(Throwable th, String str) {
          Logger.debug("EditEmail", "onFailure# " + str + "");
          try {
             // If parsing the failure body throws, MessageResponse(-1) is published instead.
             MessageResponse _response =
-                    new q().a(str, new ChatMessageErrorType(this).b());
-            emailResult.b(_response);
+                    new Gson().fromJson(str, new ChatMessageErrorType(this).getType());
+            emailResult.setValue(_response);
          } catch (Exception e) {
             e.printStackTrace();
-            emailResult.b(new MessageResponse(-1));
+            emailResult.setValue(new MessageResponse(-1));
          }
       }
 
       @Override
-      public void onFinish() {
+      public void init() {
 
       }
    }

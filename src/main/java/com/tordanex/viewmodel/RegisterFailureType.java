@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.UserProfileResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes to q().a in RegisterCallback.onFailure for a non-empty body.
+ * Its getType() result goes to Gson.fromJson in RegisterCallback.onError for a non-empty body.
  */
-class RegisterFailureType extends a_2<UserProfileResponse> {
+class RegisterFailureType extends TypeToken<UserProfileResponse> {
   final ProfileViewModel2.RegisterCallback callback;
 
   RegisterFailureType(ProfileViewModel2.RegisterCallback _c) {

@@ -1,11 +1,12 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.LoginResponse;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass fixes LoginResponse as a concrete type argument, which survives erasure.
  */
-class RegisterSuccessToken extends d.f.b.c.a_2<LoginResponse> {
+class RegisterSuccessToken extends TypeToken<LoginResponse> {
     final LoginViewModel.LoginCallback callback;
 
     RegisterSuccessToken(LoginViewModel.LoginCallback callback) {

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.UserProfileResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes with the reply text to q().a in RegisterCallback.onSuccess.
+ * Its getType() result goes with the reply text to Gson.fromJson in RegisterCallback.onSuccess.
  */
-class RegisterType extends a_2<UserProfileResponse> {
+class RegisterType extends TypeToken<UserProfileResponse> {
   final ProfileViewModel2.RegisterCallback callback;
 
   RegisterType(ProfileViewModel2.RegisterCallback _c) {

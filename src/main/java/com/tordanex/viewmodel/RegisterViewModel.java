@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -19,13 +19,18 @@ import com.tordanex.utils.ServiceFactory;
 
 import java.io.File;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Builds a multipart registration request and exposes the server's LoginResponse through
  * getRegisterResult.
  */
 public class RegisterViewModel extends AppViewModel {
-    private final t<LoginResponse> registerResult = new t<>();
+    private final MutableLiveData<LoginResponse> registerResult = new MutableLiveData<>();
 
     public RegisterViewModel(Application application){
         super(application);
@@ -46,27 +51,27 @@ public class RegisterViewModel extends AppViewModel {
             return;
         }
         String mobile = CommonUtils.getBaseUrl() + requestModel.mobile;
-        j.D.a_2 multipartBuilder = ServiceFactory.createSecondaryClient(request);
-        multipartBuilder.a(j.D.f);
-        multipartBuilder.a("type", requestModel.type);
-        multipartBuilder.a("first_name", requestModel.firstName);
-        multipartBuilder.a("last_name", requestModel.lastName);
-        multipartBuilder.a("mobile", mobile);
-        multipartBuilder.a("email", requestModel.email);
-        multipartBuilder.a("password", requestModel.password);
-        multipartBuilder.a("country_id", requestModel.countryId);
-        multipartBuilder.a("city_id", requestModel.cityId);
+        MultipartBody.Builder multipartBuilder = ServiceFactory.createSecondaryClient(request);
+        multipartBuilder.setType(MultipartBody.FORM);
+        multipartBuilder.addFormDataPart("type", requestModel.type);
+        multipartBuilder.addFormDataPart("first_name", requestModel.firstName);
+        multipartBuilder.addFormDataPart("last_name", requestModel.lastName);
+        multipartBuilder.addFormDataPart("mobile", mobile);
+        multipartBuilder.addFormDataPart("email", requestModel.email);
+        multipartBuilder.addFormDataPart("password", requestModel.password);
+        multipartBuilder.addFormDataPart("country_id", requestModel.countryId);
+        multipartBuilder.addFormDataPart("city_id", requestModel.cityId);
 
-        multipartBuilder.a("favourite_notification", String.valueOf(requestModel.favouriteNotification));
+        multipartBuilder.addFormDataPart("favourite_notification", String.valueOf(requestModel.favouriteNotification));
         // The profile picture part is added only when a file is set; otherwise the field is
         // absent.
         if (requestModel.profilePicture != null)
-            multipartBuilder.a("profile_pic", requestModel.profilePicture.getName(), j.L.a(j.C.b("image/*"), requestModel.profilePicture));
-        multipartBuilder.a("gender", requestModel.gender);
-        multipartBuilder.a("birth_date", requestModel.birthDate);
+            multipartBuilder.addFormDataPart("profile_pic", requestModel.profilePicture.getName(), RequestBody.create(MediaType.parse("image/*"), requestModel.profilePicture));
+        multipartBuilder.addFormDataPart("gender", requestModel.gender);
+        multipartBuilder.addFormDataPart("birth_date", requestModel.birthDate);
         // doc_count is sent as the caller set it, not as the number of document parts actually
         // attached below.
-        multipartBuilder.a("doc_count", String.valueOf(requestModel.docCount));
+        multipartBuilder.addFormDataPart("doc_count", String.valueOf(requestModel.docCount));
 
         // Documents are sent as numbered fields starting at 1; missing files are skipped
         if(requestModel.documents != null) {
@@ -78,10 +83,10 @@ public class RegisterViewModel extends AppViewModel {
                 try {
                     File document = new File(requestModel.documents.get(index - 1).photoPath);
                     if (document.exists()) {
-                        multipartBuilder.a("doc_title_" + index, requestModel.documents.get(index - 1).title);
-                        multipartBuilder.a("doc_number_" + index, requestModel.documents.get(index - 1).number);
+                        multipartBuilder.addFormDataPart("doc_title_" + index, requestModel.documents.get(index - 1).title);
+                        multipartBuilder.addFormDataPart("doc_number_" + index, requestModel.documents.get(index - 1).number);
                         String mediaType = "image/*";
-                        multipartBuilder.a("doc_photo_" + index, document.getName(), j.L.a(j.C.b(mediaType), document));
+                        multipartBuilder.addFormDataPart("doc_photo_" + index, document.getName(), RequestBody.create(MediaType.parse(mediaType), document));
 
                     }
                 }
@@ -90,18 +95,18 @@ public class RegisterViewModel extends AppViewModel {
                 }
             }
         }
-        multipartBuilder.a("category_id", requestModel.categoryId);
-        multipartBuilder.a("terms_conditions", requestModel.termsConditions);
-        multipartBuilder.a("sub_category_id", requestModel.subCategoryId);
-        multipartBuilder.a("signup_by", requestModel.signupBy);
-        multipartBuilder.a("social_id", requestModel.socialId);
-        multipartBuilder.a("address", requestModel.address);
-        multipartBuilder.a("latitude", requestModel.latitude);
-        multipartBuilder.a("longitude", requestModel.longitude);
+        multipartBuilder.addFormDataPart("category_id", requestModel.categoryId);
+        multipartBuilder.addFormDataPart("terms_conditions", requestModel.termsConditions);
+        multipartBuilder.addFormDataPart("sub_category_id", requestModel.subCategoryId);
+        multipartBuilder.addFormDataPart("signup_by", requestModel.signupBy);
+        multipartBuilder.addFormDataPart("social_id", requestModel.socialId);
+        multipartBuilder.addFormDataPart("address", requestModel.address);
+        multipartBuilder.addFormDataPart("latitude", requestModel.latitude);
+        multipartBuilder.addFormDataPart("longitude", requestModel.longitude);
 
         Logger.log("registerWith --> ", multipartBuilder.toString());
         RegisterCallback callback = new RegisterCallback(request);
-        ApiClient.postRequest(request, multipartBuilder.a(), ApiUrls.getRegisterUrl()).a(callback);
+        ApiClient.postRequest(request, multipartBuilder.build(), ApiUrls.getRegisterUrl()).enqueue(callback);
     }
 
     public LiveData<LoginResponse> getRegisterResult(){
@@ -123,12 +128,13 @@ public class RegisterViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("", "Seeker Register --> " + json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E from parsing dismisses the loader and shows a generic message; other
-                // exceptions go to Crashlytics, and registerResult is left unchanged.
-                LoginResponse result = gson.a(json, new ServiceListType(this).b());
-                registerResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException from parsing dismisses the loader and shows a generic
+                // message; other exceptions go to Crashlytics, and registerResult is left
+                // unchanged.
+                LoginResponse result = gson.fromJson(json, new ServiceListType(this).getType());
+                registerResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -146,26 +152,25 @@ public class RegisterViewModel extends AppViewModel {
         public void onError(Throwable throwable, String json) {
             Logger.log("", "onFailure# "+json);
             try{
-                // An empty error body skips parsing and delivers LoginResponse(-1) through a()
-                // rather than b().
+                // An empty error body skips parsing and delivers LoginResponse(-1).
                 if (TextUtils.isEmpty(json)){
-                    registerResult.a(new LoginResponse(-1));
+                    registerResult.setValue(new LoginResponse(-1));
                 }else {
-                    d.f.b.q gson = new d.f.b.q();
-                    LoginResponse result = gson.a(json, new ServiceListFailureType(this).b());
-                    registerResult.b(result);
+                    Gson gson = new Gson();
+                    LoginResponse result = gson.fromJson(json, new ServiceListFailureType(this).getType());
+                    registerResult.setValue(result);
                 }
             }
             catch (Exception e){
                 // Any parse failure also yields LoginResponse(-1), so observers always see a value
                 // after an error.
                 e.printStackTrace();
-                registerResult.b(new LoginResponse(-1));
+                registerResult.setValue(new LoginResponse(-1));
             }
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 
     /**

@@ -1,11 +1,12 @@
 package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass fixes MessageResponse as a concrete type argument, which survives erasure.
  */
-class RejectWorkToken extends d.f.b.c.a_2<MessageResponse> {
+class RejectWorkToken extends TypeToken<MessageResponse> {
     final WorkViewModel.RejectWorkCallback callback;
 
     RejectWorkToken(WorkViewModel.RejectWorkCallback callback) {

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.StatusResponse2;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to StatusResponse2 and keeps the OTP callback passed in.
  */
-class ReportListResponseToken extends a_2<StatusResponse2> {
+class ReportListResponseToken extends TypeToken<StatusResponse2> {
 
     final OtpViewModel.OtpCallback callback;
 

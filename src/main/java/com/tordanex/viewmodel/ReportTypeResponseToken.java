@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.api.model.HomeResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to HomeResponse and keeps the dashboard callback passed in.
  */
-class ReportTypeResponseToken extends a_2<HomeResponse> {
+class ReportTypeResponseToken extends TypeToken<HomeResponse> {
 
     final DashboardViewModel.DashboardCallback callback;
 

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.StatusResponse2;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes to q().a in ResetRequestCallback.onFailure for a non-empty body.
+ * Its getType() result goes to Gson.fromJson in ResetRequestCallback.onError for a non-empty body.
  */
-class ResetRequestFailureType extends a_2<StatusResponse2> {
+class ResetRequestFailureType extends TypeToken<StatusResponse2> {
   final PasswordResetViewModel.ResetRequestCallback callback;
 
   ResetRequestFailureType(PasswordResetViewModel.ResetRequestCallback _c) {

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.StatusResponse2;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes with the reply text to q().a in ResetRequestCallback.onSuccess.
+ * Its getType() result goes with the reply text to Gson.fromJson in ResetRequestCallback.onSuccess.
  */
-class ResetRequestType extends a_2<StatusResponse2> {
+class ResetRequestType extends TypeToken<StatusResponse2> {
   final PasswordResetViewModel.ResetRequestCallback callback;
 
   ResetRequestType(PasswordResetViewModel.ResetRequestCallback _c) {

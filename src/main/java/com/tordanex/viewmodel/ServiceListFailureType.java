@@ -2,15 +2,15 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.LoginResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Subclass of a_2 for LoginResponse, keeping the ServiceListCallback it was created with.
+ * Subclass of TypeToken for LoginResponse, keeping the RegisterCallback it was created with.
  */
-class ServiceListFailureType extends a_2<LoginResponse> {
-  final ServiceListViewModel.ServiceListCallback callback;
+class ServiceListFailureType extends TypeToken<LoginResponse> {
+  final RegisterViewModel.RegisterCallback callback;
 
-  ServiceListFailureType(ServiceListViewModel.ServiceListCallback _c) {
+  ServiceListFailureType(RegisterViewModel.RegisterCallback _c) {
     super();
     this.callback = _c;
   }

@@ -17,6 +17,7 @@ import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
+import okhttp3.FormBody;
 
 /**
  * Verifies an OTP either to change the mobile number or to register a new user. Both flows report
@@ -50,11 +51,11 @@ public class UpdateMobileViewModel extends AppViewModel {
             return;
         }
         mobile = CommonUtils.getBaseUrl() + mobile;
-        j.x.a_2 primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
-        primaryClient.a("mobile", mobile);
-        primaryClient.a("otp",otp);
-        primaryClient.a("type", "UPDATE_MOBILE");
-        ApiClient.postAuthorizedRequest(baseActivity, primaryClient.a(), ApiUrls.getVerifyOtpUrl()).a(new UpdateMobileCallback(baseActivity));
+        FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
+        primaryClient.add("mobile", mobile);
+        primaryClient.add("otp",otp);
+        primaryClient.add("type", "UPDATE_MOBILE");
+        ApiClient.postAuthorizedRequest(baseActivity, primaryClient.build(), ApiUrls.getVerifyOtpUrl()).enqueue(new UpdateMobileCallback(baseActivity));
     }
 
     /**
@@ -71,11 +72,11 @@ public class UpdateMobileViewModel extends AppViewModel {
             return;
         }
         mobile = CommonUtils.getBaseUrl() + mobile;
-        j.x.a_2 primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
-        primaryClient.a("mobile", mobile);
-        primaryClient.a("otp",otp);
-        primaryClient.a("type", "NEW_USER");
-        ApiClient.putRequest(baseActivity, primaryClient.a(), ApiUrls.getRegisterVerifyOtpUrl()).a(new UpdateMobileCallback(baseActivity));
+        FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
+        primaryClient.add("mobile", mobile);
+        primaryClient.add("otp",otp);
+        primaryClient.add("type", "NEW_USER");
+        ApiClient.putRequest(baseActivity, primaryClient.build(), ApiUrls.getRegisterVerifyOtpUrl()).enqueue(new UpdateMobileCallback(baseActivity));
     }
 
     public LiveData<SimpleResponse> getResult(){
@@ -110,7 +111,7 @@ public class UpdateMobileViewModel extends AppViewModel {
                 Gson gson = new Gson();
                 // CTypeToken supplies the SimpleResponse type to Gson.
                 resp = gson.fromJson(response, new CTypeToken(this).getType());
-                result.b(resp);
+                result.setValue(resp);
 
             } catch (JsonSyntaxException e){
                 // Malformed JSON leaves result unset. The loader is hidden and a toast is shown.
@@ -132,7 +133,7 @@ public class UpdateMobileViewModel extends AppViewModel {
             Logger.log( "", "onFailure# " + msg);
             // Every error becomes a -1 response whatever msg holds; the error body is never parsed
             // here.
-            result.b(new SimpleResponse(-1));
+            result.setValue(new SimpleResponse(-1));
         }
     }
 }

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.SimpleResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes with the reply text to q().a in OtpVerifyCallback.onSuccess.
+ * Its getType() result goes with the reply text to Gson.fromJson in OtpVerifyCallback.onSuccess.
  */
-class VerifyOtpType extends a_2<SimpleResponse> {
+class VerifyOtpType extends TypeToken<SimpleResponse> {
   final PasswordResetViewModel.OtpVerifyCallback callback;
 
   VerifyOtpType(PasswordResetViewModel.OtpVerifyCallback _c) {

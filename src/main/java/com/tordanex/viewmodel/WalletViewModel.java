@@ -18,6 +18,7 @@ import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
+import okhttp3.FormBody;
 
 /**
  * Wallet data and withdrawal results reach observers as LiveData. When a body cannot be used, a
@@ -55,11 +56,11 @@ public class WalletViewModel extends AppViewModel {
 
         }
 
-        j.x.a_2 params = ServiceFactory.createPrimaryClient(activity);
+        FormBody.Builder params = ServiceFactory.createPrimaryClient(activity);
 
-        params.a("requested_amount", requested_amount);
-        ApiClient.postAuthorizedRequest(activity, params.a(), ApiUrls.getWithdrawalRequestUrl())
-                .a(new WalletHistoryCallback(activity));
+        params.add("requested_amount", requested_amount);
+        ApiClient.postAuthorizedRequest(activity, params.build(), ApiUrls.getWithdrawalRequestUrl())
+                .enqueue(new WalletHistoryCallback(activity));
 
     }
 
@@ -84,7 +85,7 @@ public class WalletViewModel extends AppViewModel {
         }
 
         ApiClient.getRequest(baseActivity, ApiUrls.getWalletListUrl())
-                .a(new WalletCallback(baseActivity));
+                .enqueue(new WalletCallback(baseActivity));
     }
 
     public LiveData<WalletResponse> getWallet(){
@@ -129,10 +130,10 @@ public class WalletViewModel extends AppViewModel {
 
 
                 Logger.log("walletObservable--> ", " " + result);
-                WalletResponse response = new Gson().fromJson(result, new WalletTypeToken(this).b());
+                WalletResponse response = new Gson().fromJson(result, new WalletTypeToken(this).getType());
 
 
-                walletLiveData.b(response);
+                walletLiveData.setValue(response);
 
             } catch (JsonSyntaxException e) {
 
@@ -151,7 +152,7 @@ public class WalletViewModel extends AppViewModel {
             } catch(Exception ex) {
                 // Any other failure still publishes a -1 response so observers are not left
                 // waiting.
-                walletLiveData.b(new WalletResponse(-1));
+                walletLiveData.setValue(new WalletResponse(-1));
                 Crashlytics.logException(ex);
 
                 ex.printStackTrace();
@@ -168,18 +169,18 @@ public class WalletViewModel extends AppViewModel {
                 // A null or empty error body has nothing to parse, so the -1 response is used
                 // directly.
                 if(TextUtils.isEmpty(errorMessage))
-                    walletLiveData.a(new WalletResponse(-1));
+                    walletLiveData.setValue(new WalletResponse(-1));
                 else {
                     // A non-empty error body is expected to be JSON with the same shape as a
                     // success response.
-                    WalletResponse response = new Gson().fromJson(errorMessage, new WalletFailureTypeToken(this).b());
-                    walletLiveData.b(response);
+                    WalletResponse response = new Gson().fromJson(errorMessage, new WalletFailureTypeToken(this).getType());
+                    walletLiveData.setValue(response);
                 }
             }
             catch(Exception ex){
                 // An error body that cannot be parsed falls back to the -1 response.
                 ex.printStackTrace();
-                walletLiveData.b(new WalletResponse(-1));
+                walletLiveData.setValue(new WalletResponse(-1));
             }
         }
 
@@ -223,10 +224,10 @@ public class WalletViewModel extends AppViewModel {
 
 
                 Logger.log("walletObservable--> ", " " + result);
-                StatusResponse response = new Gson().fromJson(result, new WalletHistoryTypeToken(this).b());
+                StatusResponse response = new Gson().fromJson(result, new WalletHistoryTypeToken(this).getType());
 
 
-                walletHistoryLiveData.b(response);
+                walletHistoryLiveData.setValue(response);
 
             } catch (JsonSyntaxException e) {
 
@@ -245,7 +246,7 @@ public class WalletViewModel extends AppViewModel {
             } catch(Exception ex) {
                 // Other failures still publish a -1 StatusResponse so observers get a result.
                 Crashlytics.logException(ex);
-                walletHistoryLiveData.b(new StatusResponse(-1));
+                walletHistoryLiveData.setValue(new StatusResponse(-1));
 
                 ex.printStackTrace();
 
@@ -260,15 +261,15 @@ public class WalletViewModel extends AppViewModel {
             try{
                 // A null or empty error body skips parsing and uses the -1 response.
                 if(TextUtils.isEmpty(errorMessage))
-                    walletHistoryLiveData.a(new StatusResponse(-1));
+                    walletHistoryLiveData.setValue(new StatusResponse(-1));
                 else {
-                    StatusResponse response = new Gson().fromJson(errorMessage, new JobTaskResponseToken(this).b());
-                    walletHistoryLiveData.b(response);
+                    StatusResponse response = new Gson().fromJson(errorMessage, new JobTaskResponseToken(this).getType());
+                    walletHistoryLiveData.setValue(response);
                 }
             }
             catch(Exception ex){
                 ex.printStackTrace();
-                walletHistoryLiveData.b(new StatusResponse(-1));
+                walletHistoryLiveData.setValue(new StatusResponse(-1));
             }
         }
 

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes to q().a in WorkDetailCallback.onFailure for a non-empty body.
+ * Its getType() result goes to Gson.fromJson in WorkDetailCallback.onError for a non-empty body.
  */
-class WorkDetailFailureType extends a_2<MessageResponse> {
+class WorkDetailFailureType extends TypeToken<MessageResponse> {
   final WorkReviewViewModel.WorkDetailCallback callback;
 
   WorkDetailFailureType(WorkReviewViewModel.WorkDetailCallback _c) {

@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its b() result goes with the reply text to q().a in WorkDetailCallback.onSuccess.
+ * Its getType() result goes with the reply text to Gson.fromJson in WorkDetailCallback.onSuccess.
  */
-class WorkDetailType extends a_2<MessageResponse> {
+class WorkDetailType extends TypeToken<MessageResponse> {
   final WorkReviewViewModel.WorkDetailCallback callback;
 
   WorkDetailType(WorkReviewViewModel.WorkDetailCallback _c) {

@@ -2,13 +2,13 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.api.model.ScheduleResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to ScheduleResponse; WorkReportViewModel uses it for non-empty error
  * bodies.
  */
-class WorkReportErrorToken extends a_2<ScheduleResponse> {
+class WorkReportErrorToken extends TypeToken<ScheduleResponse> {
 
     final WorkReportViewModel.WorkReportCallback callback;
 

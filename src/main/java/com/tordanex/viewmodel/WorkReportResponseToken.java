@@ -2,12 +2,12 @@ package com.tordanex.viewmodel;
 
 import com.tordanex.api.model.ScheduleResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument to ScheduleResponse; WorkReportViewModel uses it for successful replies.
  */
-class WorkReportResponseToken extends a_2<ScheduleResponse> {
+class WorkReportResponseToken extends TypeToken<ScheduleResponse> {
 
     final WorkReportViewModel.WorkReportCallback callback;
 

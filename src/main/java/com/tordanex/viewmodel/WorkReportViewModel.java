@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -17,9 +17,9 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x.a_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * Loads the report for one work item as a ScheduleResponse through getResult. A response built
@@ -27,8 +27,8 @@ import j.x.a_2;
  */
 public class WorkReportViewModel extends AppViewModel {
 
-    private final t<ScheduleResponse> result =
-            new t<>();
+    private final MutableLiveData<ScheduleResponse> result =
+            new MutableLiveData<>();
 
     public WorkReportViewModel(Application application) {
         super(application);
@@ -47,11 +47,11 @@ public class WorkReportViewModel extends AppViewModel {
             }
             return;
         }
-        a_2 requestBody =
+        FormBody.Builder requestBody =
                 ServiceFactory.createPrimaryClient(activity);
-        requestBody.a("work_id", workId);
-        ApiClient.postAuthorizedRequest(activity, requestBody.a(), ApiUrls.getWorkReportListUrl())
-                .a(new WorkReportCallback(activity));
+        requestBody.add("work_id", workId);
+        ApiClient.postAuthorizedRequest(activity, requestBody.build(), ApiUrls.getWorkReportListUrl())
+                .enqueue(new WorkReportCallback(activity));
 
     }
 
@@ -93,10 +93,10 @@ public class WorkReportViewModel extends AppViewModel {
             try {
                 Logger.log("workReportDetail--> ", " " + result);
                 ScheduleResponse response =
-                        new q().a(result,
-                                new WorkReportResponseToken(this).b());
-                WorkReportViewModel.this.result.b(response);
-            } catch (E e) {
+                        new Gson().fromJson(result,
+                                new WorkReportResponseToken(this).getType());
+                WorkReportViewModel.this.result.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     activity.dismissLoader();
                 } catch (Exception ignored) {
@@ -119,17 +119,17 @@ public class WorkReportViewModel extends AppViewModel {
                 // Both a null and an empty body skip reading and post -1 straight away.
                 if (TextUtils.isEmpty(result)) {
 
-                    WorkReportViewModel.this.result.a(new ScheduleResponse(-1));
+                    WorkReportViewModel.this.result.setValue(new ScheduleResponse(-1));
                 } else {
                     ScheduleResponse response =
-                            new q().a(result,
-                                    new WorkReportErrorToken(this).b());
-                    WorkReportViewModel.this.result.b(response);
+                            new Gson().fromJson(result,
+                                    new WorkReportErrorToken(this).getType());
+                    WorkReportViewModel.this.result.setValue(response);
                 }
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
-                WorkReportViewModel.this.result.b(new ScheduleResponse(-1));
+                WorkReportViewModel.this.result.setValue(new ScheduleResponse(-1));
             }
         }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -16,16 +16,16 @@ import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
 
-import d.f.b.E;
-import d.f.b.q;
-import j.x;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
 
 /**
  * View model that posts a review for a work item and publishes the reply on getWorkDetail.
  */
 public class WorkReviewViewModel extends AppViewModel {
 
-   private final t<MessageResponse> workDetail = new t<>();
+   private final MutableLiveData<MessageResponse> workDetail = new MutableLiveData<>();
 
    public WorkReviewViewModel(Application application) {
       super(application);
@@ -47,14 +47,14 @@ public class WorkReviewViewModel extends AppViewModel {
          return;
       }
 
-      x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-      builder.a("work_id", workId);
-      builder.a("rating", reviewId);
-      builder.a("title", comment);
-      builder.a("description", description);
+      FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+      builder.add("work_id", workId);
+      builder.add("rating", reviewId);
+      builder.add("title", comment);
+      builder.add("description", description);
 
-      ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getAddReviewRatingUrl())
-              .a(new WorkDetailCallback(context));
+      ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getAddReviewRatingUrl())
+              .enqueue(new WorkDetailCallback(context));
    }
 
    public LiveData<MessageResponse> getWorkDetail() {
@@ -80,10 +80,11 @@ public class WorkReviewViewModel extends AppViewModel {
          try {
             Logger.debug("Work Detail res--> ", " " + str);
             MessageResponse _response =
-                    new q().a(str, new WorkDetailType(this).b());
-            workDetail.b(_response);
-         } catch (E e) {
-            // On E the loader is dismissed and a message shown, but workDetail gets no value.
+                    new Gson().fromJson(str, new WorkDetailType(this).getType());
+            workDetail.setValue(_response);
+         } catch (JsonSyntaxException e) {
+            // On JsonSyntaxException the loader is dismissed and a message shown, but workDetail
+            // gets no value.
             try {
                context.dismissLoader();
             } catch (Exception ex) {
@@ -97,26 +98,26 @@ public class WorkReviewViewModel extends AppViewModel {
       }
 
       @Override
-      public void onFailure(Throwable th, String str) {
+      public void onError(Throwable th, String str) {
          Logger.debug("", "onFailure# " + str + "");
          try {
             // An empty failure body publishes MessageResponse(-1), and so does a body that fails
             // to parse.
             if (TextUtils.isEmpty(str)) {
-               workDetail.a(new MessageResponse(-1));
+               workDetail.setValue(new MessageResponse(-1));
             } else {
                MessageResponse _response =
-                       new q().a(str, new WorkDetailFailureType(this).b());
-               workDetail.b(_response);
+                       new Gson().fromJson(str, new WorkDetailFailureType(this).getType());
+               workDetail.setValue(_response);
             }
          } catch (Exception e) {
             e.printStackTrace();
-            workDetail.b(new MessageResponse(-1));
+            workDetail.setValue(new MessageResponse(-1));
          }
       }
 
       @Override
-      public void onFinish() {
+      public void init() {
 
       }
    }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -17,18 +17,21 @@ import com.tordanex.utils.ApiUrls;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.utils.ServiceFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import okhttp3.FormBody;
 
 /**
  * Several work actions share this ViewModel; each callback writes only its own LiveData, so
  * observers of one result never see another action's response.
  */
 public class WorkViewModel extends AppViewModel {
-    private final t<WorkDetailResponse> workDetailResult = new t<>();
-    private final t<WorkSummaryResponse> completeResult = new t<>();
-    private final t<MessageResponse> rejectResult = new t<>();
-    private final t<MessageResponse> pauseResult = new t<>();
-    private final t<MessageResponse> cancelResult = new t<>();
-    private final t<MessageResponse> statusResult = new t<>();
+    private final MutableLiveData<WorkDetailResponse> workDetailResult = new MutableLiveData<>();
+    private final MutableLiveData<WorkSummaryResponse> completeResult = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> rejectResult = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> pauseResult = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> cancelResult = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> statusResult = new MutableLiveData<>();
 
     public WorkViewModel(Application application) {
         super (application);
@@ -48,10 +51,10 @@ public class WorkViewModel extends AppViewModel {
             }
             return;
         }
-        j.x.a_2 multipartBuilder = ServiceFactory.createPrimaryClient(request);
-        multipartBuilder.a("work_id", workId);
+        FormBody.Builder multipartBuilder = ServiceFactory.createPrimaryClient(request);
+        multipartBuilder.add("work_id", workId);
         CancelWorkCallback callback = new CancelWorkCallback(request);
-        ApiClient.postAuthorizedRequest(request, multipartBuilder.a(), ApiUrls.getPauseTodayWorkUrl()).a(callback);
+        ApiClient.postAuthorizedRequest(request, multipartBuilder.build(), ApiUrls.getPauseTodayWorkUrl()).enqueue(callback);
     }
 
     public void rejectWork(String workId, String reason, BaseActivity request) {
@@ -64,11 +67,11 @@ public class WorkViewModel extends AppViewModel {
             }
             return;
         }
-        j.x.a_2 multipartBuilder = ServiceFactory.createPrimaryClient(request);
-        multipartBuilder.a("reason", reason);
-        multipartBuilder.a("work_id", workId);
+        FormBody.Builder multipartBuilder = ServiceFactory.createPrimaryClient(request);
+        multipartBuilder.add("reason", reason);
+        multipartBuilder.add("work_id", workId);
         RejectWorkCallback callback = new RejectWorkCallback(request);
-        ApiClient.postAuthorizedRequest(request, multipartBuilder.a(), ApiUrls.getCancelWorkUrl()).a(callback);
+        ApiClient.postAuthorizedRequest(request, multipartBuilder.build(), ApiUrls.getCancelWorkUrl()).enqueue(callback);
     }
 
     /**
@@ -85,15 +88,15 @@ public class WorkViewModel extends AppViewModel {
             }
             return;
         }
-        j.x.a_2 multipartBuilder = ServiceFactory.createPrimaryClient(request);
-        multipartBuilder.a("work_id", workId);
+        FormBody.Builder multipartBuilder = ServiceFactory.createPrimaryClient(request);
+        multipartBuilder.add("work_id", workId);
         if(!by.equals(""))
-            multipartBuilder.a("by", by);
+            multipartBuilder.add("by", by);
         if(!charge.equals(""))
-            multipartBuilder.a("charge", charge);
+            multipartBuilder.add("charge", charge);
 
         CompleteWorkCallback callback = new CompleteWorkCallback(request);
-        ApiClient.postAuthorizedRequest(request, multipartBuilder.a(), ApiUrls.getCompleteWorkUrl()).a(callback);
+        ApiClient.postAuthorizedRequest(request, multipartBuilder.build(), ApiUrls.getCompleteWorkUrl()).enqueue(callback);
     }
 
 
@@ -107,10 +110,10 @@ public class WorkViewModel extends AppViewModel {
             }
             return;
         }
-        j.x.a_2 multipartBuilder = ServiceFactory.createPrimaryClient(request);
-        multipartBuilder.a("work_id", workId);
+        FormBody.Builder multipartBuilder = ServiceFactory.createPrimaryClient(request);
+        multipartBuilder.add("work_id", workId);
         PauseWorkCallback callback = new PauseWorkCallback(request);
-        ApiClient.postAuthorizedRequest(request, multipartBuilder.a(), ApiUrls.getStartTodayWorkUrl()).a(callback);
+        ApiClient.postAuthorizedRequest(request, multipartBuilder.build(), ApiUrls.getStartTodayWorkUrl()).enqueue(callback);
 
     }
 
@@ -124,12 +127,12 @@ public class WorkViewModel extends AppViewModel {
             }
             return;
         }
-        j.x.a_2 multipartBuilder = ServiceFactory.createPrimaryClient(request);
-        multipartBuilder.a("seeker_id", seekerId);
-        multipartBuilder.a("work_id", workId);
-        multipartBuilder.a("status", status);
+        FormBody.Builder multipartBuilder = ServiceFactory.createPrimaryClient(request);
+        multipartBuilder.add("seeker_id", seekerId);
+        multipartBuilder.add("work_id", workId);
+        multipartBuilder.add("status", status);
         StatusCallback callback = new StatusCallback(request);
-        ApiClient.postAuthorizedRequest(request, multipartBuilder.a(), ApiUrls.getSetFavouriteSeekerUrl()).a(callback);
+        ApiClient.postAuthorizedRequest(request, multipartBuilder.build(), ApiUrls.getSetFavouriteSeekerUrl()).enqueue(callback);
 
     }
 
@@ -143,14 +146,14 @@ public class WorkViewModel extends AppViewModel {
             }
             return;
         }
-        j.x.a_2 multipartBuilder = ServiceFactory.createPrimaryClient(request);
-        multipartBuilder.a("work_id", workId);
+        FormBody.Builder multipartBuilder = ServiceFactory.createPrimaryClient(request);
+        multipartBuilder.add("work_id", workId);
         // Empty coordinates fall back to "0.0" through defaultIfEmpty before sending.
-        multipartBuilder.a("latitude", CommonUtils.defaultIfEmpty(latitude, "0.0"));
-        multipartBuilder.a("longitude", CommonUtils.defaultIfEmpty(longitude, "0.0"));
+        multipartBuilder.add("latitude", CommonUtils.defaultIfEmpty(latitude, "0.0"));
+        multipartBuilder.add("longitude", CommonUtils.defaultIfEmpty(longitude, "0.0"));
         // The response goes to WorkDetailCallback and lands in workDetailResult.
         WorkDetailCallback callback = new WorkDetailCallback(request);
-        ApiClient.postAuthorizedRequest(request, multipartBuilder.a(), ApiUrls.getWorkDetailUrl()).a(callback);
+        ApiClient.postAuthorizedRequest(request, multipartBuilder.build(), ApiUrls.getWorkDetailUrl()).enqueue(callback);
 
     }
 
@@ -196,12 +199,12 @@ public class WorkViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("job cancel res--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E here dismisses the loader and shows a generic message; any other
-                // exception goes to Crashlytics. Neither path posts to rejectResult.
-                MessageResponse result = gson.a(json, new RejectWorkToken(this).b());
-                rejectResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException here dismisses the loader and shows a generic message; any
+                // other exception goes to Crashlytics. Neither path posts to rejectResult.
+                MessageResponse result = gson.fromJson(json, new RejectWorkToken(this).getType());
+                rejectResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -219,31 +222,30 @@ public class WorkViewModel extends AppViewModel {
         public void onError(Throwable throwable, String json) {
             Logger.log("", "onFailure# "+json);
             try{
-                // An empty error body skips parsing and posts MessageResponse(-1) through a(),
-                // while every other path uses b().
+                // An empty error body skips parsing and posts MessageResponse(-1).
                 if (TextUtils.isEmpty(json)){
-                    rejectResult.a(new MessageResponse(-1));
+                    rejectResult.setValue(new MessageResponse(-1));
                 }else {
-                    d.f.b.q gson = new d.f.b.q();
-                    MessageResponse result = gson.a(json, new RejectWorkErrorToken(this).b());
-                    rejectResult.b(result);
+                    Gson gson = new Gson();
+                    MessageResponse result = gson.fromJson(json, new RejectWorkErrorToken(this).getType());
+                    rejectResult.setValue(result);
                 }
             }
             catch (Exception e){
                 // Unparseable error bodies also become MessageResponse(-1), so every error yields
                 // a value.
                 e.printStackTrace();
-                rejectResult.b(new MessageResponse(-1));
+                rejectResult.setValue(new MessageResponse(-1));
             }
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 
     /**
      * Delivers to completeResult; success and error bodies both map to WorkSummaryResponse, via
-     * CompleteWorkToken and CompleteWorkErrorToken.
+     * FTypeToken for both.
      */
     class CompleteWorkCallback extends ApiCallback {
         BaseActivity request;
@@ -259,12 +261,12 @@ public class WorkViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("job complete res--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E dismisses the loader and shows a message; other exceptions go to
-                // Crashlytics. completeResult is untouched on both.
-                WorkSummaryResponse result = gson.a(json, new CompleteWorkToken(this).b());
-                completeResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException dismisses the loader and shows a message; other exceptions
+                // go to Crashlytics. completeResult is untouched on both.
+                WorkSummaryResponse result = gson.fromJson(json, new FTypeToken(this).getType());
+                completeResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -283,24 +285,23 @@ public class WorkViewModel extends AppViewModel {
             Logger.log("", "onFailure# "+json);
             try{
                 if (TextUtils.isEmpty(json)){
-                    // Empty error body: no parse, WorkSummaryResponse(-1) is delivered through
-                    // a().
-                    completeResult.a(new WorkSummaryResponse(-1));
+                    // Empty error body: no parse, WorkSummaryResponse(-1) is delivered.
+                    completeResult.setValue(new WorkSummaryResponse(-1));
                 }else {
-                    d.f.b.q gson = new d.f.b.q();
-                    WorkSummaryResponse result = gson.a(json, new CompleteWorkErrorToken(this).b());
-                    completeResult.b(result);
+                    Gson gson = new Gson();
+                    WorkSummaryResponse result = gson.fromJson(json, new FTypeToken(this).getType());
+                    completeResult.setValue(result);
                 }
             }
             catch (Exception e){
                 e.printStackTrace();
                 // Any parse failure of the error body also yields WorkSummaryResponse(-1).
-                completeResult.b(new WorkSummaryResponse(-1));
+                completeResult.setValue(new WorkSummaryResponse(-1));
             }
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 
     /**
@@ -321,12 +322,12 @@ public class WorkViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("job cancel res--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E dismisses the loader and shows a message; other exceptions go to
-                // Crashlytics. pauseResult is untouched on both.
-                MessageResponse result = gson.a(json, new CardTypeTokenA(this).b());
-                pauseResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException dismisses the loader and shows a message; other exceptions
+                // go to Crashlytics. pauseResult is untouched on both.
+                MessageResponse result = gson.fromJson(json, new CardTypeTokenA(this).getType());
+                pauseResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -345,26 +346,26 @@ public class WorkViewModel extends AppViewModel {
             Logger.log("", "onFailure# "+json);
             try{
                 if (TextUtils.isEmpty(json)){
-                    // Empty error body: no parse, MessageResponse(-1) is delivered through a().
-                    pauseResult.a(new MessageResponse(-1));
+                    // Empty error body: no parse, MessageResponse(-1) is delivered.
+                    pauseResult.setValue(new MessageResponse(-1));
                 }else {
-                    d.f.b.q gson = new d.f.b.q();
-                    MessageResponse result = gson.a(json, new CardTypeTokenB(this).b());
-                    pauseResult.b(result);
+                    Gson gson = new Gson();
+                    MessageResponse result = gson.fromJson(json, new CardTypeTokenB(this).getType());
+                    pauseResult.setValue(result);
                 }
             }
             catch (Exception e){
                 e.printStackTrace();
-                pauseResult.b(new MessageResponse(-1));
+                pauseResult.setValue(new MessageResponse(-1));
             }
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 
     /**
-     * Delivers to cancelResult; success bodies parse with CancelWorkToken, error bodies with
+     * Delivers to cancelResult; success bodies parse with ETypeTokenF, error bodies with
      * CardResultTypeToken.
      */
     class CancelWorkCallback extends ApiCallback {
@@ -383,12 +384,12 @@ public class WorkViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("job cancel res--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E dismisses the loader and shows a message; other exceptions go to
-                // Crashlytics. cancelResult is untouched on both.
-                MessageResponse result = gson.a(json, new CancelWorkToken(this).b());
-                cancelResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException dismisses the loader and shows a message; other exceptions
+                // go to Crashlytics. cancelResult is untouched on both.
+                MessageResponse result = gson.fromJson(json, new ETypeTokenF(this).getType());
+                cancelResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -407,22 +408,22 @@ public class WorkViewModel extends AppViewModel {
             Logger.log("", "onFailure# "+json);
             try{
                 if (TextUtils.isEmpty(json)){
-                    // Empty error body: no parse, MessageResponse(-1) is delivered through a().
-                    cancelResult.a(new MessageResponse(-1));
+                    // Empty error body: no parse, MessageResponse(-1) is delivered.
+                    cancelResult.setValue(new MessageResponse(-1));
                 }else {
-                    d.f.b.q gson = new d.f.b.q();
-                    MessageResponse result = gson.a(json, new CardResultTypeToken(this).b());
-                    cancelResult.b(result);
+                    Gson gson = new Gson();
+                    MessageResponse result = gson.fromJson(json, new CardResultTypeToken(this).getType());
+                    cancelResult.setValue(result);
                 }
             }
             catch (Exception e){
                 e.printStackTrace();
-                cancelResult.b(new MessageResponse(-1));
+                cancelResult.setValue(new MessageResponse(-1));
             }
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 
     /**
@@ -443,12 +444,12 @@ public class WorkViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("Work Detail res--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E dismisses the loader and shows a message; other exceptions go to
-                // Crashlytics. workDetailResult is untouched on both.
-                WorkDetailResponse result = gson.a(json, new WorkDetailToken(this).b());
-                workDetailResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException dismisses the loader and shows a message; other exceptions
+                // go to Crashlytics. workDetailResult is untouched on both.
+                WorkDetailResponse result = gson.fromJson(json, new WorkDetailToken(this).getType());
+                workDetailResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -466,16 +467,16 @@ public class WorkViewModel extends AppViewModel {
         public void onError(Throwable throwable, String json) {
             Logger.log("", "onFailure# "+json);
             // The error body is never parsed here; every failure becomes WorkDetailResponse(-1).
-            workDetailResult.b(new WorkDetailResponse(-1));
+            workDetailResult.setValue(new WorkDetailResponse(-1));
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 
     /**
-     * Delivers to statusResult; success bodies parse with StatusToken, error bodies with
-     * StatusErrorToken.
+     * Delivers to statusResult; success bodies parse with ETypeTokenB, error bodies with
+     * ETypeTokenD.
      */
     class StatusCallback extends ApiCallback {
         BaseActivity request;
@@ -493,12 +494,12 @@ public class WorkViewModel extends AppViewModel {
         public void onSuccess(String json) {
             try {
                 Logger.log("job cancel res--> ", " "+json);
-                d.f.b.q gson = new d.f.b.q();
-                // A d.f.b.E dismisses the loader and shows a message; other exceptions go to
-                // Crashlytics. statusResult is untouched on both.
-                MessageResponse result = gson.a(json, new StatusToken(this).b());
-                statusResult.b(result);
-            } catch (d.f.b.E jsonError) {
+                Gson gson = new Gson();
+                // A JsonSyntaxException dismisses the loader and shows a message; other exceptions
+                // go to Crashlytics. statusResult is untouched on both.
+                MessageResponse result = gson.fromJson(json, new ETypeTokenB(this).getType());
+                statusResult.setValue(result);
+            } catch (JsonSyntaxException jsonError) {
                 try {
                     request.dismissLoader();
                 } catch (Exception e1) {
@@ -517,21 +518,21 @@ public class WorkViewModel extends AppViewModel {
             Logger.log("", "onFailure# "+json);
             try{
                 if (TextUtils.isEmpty(json)){
-                    // Empty error body: no parse, MessageResponse(-1) is delivered through a().
-                    statusResult.a(new MessageResponse(-1));
+                    // Empty error body: no parse, MessageResponse(-1) is delivered.
+                    statusResult.setValue(new MessageResponse(-1));
                 }else {
-                    d.f.b.q gson = new d.f.b.q();
-                    MessageResponse result = gson.a(json, new StatusErrorToken(this).b());
-                    statusResult.b(result);
+                    Gson gson = new Gson();
+                    MessageResponse result = gson.fromJson(json, new ETypeTokenD(this).getType());
+                    statusResult.setValue(result);
                 }
             }
             catch (Exception e){
                 e.printStackTrace();
-                statusResult.b(new MessageResponse(-1));
+                statusResult.setValue(new MessageResponse(-1));
             }
         }
 
         @Override
-        public void onFinish() {}
+        public void init() {}
     }
 }

@@ -70,6 +70,9 @@ public class WorkDetailsResponse extends BaseResponse {
         @SerializedName("payment_type")
         @Expose
         public String paymentType;
+        @SerializedName("cancel_reason")
+        @Expose
+        public String cancelReason;
         /**
          * Numeric code; a missing key leaves 0.
          */

@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.detail.WorkRequestsResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Parse type for WorkRequestsResponse, read through b() in AllRequestCallback.onSuccess.
+ * Parse type for WorkRequestsResponse, read through getType() in AllRequestCallback.onSuccess.
  */
-class AllRequestResponseType extends a_2<WorkRequestsResponse> {
+class AllRequestResponseType extends TypeToken<WorkRequestsResponse> {
     final JobViewModel.AllRequestCallback owner;
 
     AllRequestResponseType(JobViewModel.AllRequestCallback callback) {

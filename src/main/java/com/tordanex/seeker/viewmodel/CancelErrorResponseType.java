@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * MessageResponse parse type for non-empty error bodies in JobCancelCallback.onError.
  */
-class CancelErrorResponseType extends a_2<MessageResponse> {
+class CancelErrorResponseType extends TypeToken<MessageResponse> {
     final JobViewModel.JobCancelCallback owner;
 
     CancelErrorResponseType(JobViewModel.JobCancelCallback callback) {

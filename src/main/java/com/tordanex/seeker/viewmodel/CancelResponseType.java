@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * MessageResponse parse type for JobCancelCallback.onSuccess, obtained through b().
+ * MessageResponse parse type for JobCancelCallback.onSuccess, obtained through getType().
  */
-class CancelResponseType extends a_2<MessageResponse> {
+class CancelResponseType extends TypeToken<MessageResponse> {
     final JobViewModel.JobCancelCallback owner;
 
     CancelResponseType(JobViewModel.JobCancelCallback callback) {

@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.detail.DisputeListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * DisputeListResponse parse type for non-empty error bodies in CategoryCallback.onError.
  */
-class CategoryErrorResponseType extends a_2<DisputeListResponse> {
+class CategoryErrorResponseType extends TypeToken<DisputeListResponse> {
     final CategoryViewModel.CategoryCallback owner;
 
     CategoryErrorResponseType(CategoryViewModel.CategoryCallback callback) {

@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.detail.DisputeListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * DisputeListResponse parse type, read through b() in CategoryCallback.onSuccess.
+ * DisputeListResponse parse type, read through getType() in CategoryCallback.onSuccess.
  */
-class CategoryResponseType extends a_2<DisputeListResponse> {
+class CategoryResponseType extends TypeToken<DisputeListResponse> {
     final CategoryViewModel.CategoryCallback owner;
 
     CategoryResponseType(CategoryViewModel.CategoryCallback callback) {

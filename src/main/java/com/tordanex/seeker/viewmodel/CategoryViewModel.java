@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -19,14 +19,14 @@ import com.tordanex.viewmodel.AppViewModel;
 
 import java.lang.reflect.Type;
 
-import d.f.b.E;
-import d.f.b.q;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
 /**
  * Loads the dispute list from getDisputeListUrl; the result goes to categoryData.
  */
 public class CategoryViewModel extends AppViewModel {
-    private final t<DisputeListResponse> categoryData = new t<>();
+    private final MutableLiveData<DisputeListResponse> categoryData = new MutableLiveData<>();
 
 
     public CategoryViewModel(Application application) {
@@ -48,7 +48,7 @@ public class CategoryViewModel extends AppViewModel {
             }
             return;
         }
-        ApiClient.getRequest(context, ApiUrls.getDisputeListUrl()).a(new CategoryCallback(context));
+        ApiClient.getRequest(context, ApiUrls.getDisputeListUrl()).enqueue(new CategoryCallback(context));
 
     }
 
@@ -83,17 +83,17 @@ public class CategoryViewModel extends AppViewModel {
         }
 
         /**
-         * If parsing throws E, the loader is dropped and a generic error is shown. Other
-         * exceptions go to Crashlytics. Neither path publishes a value.
+         * If parsing throws JsonSyntaxException, the loader is dropped and a generic error is
+         * shown. Other exceptions go to Crashlytics. Neither path publishes a value.
          */
         @Override
         public void onSuccess(String responseString) {
             try {
                 Logger.log("AllRequest--> ", " " + responseString);
-                Type type = new CategoryResponseType(this).b();
-                DisputeListResponse response = new q().a(responseString, type);
-                categoryData.a(response);
-            } catch (E e) {
+                Type type = new CategoryResponseType(this).getType();
+                DisputeListResponse response = new Gson().fromJson(responseString, type);
+                categoryData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -117,15 +117,15 @@ public class CategoryViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + responseString);
             try {
                 if (TextUtils.isEmpty(responseString)) {
-                    categoryData.a(new DisputeListResponse(-1));
+                    categoryData.setValue(new DisputeListResponse(-1));
                 } else {
-                    Type type = new CategoryErrorResponseType(this).b();
-                    DisputeListResponse response = new q().a(responseString, type);
-                    categoryData.b(response);
+                    Type type = new CategoryErrorResponseType(this).getType();
+                    DisputeListResponse response = new Gson().fromJson(responseString, type);
+                    categoryData.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                categoryData.b(new DisputeListResponse(-1));
+                categoryData.setValue(new DisputeListResponse(-1));
             }
 
         }

@@ -2,13 +2,13 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.api.model.WorkDetailResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same WorkDetailResponse parse type, used by JobRequestCallback.onError for non-empty error
  * bodies.
  */
-class JobErrorResponseType extends a_2<WorkDetailResponse> {
+class JobErrorResponseType extends TypeToken<WorkDetailResponse> {
     final JobViewModel.JobRequestCallback owner;
 
     JobErrorResponseType(JobViewModel.JobRequestCallback callback) {

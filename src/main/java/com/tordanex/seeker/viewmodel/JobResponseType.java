@@ -2,12 +2,13 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.api.model.WorkDetailResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Fixes WorkDetailResponse as the parse type; JobRequestCallback.onSuccess reads it through b().
+ * Fixes WorkDetailResponse as the parse type; JobRequestCallback.onSuccess reads it through
+ * getType().
  */
-class JobResponseType extends a_2<WorkDetailResponse> {
+class JobResponseType extends TypeToken<WorkDetailResponse> {
     final JobViewModel.JobRequestCallback owner;
 
     JobResponseType(JobViewModel.JobRequestCallback callback) {

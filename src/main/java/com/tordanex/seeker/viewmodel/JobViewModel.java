@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -22,20 +22,20 @@ import com.tordanex.viewmodel.AppViewModel;
 
 import java.lang.reflect.Type;
 
-import d.f.b.E;
-import d.f.b.q;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
-import j.x;
+import okhttp3.FormBody;
 
 /**
  * Issues job request, job cancel and request-list calls. Each result goes to its own holder, and
  * observers read it through the LiveData getters.
  */
 public class JobViewModel extends AppViewModel {
-    private final t<WorkRequestsResponse> allRequestData = new t<>();
-    private final t<MessageResponse> cancelData = new t<>();
-    private final t<WorkDetailResponse> requestData = new t<>();
-    private final t<WorkDetailResponse> pendingData = new t<>();
+    private final MutableLiveData<WorkRequestsResponse> allRequestData = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> cancelData = new MutableLiveData<>();
+    private final MutableLiveData<WorkDetailResponse> requestData = new MutableLiveData<>();
+    private final MutableLiveData<WorkDetailResponse> pendingData = new MutableLiveData<>();
 
 
     public JobViewModel(Application application) {
@@ -60,11 +60,11 @@ public class JobViewModel extends AppViewModel {
             }
             return;
         }
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-        builder.a("request_id", requestId);
-        builder.a("status", status);
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+        builder.add("request_id", requestId);
+        builder.add("status", status);
 
-        ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getAcceptDeclineRequestUrl()).a(new JobCancelCallback(context));
+        ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getAcceptDeclineRequestUrl()).enqueue(new JobCancelCallback(context));
 
     }
 
@@ -83,12 +83,12 @@ public class JobViewModel extends AppViewModel {
             }
             return;
         }
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-        builder.a("request_id", providerId);
-        builder.a("latitude", latitude);
-        builder.a("longitude", longitude);
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+        builder.add("request_id", providerId);
+        builder.add("latitude", latitude);
+        builder.add("longitude", longitude);
 
-        ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getRequestJobUrl()).a(new JobRequestCallback(context));
+        ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getRequestDetailUrl()).enqueue(new JobRequestCallback(context));
 
     }
 
@@ -105,12 +105,12 @@ public class JobViewModel extends AppViewModel {
             }
             return;
         }
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-        builder.a("user_id", filterType);
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+        builder.add("user_id", filterType);
 
-        Logger.log("AllRequest param--> ", builder.a().toString());
+        Logger.log("AllRequest param--> ", builder.build().toString());
 
-        ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getNewWorkRequestListUrl()).a(new AllRequestCallback(context));
+        ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getNewWorkRequestListUrl()).enqueue(new AllRequestCallback(context));
 
     }
 
@@ -154,17 +154,17 @@ public class JobViewModel extends AppViewModel {
         }
 
         /**
-         * If parsing throws E, the loader is dropped and a generic error is shown. Any other
-         * exception goes to Crashlytics. Neither path publishes a value.
+         * If parsing throws JsonSyntaxException, the loader is dropped and a generic error is
+         * shown. Any other exception goes to Crashlytics. Neither path publishes a value.
          */
         @Override
         public void onSuccess(String responseString) {
             try {
                 Logger.log("AllRequest--> ", " " + responseString);
-                Type type = new AllRequestResponseType(this).b();
-                WorkRequestsResponse response = new q().a(responseString, type);
-                allRequestData.b(response);
-            } catch (E e) {
+                Type type = new AllRequestResponseType(this).getType();
+                WorkRequestsResponse response = new Gson().fromJson(responseString, type);
+                allRequestData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -185,7 +185,7 @@ public class JobViewModel extends AppViewModel {
         @Override
         public void onError(Throwable t, String responseString) {
             Logger.log("", "onFailure# " + responseString);
-            allRequestData.b(new WorkRequestsResponse(-1));
+            allRequestData.setValue(new WorkRequestsResponse(-1));
         }
 
         @Override
@@ -212,10 +212,10 @@ public class JobViewModel extends AppViewModel {
         public void onSuccess(String responseString) {
             try {
                 Logger.log("job request res--> ", " " + responseString);
-                Type type = new JobResponseType(this).b();
-                WorkDetailResponse response = new q().a(responseString, type);
-                requestData.b(response);
-            } catch (E e) {
+                Type type = new JobResponseType(this).getType();
+                WorkDetailResponse response = new Gson().fromJson(responseString, type);
+                requestData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -238,15 +238,15 @@ public class JobViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + responseString);
             try {
                 if (TextUtils.isEmpty(responseString)) {
-                    requestData.a(new WorkDetailResponse(-1));
+                    requestData.setValue(new WorkDetailResponse(-1));
                 } else {
-                    Type type = new JobErrorResponseType(this).b();
-                    WorkDetailResponse response = new q().a(responseString, type);
-                    requestData.b(response);
+                    Type type = new JobErrorResponseType(this).getType();
+                    WorkDetailResponse response = new Gson().fromJson(responseString, type);
+                    requestData.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                requestData.b(new WorkDetailResponse(-1));
+                requestData.setValue(new WorkDetailResponse(-1));
             }
 
         }
@@ -278,10 +278,10 @@ public class JobViewModel extends AppViewModel {
         public void onSuccess(String responseString) {
             try {
                 Logger.log("job cancel res--> ", " " + responseString);
-                Type type = new CancelResponseType(this).b();
-                MessageResponse response = new q().a(responseString, type);
-                cancelData.b(response);
-            } catch (E e) {
+                Type type = new CancelResponseType(this).getType();
+                MessageResponse response = new Gson().fromJson(responseString, type);
+                cancelData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -303,15 +303,15 @@ public class JobViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + responseString);
             try {
                 if (TextUtils.isEmpty(responseString)) {
-                    cancelData.a(new MessageResponse(-1));
+                    cancelData.setValue(new MessageResponse(-1));
                 } else {
-                    Type type = new CancelErrorResponseType(this).b();
-                    MessageResponse response = new q().a(responseString, type);
-                    cancelData.b(response);
+                    Type type = new CancelErrorResponseType(this).getType();
+                    MessageResponse response = new Gson().fromJson(responseString, type);
+                    cancelData.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                cancelData.b(new MessageResponse(-1));
+                cancelData.setValue(new MessageResponse(-1));
             }
 
         }

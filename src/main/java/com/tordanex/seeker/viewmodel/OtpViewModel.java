@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -19,17 +19,17 @@ import com.tordanex.viewmodel.AppViewModel;
 
 import java.lang.reflect.Type;
 
-import d.f.b.E;
-import d.f.b.q;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
-import j.x;
+import okhttp3.FormBody;
 
 /**
  * Both OTP calls share OtpCallback and otpData, so an observer cannot tell which call a value
  * answers.
  */
 public class OtpViewModel extends AppViewModel {
-    private final t<StatusResponse2> otpData = new t<>();
+    private final MutableLiveData<StatusResponse2> otpData = new MutableLiveData<>();
 
 
     public OtpViewModel(Application application) {
@@ -52,12 +52,12 @@ public class OtpViewModel extends AppViewModel {
             return;
         }
         mobile = CommonUtils.getBaseUrl() + mobile;
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-        builder.a("mobile", mobile.trim());
-        builder.a("type", "UPDATE_MOBILE");
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+        builder.add("mobile", mobile.trim());
+        builder.add("type", "UPDATE_MOBILE");
 
 
-        ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getSendOtpUrl()).a(new OtpCallback(context));
+        ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getSendOtpUrl()).enqueue(new OtpCallback(context));
 
     }
 
@@ -77,12 +77,12 @@ public class OtpViewModel extends AppViewModel {
             return;
         }
         mobile = CommonUtils.getBaseUrl() + mobile;
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
-        builder.a("mobile", mobile.trim());
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
+        builder.add("mobile", mobile.trim());
 
         ApiClient.postRequest(context,
-                builder.a(),
-                ApiUrls.getRegisterSendOtpUrl()).a(new OtpCallback(context));
+                builder.build(),
+                ApiUrls.getRegisterSendOtpUrl()).enqueue(new OtpCallback(context));
 
     }
 
@@ -106,17 +106,17 @@ public class OtpViewModel extends AppViewModel {
         }
 
         /**
-         * If parsing throws E, the loader is dropped, a generic message is shown and nothing is
-         * published. Other exceptions are reported to Crashlytics.
+         * If parsing throws JsonSyntaxException, the loader is dropped, a generic message is shown
+         * and nothing is published. Other exceptions are reported to Crashlytics.
          */
         @Override
         public void onSuccess(String responseString) {
             try {
                 Logger.log("", "Otp Res--> " + responseString);
-                Type type = new OtpResponseType(this).b();
-                StatusResponse2 response = new q().a(responseString, type);
-                otpData.b(response);
-            } catch (E e) {
+                Type type = new OtpResponseType(this).getType();
+                StatusResponse2 response = new Gson().fromJson(responseString, type);
+                otpData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -137,7 +137,7 @@ public class OtpViewModel extends AppViewModel {
         @Override
         public void onError(Throwable t, String responseString) {
             Logger.log("", "onFailure# " + responseString);
-            otpData.b(new StatusResponse2(-1));
+            otpData.setValue(new StatusResponse2(-1));
         }
 
         @Override

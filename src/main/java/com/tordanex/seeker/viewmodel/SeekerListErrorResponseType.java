@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.detail.WorkListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * WorkListResponse parse type for non-empty error bodies in SeekerListCallback.onError.
  */
-class SeekerListErrorResponseType extends a_2<WorkListResponse> {
+class SeekerListErrorResponseType extends TypeToken<WorkListResponse> {
     final SeekerListViewModel.SeekerListCallback owner;
 
     SeekerListErrorResponseType(SeekerListViewModel.SeekerListCallback callback) {

@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.detail.WorkListResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * WorkListResponse parse type, read through b() in SeekerListCallback.onSuccess.
+ * WorkListResponse parse type, read through getType() in SeekerListCallback.onSuccess.
  */
-class SeekerListResponseType extends a_2<WorkListResponse> {
+class SeekerListResponseType extends TypeToken<WorkListResponse> {
     final SeekerListViewModel.SeekerListCallback owner;
 
     SeekerListResponseType(SeekerListViewModel.SeekerListCallback callback) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -20,16 +20,16 @@ import com.tordanex.viewmodel.AppViewModel;
 
 import java.lang.reflect.Type;
 
-import d.f.b.E;
-import d.f.b.q;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
-import j.x;
+import okhttp3.FormBody;
 
 /**
  * Loads the work wall list into seekerListData.
  */
 public class SeekerListViewModel extends AppViewModel {
-    private final t<WorkListResponse> seekerListData = new t<>();
+    private final MutableLiveData<WorkListResponse> seekerListData = new MutableLiveData<>();
 
 
     public SeekerListViewModel(Application application) {
@@ -51,24 +51,24 @@ public class SeekerListViewModel extends AppViewModel {
             }
             return;
         }
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
         // Coordinates pass through defaultIfEmpty with "0.0" as the fallback before being added.
         latitude = CommonUtils.defaultIfEmpty(latitude, "0.0");
         longitude = CommonUtils.defaultIfEmpty(longitude, "0.0");
-        builder.a("latitude", latitude);
-        builder.a("longitude", longitude);
-        builder.a("order_by_date", orderByDate);
-        builder.a("order_by_distance", orderByDistance);
+        builder.add("latitude", latitude);
+        builder.add("longitude", longitude);
+        builder.add("order_by_date", orderByDate);
+        builder.add("order_by_distance", orderByDistance);
         // category_ids is added only when nullToEmpty(categoryIds) is not empty, so the request
         // then carries no such key at all.
         if (!CommonUtils.nullToEmpty(categoryIds).isEmpty()) {
-            builder.a("category_ids", categoryIds);
+            builder.add("category_ids", categoryIds);
         }
-        q gson = new q();
-        Logger.log("AllRequest Param--> ", gson.a(builder.a()));
+        Gson gson = new Gson();
+        Logger.log("AllRequest Param--> ", gson.toJson(builder.build()));
 
 
-        ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getWorkWallUrl()).a(new SeekerListCallback(context));
+        ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getWorkWallUrl()).enqueue(new SeekerListCallback(context));
 
     }
 
@@ -96,17 +96,17 @@ public class SeekerListViewModel extends AppViewModel {
         }
 
         /**
-         * If parsing throws E, the loader is dropped, a generic message is shown and nothing is
-         * published. Other exceptions go to Crashlytics.
+         * If parsing throws JsonSyntaxException, the loader is dropped, a generic message is shown
+         * and nothing is published. Other exceptions go to Crashlytics.
          */
         @Override
         public void onSuccess(String responseString) {
             try {
                 Logger.log("AllRequest--> ", " " + responseString);
-                Type type = new SeekerListResponseType(this).b();
-                WorkListResponse response = new q().a(responseString, type);
-                seekerListData.a(response);
-            } catch (E e) {
+                Type type = new SeekerListResponseType(this).getType();
+                WorkListResponse response = new Gson().fromJson(responseString, type);
+                seekerListData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -130,15 +130,15 @@ public class SeekerListViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + responseString);
             try {
                 if (TextUtils.isEmpty(responseString)) {
-                    seekerListData.a(new WorkListResponse(-1));
+                    seekerListData.setValue(new WorkListResponse(-1));
                 } else {
-                    Type type = new SeekerListErrorResponseType(this).b();
-                    WorkListResponse response = new q().a(responseString, type);
-                    seekerListData.b(response);
+                    Type type = new SeekerListErrorResponseType(this).getType();
+                    WorkListResponse response = new Gson().fromJson(responseString, type);
+                    seekerListData.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                seekerListData.b(new WorkListResponse(-1));
+                seekerListData.setValue(new WorkListResponse(-1));
             }
 
         }

@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.detail.WorkDetailsResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * WorkDetailsResponse parse type for non-empty error bodies in WorkDetailCallback.onError.
  */
-class WorkDetailErrorResponseType extends a_2<WorkDetailsResponse> {
+class WorkDetailErrorResponseType extends TypeToken<WorkDetailsResponse> {
     final WorkWallViewModel.WorkDetailCallback owner;
 
     WorkDetailErrorResponseType(WorkWallViewModel.WorkDetailCallback callback) {

@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.detail.WorkDetailsResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * WorkDetailsResponse parse type, read through b() in WorkDetailCallback.onSuccess.
+ * WorkDetailsResponse parse type, read through getType() in WorkDetailCallback.onSuccess.
  */
-class WorkDetailResponseType extends a_2<WorkDetailsResponse> {
+class WorkDetailResponseType extends TypeToken<WorkDetailsResponse> {
     final WorkWallViewModel.WorkDetailCallback owner;
 
     WorkDetailResponseType(WorkWallViewModel.WorkDetailCallback callback) {

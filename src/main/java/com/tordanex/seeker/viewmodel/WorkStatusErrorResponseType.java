@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * MessageResponse parse type for non-empty error bodies in WorkStatusCallback.onError.
  */
-class WorkStatusErrorResponseType extends a_2<MessageResponse> {
+class WorkStatusErrorResponseType extends TypeToken<MessageResponse> {
     final WorkWallViewModel.WorkStatusCallback owner;
 
     WorkStatusErrorResponseType(WorkWallViewModel.WorkStatusCallback callback) {

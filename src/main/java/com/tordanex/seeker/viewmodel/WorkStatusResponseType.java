@@ -2,12 +2,12 @@ package com.tordanex.seeker.viewmodel;
 
 import com.tordanex.model.MessageResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * MessageResponse parse type for WorkStatusCallback.onSuccess, obtained through b().
+ * MessageResponse parse type for WorkStatusCallback.onSuccess, obtained through getType().
  */
-class WorkStatusResponseType extends a_2<MessageResponse> {
+class WorkStatusResponseType extends TypeToken<MessageResponse> {
     final WorkWallViewModel.WorkStatusCallback owner;
 
     WorkStatusResponseType(WorkWallViewModel.WorkStatusCallback callback) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.tordanex.BaseActivity;
@@ -21,18 +21,18 @@ import com.tordanex.viewmodel.AppViewModel;
 
 import java.lang.reflect.Type;
 
-import d.f.b.E;
-import d.f.b.q;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
-import j.x;
+import okhttp3.FormBody;
 
 /**
  * Handles work wall detail loads and status updates. Each kind of call has its own callback and
  * its own holder.
  */
 public class WorkWallViewModel extends AppViewModel {
-    private final t<WorkDetailsResponse> workDetailData = new t<>();
-    private final t<MessageResponse> workStatusData = new t<>();
+    private final MutableLiveData<WorkDetailsResponse> workDetailData = new MutableLiveData<>();
+    private final MutableLiveData<MessageResponse> workStatusData = new MutableLiveData<>();
 
 
     public WorkWallViewModel(Application application) {
@@ -52,12 +52,12 @@ public class WorkWallViewModel extends AppViewModel {
             }
             return;
         }
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
 
-        builder.a("work_id", workId);
-        builder.a("status", status);
+        builder.add("work_id", workId);
+        builder.add("status", status);
 
-        ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getAcceptDeclineCompleteWorkRequestUrl()).a(new WorkStatusCallback(context));
+        ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getAcceptDeclineCompleteWorkRequestUrl()).enqueue(new WorkStatusCallback(context));
 
     }
 
@@ -75,15 +75,15 @@ public class WorkWallViewModel extends AppViewModel {
             }
             return;
         }
-        x.a_2 builder = ServiceFactory.createPrimaryClient(context);
+        FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
 
-        builder.a("latitude", latitude);
-        builder.a("longitude", longitude);
-        builder.a("work_id", workId);
-        q gson = new q();
-        Logger.log("WorkWall Detail Param--> ", gson.a(builder.a()));
+        builder.add("latitude", latitude);
+        builder.add("longitude", longitude);
+        builder.add("work_id", workId);
+        Gson gson = new Gson();
+        Logger.log("WorkWall Detail Param--> ", gson.toJson(builder.build()));
 
-        ApiClient.postAuthorizedRequest(context, builder.a(), ApiUrls.getRequestDetailWallUrl()).a(new WorkDetailCallback(context));
+        ApiClient.postAuthorizedRequest(context, builder.build(), ApiUrls.getRequestDetailWallUrl()).enqueue(new WorkDetailCallback(context));
 
     }
 
@@ -114,17 +114,17 @@ public class WorkWallViewModel extends AppViewModel {
         }
 
         /**
-         * If parsing throws E, the loader is dropped, a generic message is shown and nothing is
-         * published. Other exceptions go to Crashlytics.
+         * If parsing throws JsonSyntaxException, the loader is dropped, a generic message is shown
+         * and nothing is published. Other exceptions go to Crashlytics.
          */
         @Override
         public void onSuccess(String responseString) {
             try {
                 Logger.log("Work wall Request res--> ", " " + responseString);
-                Type type = new WorkStatusResponseType(this).b();
-                MessageResponse response = new q().a(responseString, type);
-                workStatusData.b(response);
-            } catch (E e) {
+                Type type = new WorkStatusResponseType(this).getType();
+                MessageResponse response = new Gson().fromJson(responseString, type);
+                workStatusData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -148,15 +148,15 @@ public class WorkWallViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + responseString);
             try {
                 if (TextUtils.isEmpty(responseString)) {
-                    workStatusData.a(new MessageResponse(-1));
+                    workStatusData.setValue(new MessageResponse(-1));
                 } else {
-                    Type type = new WorkStatusErrorResponseType(this).b();
-                    MessageResponse response = new q().a(responseString, type);
-                    workStatusData.b(response);
+                    Type type = new WorkStatusErrorResponseType(this).getType();
+                    MessageResponse response = new Gson().fromJson(responseString, type);
+                    workStatusData.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                workStatusData.b(new MessageResponse(-1));
+                workStatusData.setValue(new MessageResponse(-1));
             }
 
         }
@@ -197,10 +197,10 @@ public class WorkWallViewModel extends AppViewModel {
         public void onSuccess(String responseString) {
             try {
                 Logger.log("WorkWall Detail--> ", " " + responseString);
-                Type type = new WorkDetailResponseType(this).b();
-                WorkDetailsResponse response = new q().a(responseString, type);
-                workDetailData.a(response);
-            } catch (E e) {
+                Type type = new WorkDetailResponseType(this).getType();
+                WorkDetailsResponse response = new Gson().fromJson(responseString, type);
+                workDetailData.setValue(response);
+            } catch (JsonSyntaxException e) {
                 try {
                     context.dismissLoader();
                 } catch (Exception ex) {
@@ -223,15 +223,15 @@ public class WorkWallViewModel extends AppViewModel {
             Logger.log("", "onFailure# " + responseString);
             try {
                 if (TextUtils.isEmpty(responseString)) {
-                    workDetailData.a(new WorkDetailsResponse(-1));
+                    workDetailData.setValue(new WorkDetailsResponse(-1));
                 } else {
-                    Type type = new WorkDetailErrorResponseType(this).b();
-                    WorkDetailsResponse response = new q().a(responseString, type);
-                    workDetailData.b(response);
+                    Type type = new WorkDetailErrorResponseType(this).getType();
+                    WorkDetailsResponse response = new Gson().fromJson(responseString, type);
+                    workDetailData.setValue(response);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                workDetailData.b(new WorkDetailsResponse(-1));
+                workDetailData.setValue(new WorkDetailsResponse(-1));
             }
 
         }

@@ -95,7 +95,7 @@ public class RunningJobAdapter extends RecyclerView.Adapter<RunningJobAdapter.Ru
 
         public RunningJobHolder(View itemView) {
             super(itemView);
-            binding = (GiverItemBindingBase) DataBindingUtil.a(itemView);
+            binding = (GiverItemBindingBase) DataBindingUtil.bind(itemView);
         }
     }
 

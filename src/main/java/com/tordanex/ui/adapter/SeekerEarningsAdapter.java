@@ -71,7 +71,7 @@ public class SeekerEarningsAdapter extends RecyclerView.Adapter<SeekerEarningsAd
 
         public SeekerEarningsHolder(View itemView) {
             super(itemView);
-            binding = (ProfileHeaderBaseBinding) DataBindingUtil.a(itemView);
+            binding = (ProfileHeaderBaseBinding) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -73,7 +73,7 @@ public class SeekerRequestAdapter extends RecyclerView.Adapter<SeekerRequestAdap
         public SeekerRequestHolder(View itemView) {
             super(itemView);
             // The result must be cast to the binding type that item_seeker_new_request produces.
-            binding = (ProfileHeaderBaseBinding) DataBindingUtil.a(itemView);
+            binding = (ProfileHeaderBaseBinding) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -44,26 +44,26 @@ public class WorkWallAdapter extends RecyclerView.Adapter<WorkWallAdapter.WorkWa
     @Override
     public void onBindViewHolder(WorkWallHolder holder, int position) {
         WorkListResponse.WorkItem workItem = items.get(position);
-        CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(workItem.profilePicUrl), holder.binding.imgWork);
-        // title and address are set without a null guard, unlike the other text fields.
-        holder.binding.tvName.setText(workItem.title);
+        CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(workItem.categoryIcon), holder.binding.imgWork);
+        // category and address are set without a null guard, unlike the other text fields.
+        holder.binding.tvName.setText(workItem.category);
         // Not wrapped in a NumberFormatException catch, unlike the other adapters, so a throw here
         // ends the bind.
         holder.binding.tvHour.setText("Hours :" + CommonUtils.formatDuration(context, workItem.totalMinutes));
         holder.binding.tvDate.setText(CommonUtils.reformatTime(CommonUtils.nullToEmpty(workItem.date), "yyyy-MM-dd", "dd MMM yyyy"));
         holder.binding.tvTotalSpent.setText(CommonUtils.formatPrice(workItem.totalCost));
-        // distance itself must be non-null. Only its value may be null, and then the text is
+        // distance itself must be non-null. Only its dist may be null, and then the text is
         // cleared so a reused row shows no old distance.
-        if (workItem.distance.value == null) {
+        if (workItem.distance.dist == null) {
             holder.binding.tvKM.setText("");
         } else {
             // A value of 3 shows as "3 away".
-            holder.binding.tvKM.setText("" + workItem.distance.value + " away");
+            holder.binding.tvKM.setText("" + workItem.distance.dist + " away");
         }
         holder.binding.tvDescription.setText(workItem.address);
         holder.binding.root.setOnClickListener(new WorkWallClickListener(WorkWallAdapter.this, position));
-        // Status 1 shows the availability badge and highlights distance and image in the primary color
-        if (workItem.status == 1) {
+        // isSameCategory 1 shows the availability badge and highlights distance and image in the primary color
+        if (workItem.isSameCategory == 1) {
             holder.binding.tvAvailability.setVisibility(View.VISIBLE);
             holder.binding.tvKM.setTextColor(context.getResources().getColor(R.color.primary));
         } else {
@@ -72,7 +72,7 @@ public class WorkWallAdapter extends RecyclerView.Adapter<WorkWallAdapter.WorkWa
         }
         // Uses the same status rule as the block above, so the image tint matches the distance
         // color.
-        holder.binding.imgWork.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(workItem.status == 1 ? R.color.primary : R.color.col_494)));
+        holder.binding.imgWork.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(workItem.isSameCategory == 1 ? R.color.primary : R.color.col_494)));
     }
 
     /**
@@ -94,7 +94,7 @@ public class WorkWallAdapter extends RecyclerView.Adapter<WorkWallAdapter.WorkWa
 
         public WorkWallHolder(View itemView) {
             super(itemView);
-            binding = (JobItemBinding2) DataBindingUtil.a(itemView);
+            binding = (JobItemBinding2) DataBindingUtil.bind(itemView);
         }
     }
 
