@@ -375,18 +375,18 @@ public class BaseActivity extends AppCompatActivity {
 
 
             dialogTitle.setText(getString(R.string.st_rating_review));
-            tvAvgGiver.setText(String.valueOf(homeResponse.data.avgGiverRating));
-            tvAvgSeeker.setText(String.valueOf(homeResponse.data.avgSeekerRating));
+            tvAvgGiver.setText(String.valueOf(homeResponse.data.avgRatingAsGiver));
+            tvAvgSeeker.setText(String.valueOf(homeResponse.data.avgRatingAsSeeker));
             tvTotalSeekerRatings.setText(String.valueOf(homeResponse.data.totalReviewCountAsSeeker) + " ratings");
             tvTotalGiverRatings.setText(String.valueOf(homeResponse.data.totalReviewCountAsGiver) + " ratings");
             // average over both roles only when both have a rating
             double factor = 1;
-            if (homeResponse.data.avgGiverRating != 0 && homeResponse.data.avgSeekerRating != 0) {
+            if (homeResponse.data.avgRatingAsGiver != 0 && homeResponse.data.avgRatingAsSeeker != 0) {
                 factor = 2;
             }
             // Worked example: giver 4.0 and seeker 3.0 give (4.0 + 3.0) / 2 = 3.5, while giver 4.0
             // and seeker 0 give 4.0 / 1 = 4.0, so a role with no rating does not halve the total.
-            double total = (homeResponse.data.avgGiverRating + homeResponse.data.avgSeekerRating) / factor;
+            double total = (homeResponse.data.avgRatingAsGiver + homeResponse.data.avgRatingAsSeeker) / factor;
             // The pattern keeps at most two decimals and drops trailing zeros, so 3.456 shows as
             // "3.46" and 4.0 as "4".
             DecimalFormat df = new DecimalFormat("##.##");
@@ -396,9 +396,9 @@ public class BaseActivity extends AppCompatActivity {
             CommonUtils.setRatingImage(ivTotal,total);
             Logger.log("dashBoardModel.data.totalReviewCountAsSeeker" ,"==>"+ homeResponse.data.totalReviewCountAsSeeker);
 
-            CommonUtils.setRatingImage(ivSeeker,homeResponse.data.avgSeekerRating);
+            CommonUtils.setRatingImage(ivSeeker,homeResponse.data.avgRatingAsSeeker);
 
-            CommonUtils.setRatingImage(ivGiver,homeResponse.data.avgGiverRating);
+            CommonUtils.setRatingImage(ivGiver,homeResponse.data.avgRatingAsGiver);
             Button buttonSubmit = (Button) dialog.findViewById(R.id.btnCancel);
             buttonSubmit.setOnClickListener(new DismissDialogClick(this, dialog));
             dialog.show();
@@ -582,8 +582,8 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         spinnerAdapter.setItems(mLabels);
-        // refresh runs after setItems so the adapter builds its rows from the new nodes.
-        spinnerAdapter.refresh();
+        // expandAllParents runs after setItems so the rows of the new nodes show their children.
+        spinnerAdapter.expandAllParents();
         // Same split as showCategoryDialog: a child tap picks in single-select mode, and Done
         // commits in list mode.
         if (!selectList) {
@@ -678,8 +678,8 @@ public class BaseActivity extends AppCompatActivity {
         if (profileResponse != null && profileResponse.data != null) {
             tvUserSortName.setText(CommonUtils.capitalize(profileResponse.data.firstName) + " " + profileResponse.data.lastName);
             tvUserCountry.setText(profileResponse.data.country);
-            Glide.with(getActivity2()).load(profileResponse.data.profileImage).into(imgUserProfile);
-            setMenuBadgeCount(profileResponse.data.badgeCount);
+            Glide.with(getActivity2()).load(profileResponse.data.profilePicUrl).into(imgUserProfile);
+            setMenuBadgeCount(profileResponse.data.newMsgRequest);
         }
     }
 
@@ -701,8 +701,8 @@ public class BaseActivity extends AppCompatActivity {
         if (profileResponse != null && profileResponse.data != null) {
             tvUserSortName.setText(CommonUtils.capitalize(profileResponse.data.firstName) + " " + profileResponse.data.lastName);
             tvUserCountry.setText(profileResponse.data.country);
-            Glide.with(getActivity2()).load(profileResponse.data.profileImage).into(imgUserProfile);
-            setMenuBadgeCount(profileResponse.data.badgeCount);
+            Glide.with(getActivity2()).load(profileResponse.data.profilePicUrl).into(imgUserProfile);
+            setMenuBadgeCount(profileResponse.data.newMsgRequest);
         }
     }
 
@@ -1101,7 +1101,7 @@ public class BaseActivity extends AppCompatActivity {
                             ((BecomeSeekerActivity)activity).updateLocationMarker("");
                         }
                         if(activity instanceof WorkWallDetailActivity){
-                            ((WorkWallDetailActivity)activity).onLocationUpdated("");
+                            ((WorkWallDetailActivity)activity).refreshDetailsOnce("");
                         }
                         if(activity instanceof SeekerNewRequestDetailActivity){
                             ((SeekerNewRequestDetailActivity)activity).onLocationUpdated("");

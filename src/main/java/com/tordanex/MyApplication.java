@@ -280,43 +280,43 @@ public class MyApplication extends Application {
         this.canSendMessages = Boolean.valueOf(false);
         Logger.log("sendUnSendMessages", "sendUnSendMessages: msg send messages");
         for (LocalUserRecord localUserRecord : CommonUtils.getUnsentMessages()) {
-            if (localUserRecord.getAvatarUrl().equals("TEXT")) {
+            if (localUserRecord.getType().equals("TEXT")) {
                 try {
-                    String token = localUserRecord.getToken();
+                    String token = localUserRecord.conversationKey;
                     String userId = CommonUtils.getUserId(getApplicationContext());
                     JSONObject message = new JSONObject();
-                    message.put("c_id", localUserRecord.getChatId());
+                    message.put("c_id", localUserRecord.conversationId);
                     message.put("u_id", userId);
-                    message.put("m_id", localUserRecord.getMessageId());
+                    message.put("m_id", localUserRecord.msgId);
                     message.put("r_id", token);
                     message.put("type", "TEXT");
-                    message.put("msg", localUserRecord.getAddress());
-                    message.put("seeker_id", localUserRecord.getPageSize());
-                    message.put("giver_id", localUserRecord.getTotal());
-                    message.put("work_title", localUserRecord.getNote());
-                    message.put("profile_pic_url", localUserRecord.getRemark());
+                    message.put("msg", localUserRecord.message);
+                    message.put("seeker_id", localUserRecord.seekerId);
+                    message.put("giver_id", localUserRecord.giverId);
+                    message.put("work_title", localUserRecord.getTitle());
+                    message.put("profile_pic_url", localUserRecord.profilePicUrl);
                     Logger.log("object params ", message.toString());
                     sendTextMessage(message.toString(), new UserSelectedCallback(this, localUserRecord));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (localUserRecord.getAvatarUrl().equals("IMAGE")) {
-                String messageId = localUserRecord.getMessageId();
-                String fileName = messageId + "_MSG_IMG." + CommonUtils.getExtension(localUserRecord.getFilePath());
+            } else if (localUserRecord.getType().equals("IMAGE")) {
+                String messageId = localUserRecord.msgId;
+                String fileName = messageId + "_MSG_IMG." + CommonUtils.getExtension(localUserRecord.getFileUrl());
                 JSONObject message = new JSONObject();
                 String userId = CommonUtils.getUserId(getApplicationContext());
-                String token = localUserRecord.getToken();
-                message.put("c_id", localUserRecord.getChatId());
+                String token = localUserRecord.conversationKey;
+                message.put("c_id", localUserRecord.conversationId);
                 message.put("u_id", userId);
                 message.put("file_name", fileName);
                 message.put("m_id", messageId);
                 message.put("r_id", token);
                 message.put("type", "IMAGE");
-                message.put("seeker_id", localUserRecord.getPageSize());
-                message.put("giver_id", localUserRecord.getTotal());
-                message.put("work_title", localUserRecord.getNote());
-                message.put("profile_pic_url", localUserRecord.getRemark());
-                File file = new File(localUserRecord.getFilePath());
+                message.put("seeker_id", localUserRecord.seekerId);
+                message.put("giver_id", localUserRecord.giverId);
+                message.put("work_title", localUserRecord.getTitle());
+                message.put("profile_pic_url", localUserRecord.profilePicUrl);
+                File file = new File(localUserRecord.getFileUrl());
                 if (file.exists()) {
                     try {
                         Bitmap bitmap = new Compressor(this).compressToBitmap(file);
@@ -327,25 +327,25 @@ public class MyApplication extends Application {
                         e.printStackTrace();
                     }
                 }
-            } else if (localUserRecord.getAvatarUrl().equals("AUDIO")) {
-                String messageId = localUserRecord.getMessageId();
+            } else if (localUserRecord.getType().equals("AUDIO")) {
+                String messageId = localUserRecord.msgId;
                 String fileName = messageId + "_MSG_AUD.aac";
-                String token = localUserRecord.getToken();
+                String token = localUserRecord.conversationKey;
                 String userId = CommonUtils.getUserId(getApplicationContext());
                 JSONObject message = new JSONObject();
-                message.put("c_id", localUserRecord.getChatId());
+                message.put("c_id", localUserRecord.conversationId);
                 message.put("u_id", userId);
                 message.put("m_id", messageId);
                 message.put("file_name", fileName);
-                message.put("msg_length", localUserRecord.getMessageLength());
+                message.put("msg_length", localUserRecord.duration);
                 message.put("r_id", token);
                 message.put("type", "AUDIO");
-                message.put("seeker_id", localUserRecord.getPageSize());
-                message.put("giver_id", localUserRecord.getTotal());
-                message.put("work_title", localUserRecord.getNote());
-                message.put("profile_pic_url", localUserRecord.getRemark());
+                message.put("seeker_id", localUserRecord.seekerId);
+                message.put("giver_id", localUserRecord.giverId);
+                message.put("work_title", localUserRecord.getTitle());
+                message.put("profile_pic_url", localUserRecord.profilePicUrl);
                 Logger.log("object params ", message.toString());
-                File file = new File(localUserRecord.getFilePath());
+                File file = new File(localUserRecord.getFileUrl());
                 if (file.exists()) {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(getApplicationContext(), Uri.fromFile(file));

@@ -20,7 +20,7 @@ class UserDataSyncCallback implements MyApplication.SendCallback {
     public void onSent() {
         CommonUtils.updateMessage(user);
         if (application.socketListener != null) {
-            application.socketListener.handleStatus(user.getMessageId());
+            application.socketListener.handleStatus(user.msgId);
         }
     }
 }

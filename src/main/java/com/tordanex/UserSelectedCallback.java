@@ -19,7 +19,7 @@ class UserSelectedCallback implements MyApplication.SendCallback {
     public void onSent() {
         CommonUtils.updateMessage(user);
         if (application.socketListener != null) {
-            application.socketListener.handleStatus(user.getMessageId());
+            application.socketListener.handleStatus(user.msgId);
         }
     }
 }

@@ -153,7 +153,7 @@ public class MyAutoComplete extends AppCompatAutoCompleteTextView {
                         // Adapter and places are cleared and refilled together so they hold the
                         // same tags.
                         adapter.clear();
-                        adapter.resetData();
+                        adapter.clearItems();
                         places.clear();
                         for (TagListResponse.Tag place : response.data) {
                             adapter.add(place);

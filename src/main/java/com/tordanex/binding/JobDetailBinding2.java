@@ -1,6 +1,7 @@
 package com.tordanex.binding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -230,9 +231,13 @@ public abstract class JobDetailBinding2 extends ViewDataBinding {
     public final View dividerTop;
     @NonNull
     public final View dividerBottom;
+    @NonNull
+    public final LinearLayout layoutBottom;
+    @NonNull
+    public final EditText jobCodeInput;
 
     /**
-     * Takes 91 views whose order must equal the subclass's argument list. Long runs of one type,
+     * Takes 93 views whose order must equal the subclass's argument list. Long runs of one type,
      * such as the twenty section rows, can be reordered without a compile error.
      */
     protected JobDetailBinding2(Object bindingComponent, View root, int localFieldCount
@@ -327,6 +332,8 @@ public abstract class JobDetailBinding2 extends ViewDataBinding {
         , CBTextView feedbackText
         , View dividerTop
         , View dividerBottom
+        , LinearLayout layoutBottom
+        , EditText jobCodeInput
     ) {
         // ViewDataBinding is set up first. localFieldCount is passed on unchanged.
         super(bindingComponent, root, localFieldCount);
@@ -514,6 +521,8 @@ public abstract class JobDetailBinding2 extends ViewDataBinding {
         this.dividerTop = dividerTop;
 
         this.dividerBottom = dividerBottom;
+        this.layoutBottom = layoutBottom;
+        this.jobCodeInput = jobCodeInput;
 
     }
 

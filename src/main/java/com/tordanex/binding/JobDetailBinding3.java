@@ -15,16 +15,16 @@ public class JobDetailBinding3 extends JobDetailBinding2 {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 94 is the length of the bindings array, covering slots 0 to 93. It must equal the count
+        // 96 is the length of the bindings array, covering slots 0 to 95. It must equal the count
         // passed to mapBindings and be greater than every slot used below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(94);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(96);
         // The "toolbar" include sits inside the view at slot 1, the FrameLayout. Its binding is
         // stored in slot 2, which the constructor casts to ToolbarBinding.
         sIncludes.setIncludes(
             1, new String[]{"toolbar"}, new int[]{2}, new int[]{com.gosnatch.R.layout.toolbar});
         // Maps view ids to slots in the bindings array. Slots start at 3 because 0, 1 and 2 are
         // taken by the root, the frame and the toolbar. A new view needs an id here, a raised
-        // count of 94 in both places, and its slot passed to the superclass.
+        // count of 96 in both places, and its slot passed to the superclass.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.gosnatch.R.id.nestedScrollView, 3);
         sViewsWithIds.put(com.gosnatch.R.id.llMainLayout, 4);
@@ -117,6 +117,8 @@ public class JobDetailBinding3 extends JobDetailBinding2 {
         sViewsWithIds.put(com.gosnatch.R.id.btnRaiseDispute, 91);
         sViewsWithIds.put(com.gosnatch.R.id.llDispute, 92);
         sViewsWithIds.put(com.gosnatch.R.id.btnDispute, 93);
+        sViewsWithIds.put(com.gosnatch.R.id.layoutBottom, 94);
+        sViewsWithIds.put(com.gosnatch.R.id.jobCodeInput, 95);
     }
     private final android.widget.LinearLayout mRootLayout;
     private final android.widget.FrameLayout mRootFrame;
@@ -128,11 +130,11 @@ public class JobDetailBinding3 extends JobDetailBinding2 {
     private long mDirtyFlags = -1L;
 
     /**
-     * Walks the inflated view tree once, collects the 94 slots and hands them to the private
+     * Walks the inflated view tree once, collects the 96 slots and hands them to the private
      * constructor.
      */
     public JobDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
     private JobDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the order of JobDetailBinding2's constructor, not slot order. For
@@ -231,6 +233,8 @@ public class JobDetailBinding3 extends JobDetailBinding2 {
             , (com.common.view.CBTextView) bindings[66]
             , (android.view.View) bindings[28]
             , (android.view.View) bindings[42]
+            , (android.widget.LinearLayout) bindings[94]
+            , (android.widget.EditText) bindings[95]
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         // The tag was only needed to find this view during mapping. Clearing it leaves the view's

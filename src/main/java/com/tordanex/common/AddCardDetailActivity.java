@@ -39,15 +39,15 @@ public class AddCardDetailActivity extends BaseActivity {
 		activity.showErrorDialog(message);
 	}
 
-	private void submitCard(Token token) {
+	void submitCard(Token token) {
 		// Expiry is joined as month and year with no padding. For example, month 4 and year 2027
 		// give "4/2027". The second argument is always an empty string.
-		viewModel.addCard(binding.cardInputWidget.getCard().getNumber(), "",
-				binding.cardInputWidget.getCard().getExpMonth() + "/" + binding.cardInputWidget.getCard().getExpYear(),
-				binding.cardInputWidget.getCard().getCVC(), token, getActivity2());
+		viewModel.addCard(binding.cardInput.getCard().getNumber(), "",
+				binding.cardInput.getCard().getExpMonth() + "/" + binding.cardInput.getCard().getExpYear(),
+				binding.cardInput.getCard().getCVC(), token, getActivity2());
 	}
 
-	private void showErrorDialog(String message) {
+	void showErrorDialog(String message) {
 		try {
 			final Dialog dialog = new Dialog(this);
 			// If the dialog has no window, requireNonNull throws. The catch below logs it and no
@@ -74,7 +74,7 @@ public class AddCardDetailActivity extends BaseActivity {
 		Stripe stripe = new Stripe(getActivity2(), publishKey);
 		// requireNonNull throws NullPointerException when the widget returns no card. Nothing here
 		// catches it, and the loader shown above stays up.
-		stripe.createToken(Objects.requireNonNull(binding.cardInputWidget.getCard()), new StripeTokenCallback(this));
+		stripe.createToken(Objects.requireNonNull(binding.cardInput.getCard()), new StripeTokenCallback(this));
 	}
 
 	/**
@@ -85,8 +85,8 @@ public class AddCardDetailActivity extends BaseActivity {
 		setupViewModel();
 		setupNumberMask();
 		setupExpiryMask();
-		binding.closeButton.setOnClickListener(new CloseActivityListener(this));
-		binding.submitButton.setOnClickListener(new SubmitCardClickListener(this));
+		binding.btnSave.setOnClickListener(new CloseActivityListener(this));
+		binding.btnCancel.setOnClickListener(new SubmitCardClickListener(this));
 	}
 
 	private void setupViewModel() {
@@ -100,7 +100,7 @@ public class AddCardDetailActivity extends BaseActivity {
 			slotsArray.add("[00]{/}[0000]");
 			// Failures here are logged to Crashlytics, whereas the number mask only prints its
 			// stack trace.
-			MaskedTextChangedListener.Companion.installOn(binding.expiryInput, "[00]{/}[0000]", slotsArray, AffinityCalculationStrategy.WHOLE_STRING, new CardSetupLogCallback(this));
+			MaskedTextChangedListener.Companion.installOn(binding.etCvc, "[00]{/}[0000]", slotsArray, AffinityCalculationStrategy.WHOLE_STRING, new CardSetupLogCallback(this));
 		} catch (Exception ex) {
 			Crashlytics.logException(ex);
 			ex.printStackTrace();
@@ -115,7 +115,7 @@ public class AddCardDetailActivity extends BaseActivity {
 			slotsArray1.add("[0000] [0000] [0000] [0000]");
 			slotsArray1.add("[0000] [000000] [00000]");
 			slotsArray1.add("[0000] [0000] [0000] [00]");
-			MaskedTextChangedListener.Companion.installOn(binding.cardNumberInput, "[0000] [0000] [0000] [0000]", slotsArray1, AffinityCalculationStrategy.WHOLE_STRING, new CardInfoLogCallback(this));
+			MaskedTextChangedListener.Companion.installOn(binding.etNumber, "[0000] [0000] [0000] [0000]", slotsArray1, AffinityCalculationStrategy.WHOLE_STRING, new CardInfoLogCallback(this));
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -30,10 +30,10 @@ class AddCardResultObserver implements Observer<StatusResponse> {
                     activity.finish();
                     break;
                 case -1:
-                    activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                    activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
                     break;
                 default:
-                    activity.showMessage(statusResponse.message, Toast.LENGTH_SHORT);
+                    activity.showToast(statusResponse.message, Toast.LENGTH_SHORT);
                     break;
             }
         } catch (Exception e) {

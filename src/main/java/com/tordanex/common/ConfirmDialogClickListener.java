@@ -16,7 +16,7 @@ class ConfirmDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fields are checked again because they may have changed while the dialog was open. The
         // dialog closes whether or not a token is requested.
-        if (activity.binding.cardWidget.validateAllFields()) {
+        if (activity.binding.cardInput.validateAllFields()) {
             activity.createToken2();
         }
         dialog.dismiss();

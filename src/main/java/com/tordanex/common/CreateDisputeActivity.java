@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.crashlytics.android.Crashlytics;
@@ -73,14 +74,14 @@ public class CreateDisputeActivity extends BaseActivity {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("finish_dispute_activity");
 		this.finishReceiver2 = new CreateDisputeActivity.FinishDisputeReceiver();
-		b.p.a.b_2.a(this).a(this.finishReceiver2, intentFilter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(this.finishReceiver2, intentFilter);
 	}
 
 	@Override
 	protected void onDestroy() {
 		try {
 			// Unregistration failures are printed and ignored, so super.onDestroy always runs.
-			b.p.a.b_2.a(this.getApplicationContext()).a(this.finishReceiver2);
+			LocalBroadcastManager.getInstance(this.getApplicationContext()).unregisterReceiver(this.finishReceiver2);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

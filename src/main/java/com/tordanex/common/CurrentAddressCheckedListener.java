@@ -24,8 +24,8 @@ class CurrentAddressCheckedListener implements CompoundButton.OnCheckedChangeLis
             // Any stored value other than "home" preselects this option next time.
             CommonUtils.putStringPref(owner.activity.getActivity2(), "notification_distance_address", "current");
             owner.activity.distanceType = "current";
-            owner.activity.binding.tvDistanceAddress.setText(owner.activity.getResources().getString(R.string.st_current_address));
-            owner.activity.showDistanceText(owner.activity.distance, owner.activity.distanceType, owner.activity.binding.tvDistanceAddress);
+            owner.activity.binding.selectedAddressText.setText(owner.activity.getResources().getString(R.string.st_current_address));
+            owner.activity.showDistanceText(owner.activity.distance, owner.activity.distanceType, owner.activity.binding.selectedAddressText);
             dialog.dismiss();
             // The dialog closes before saveSettings runs, after the choice is already stored in
             // prefs.

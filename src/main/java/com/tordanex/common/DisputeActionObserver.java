@@ -26,9 +26,9 @@ class DisputeActionObserver implements Observer<MessageResponse> {
 				activity.loadDetails(false);
 			} else if (messageResponse.status == -1) {
 				// Status -1 shows the generic text; any other failure shows the server's message.
-				activity.showMessage(activity.getString(R.string.something_wrong), 0);
+				activity.showToast(activity.getString(R.string.something_wrong), 0);
 			} else {
-				activity.showMessage(messageResponse.message, 0);
+				activity.showToast(messageResponse.message, 0);
 			}
 		} catch (Exception ex) {
 			Crashlytics.logException(ex);

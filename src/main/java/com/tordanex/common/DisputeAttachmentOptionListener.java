@@ -45,7 +45,7 @@ class DisputeAttachmentOptionListener implements AdapterView.OnItemClickListener
                 // A failure to start the chooser is caught and shown as a short message.
                 activity.startActivityForResult(Intent.createChooser(intent, "Select"), activity.requestGallery);
             } catch (Exception ex) {
-                activity.showMessage(activity.getString(R.string.err_file_manager), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.err_file_manager), Toast.LENGTH_SHORT);
             }
         } else if (position == 1) {
             if (activity.hasPermission(Manifest.permission.CAMERA)) {

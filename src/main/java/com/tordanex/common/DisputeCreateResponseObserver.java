@@ -34,11 +34,11 @@ class DisputeCreateResponseObserver implements Observer<MessageResponse> {
                 // finish() only schedules teardown, so showMessage below still runs on this
                 // activity.
                 activity.finish();
-                activity.showMessage(response.message, Toast.LENGTH_SHORT);
+                activity.showToast(response.message, Toast.LENGTH_SHORT);
             } else if (response.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(response.message, Toast.LENGTH_SHORT);
+                activity.showToast(response.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);

@@ -110,7 +110,7 @@ public class DisputeDetailsActivity extends BaseActivity {
      */
     final void openPhoto(int position) {
         List<Session> sessionList = new ArrayList<>();
-        sessionList.add(new Session(photoAdapter.getMessage(position).content));
+        sessionList.add(new Session(photoAdapter.getMessage(position).message));
 
         Intent intent = new Intent(getActivity2(), PhotoDetailsCommonActivity.class);
         intent.putExtra("data", new Gson().toJson(sessionList, new DisputeListTypeToken(this).getType()));

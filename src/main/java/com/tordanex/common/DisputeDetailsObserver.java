@@ -18,7 +18,7 @@ class DisputeDetailsObserver implements Observer<DisputeMessagesResponse> {
 		// The loader is dismissed and the content shown even when the response is null or an
 		// error.
 		activity.dismissLoader();
-		activity.binding.contentView.setVisibility(0);
+		activity.binding.nestedScrollView.setVisibility(0);
 		if (disputeMessagesResponse != null) {
 			try {
 				if (disputeMessagesResponse.status == 200) {
@@ -38,9 +38,9 @@ class DisputeDetailsObserver implements Observer<DisputeMessagesResponse> {
 					// The response is stored only when the status is 200.
 					activity.detailsModel = disputeMessagesResponse;
 				} else if (disputeMessagesResponse.status == -1) {
-					activity.showMessage(activity.getString(R.string.something_wrong), 0);
+					activity.showToast(activity.getString(R.string.something_wrong), 0);
 				} else {
-					activity.showMessage(disputeMessagesResponse.message, 0);
+					activity.showToast(disputeMessagesResponse.message, 0);
 				}
 			} catch (Exception ex) {
 				Crashlytics.logException(ex);

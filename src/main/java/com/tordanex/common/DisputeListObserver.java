@@ -21,7 +21,7 @@ class DisputeListObserver implements Observer<DisputeListResponse> {
     public void onChanged(DisputeListResponse listResponse) {
         activity.dismissLoader();
         // The content is shown before the status check, so it appears even if handling throws.
-        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.llFooter.setVisibility(View.VISIBLE);
 
         try {
             // Statuses other than 200 and -1 show nothing and leave the list unchanged.
@@ -29,7 +29,7 @@ class DisputeListObserver implements Observer<DisputeListResponse> {
                 activity.adapter.setItems(listResponse.disputes);
                 activity.updateEmptyState();
             } else if (listResponse.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);

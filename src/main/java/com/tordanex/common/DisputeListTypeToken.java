@@ -1,5 +1,6 @@
 package com.tordanex.common;
 
+import com.google.gson.reflect.TypeToken;
 import com.tordanex.model.Session;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Holds the activity it was created for; construction only stores it.
  */
-class DisputeListTypeToken extends d.f.b.c.a_2<ArrayList<Session>> {
+class DisputeListTypeToken extends TypeToken<ArrayList<Session>> {
     final DisputeDetailsActivity activity;
 
     DisputeListTypeToken(final DisputeDetailsActivity activity) {

@@ -24,7 +24,7 @@ class DisputeMessageSendClickListener implements View.OnClickListener {
             activity.attachments.clear();
             activity.submitReply(false, "TEXT", activity.binding.editMsg.getText().toString(), activity.attachments);
         } else {
-            activity.showMessage(activity.getString(R.string.err_dispute_message), Toast.LENGTH_SHORT);
+            activity.showToast(activity.getString(R.string.err_dispute_message), Toast.LENGTH_SHORT);
         }
 
         // RESULT_OK is set even when the message was rejected.

@@ -22,7 +22,7 @@ class DisputePhotoAddClickListener implements View.OnClickListener {
             ((MyApplication) activity.getApplication()).removeLifecycleObserver();
             activity.finishCurrentActivity();
         } else {
-            activity.showMessage(activity.getString(R.string.err_dispute_photo), Toast.LENGTH_SHORT);
+            activity.showToast(activity.getString(R.string.err_dispute_photo), Toast.LENGTH_SHORT);
         }
     }
 }

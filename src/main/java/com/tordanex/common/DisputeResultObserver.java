@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.crashlytics.android.Crashlytics;
 import com.gosnatch.R;
-import com.tordanex.model.api.WorkListResponse;
+import com.tordanex.api.model.WorkListResponse;
 
 class DisputeResultObserver implements Observer<WorkListResponse> {
     final CreateDisputeActivity activity;
@@ -30,9 +30,9 @@ class DisputeResultObserver implements Observer<WorkListResponse> {
                 } else if (workListResponse.status == -1) {
                     // Status -1 gets a generic message and any other failure gets the server text.
                     // In every case updateEmptyState runs afterwards.
-                    activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                    activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
                 } else {
-                    activity.showMessage(workListResponse.message, Toast.LENGTH_SHORT);
+                    activity.showToast(workListResponse.message, Toast.LENGTH_SHORT);
                 }
                 // This runs for every status code, so the empty view always follows the adapter's
                 // contents.

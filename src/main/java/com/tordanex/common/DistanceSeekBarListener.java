@@ -22,7 +22,7 @@ class DistanceSeekBarListener implements OnSeekChangeListener {
         // Distance is stored as the progress in string form; for example, progress 25 becomes
         // "25".
         activity.distance = String.valueOf(seekParams.progress);
-        activity.showDistanceText(activity.distance, activity.distanceType, activity.binding.tvDistanceAddress);
+        activity.showDistanceText(activity.distance, activity.distanceType, activity.binding.selectedAddressText);
     }
 
     @Override

@@ -20,7 +20,7 @@ class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     @Override
     public void onSuccess(LoginResult loginResult) {
-        activity.getFacebookProfile(loginResult.getAccessToken());
+        activity.requestFacebookProfile(loginResult.getAccessToken());
     }
 
     @Override
@@ -30,12 +30,12 @@ class FacebookLoginCallback implements FacebookCallback<LoginResult> {
         Logger.log("FB", "onError : " + error.getMessage());
         LoginManager.getInstance().logOut();
         activity.loginWithFacebook();
-        activity.showMessage("Facebook login has error", Toast.LENGTH_SHORT);
+        activity.showToast("Facebook login has error", Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onCancel() {
-        activity.showMessage("Facebook login cancelled", Toast.LENGTH_SHORT);
+        activity.showToast("Facebook login cancelled", Toast.LENGTH_SHORT);
         Logger.log("FB", "onCancel");
     }
 }

@@ -79,13 +79,13 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
     AlertDialog futureJoinDialog;
     final void showFutureJoinDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
-        builder.a(false);
-        builder.a(getResources().getString(R.string.join_seeker_in_future));
-        builder.b(R.string.btn_okay,new DismissDialogListener2(this));
-        futureJoinDialog = builder.a();
+        builder.setCancelable(false);
+        builder.setMessage(getResources().getString(R.string.join_seeker_in_future));
+        builder.setPositiveButton(R.string.btn_okay,new DismissDialogListener2(this));
+        futureJoinDialog = builder.create();
         futureJoinDialog.show();
         // -1 is the platform value for the positive button.
-        futureJoinDialog.b(-1).setAllCaps(false);
+        futureJoinDialog.getButton(-1).setAllCaps(false);
     }
     private void initMapFragment() {
         // The guard means getMapAsync is requested once, even though onResume runs this every
@@ -93,7 +93,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         if (mapFragment == null) {
             mapFragment =
                     (SupportMapFragment)
-                            getSupportFragmentManager().a(R.id.mapView);
+                            getSupportFragmentManager().findFragmentById(R.id.mapView);
             mapFragment.getMapAsync(this);
         }
     }
@@ -102,7 +102,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
      * Builds a camera update from two corners found at headings 135 and -45 from the center, with
      * no padding.
      */
-    private CameraUpdate buildBoundsUpdate(LatLng center, double distance) {
+    CameraUpdate buildBoundsUpdate(LatLng center, double distance) {
         // Calculate bounds
         final LatLng southWest = SphericalUtil.computeOffset(center, distance, 135);
         final LatLng northEast = SphericalUtil.computeOffset(center, distance, -45);
@@ -118,7 +118,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
      * The items are copied into this activity's own list, so later changes to the caller's list do
      * not reach the map.
      */
-    private void updateSeekers(List<WorkItem> seekers) {
+    void updateSeekers(List<WorkItem> seekers) {
         this.seekers.clear();
         this.seekers.addAll(seekers);
         refreshClusterManager();
@@ -282,8 +282,8 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
             final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
             View container = getActivity2().getLayoutInflater().inflate(R.layout.dialog_location,
                     null);
-            builder.b(container);
-            final AlertDialog dialog = builder.a();
+            builder.setView(container);
+            final AlertDialog dialog = builder.create();
             Button setting = container.findViewById(R.id.btnSettings);
             setting.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -352,19 +352,19 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
     }
     private void setupViewModel() {
         viewModel= ViewModelProviders.of(getActivity2()).get(HomeViewModel.class);
-        viewModel.getHomeData().a(this, new HomeDataObserver(this));
+        viewModel.getHomeData().observe(this, new HomeDataObserver(this));
     }
     private void showJoinSeekerPrompt() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
-        builder.a(false);
-        builder.a(getResources().getString(R.string.ask_for_join_seeker_msg));
-        builder.b(R.string.btn_yes,new BecomeSeekerDialogListener(this));
-        builder.a(R.string.btn_no,new HomeDialogListener(this));
-        joinPrompt = builder.a();
+        builder.setCancelable(false);
+        builder.setMessage(getResources().getString(R.string.ask_for_join_seeker_msg));
+        builder.setPositiveButton(R.string.btn_yes,new BecomeSeekerDialogListener(this));
+        builder.setNegativeButton(R.string.btn_no,new HomeDialogListener(this));
+        joinPrompt = builder.create();
         joinPrompt.show();
-        joinPrompt.b(-1).setAllCaps(false);
+        joinPrompt.getButton(-1).setAllCaps(false);
         // -2 is the platform value for the negative button.
-        joinPrompt.b(-2).setAllCaps(false);
+        joinPrompt.getButton(-2).setAllCaps(false);
     }
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -511,8 +511,8 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
             final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
             View container = getActivity2().getLayoutInflater().inflate(R.layout.dialog_location,
                     null);
-            builder.b(container);
-            final AlertDialog dialog = builder.a();
+            builder.setView(container);
+            final AlertDialog dialog = builder.create();
             Button setting = container.findViewById(R.id.btnSettings);
             setting.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -532,7 +532,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
      * far.
      */
     public void finishCurrentActivity() {
-        showFilterDialog(getResources().getString(R.string.filter_categories),
+        showCategoryDialog(getResources().getString(R.string.filter_categories),
                 binding.nonePendingText,
                 categories,false, false,new HomeListCallback(this),true);
     }

@@ -7,8 +7,8 @@ import com.tordanex.model.HomeResponse;
 import com.tordanex.utils.CommonUtils;
 
 /**
- * Copies home settings into preferences and passes items and details to the activity when the
- * response succeeds.
+ * Copies home settings into preferences and passes the work items and the new message count to the
+ * activity when the response succeeds.
  */
 class HomeDataObserver implements Observer<HomeResponse> {
 
@@ -28,15 +28,15 @@ class HomeDataObserver implements Observer<HomeResponse> {
 
                 // SettingsActivity reads these values back for the notification distance and
                 // address.
-                CommonUtils.putStringPref(activity.getActivity(), "first_job",
-                        homeResponse.data.settings.firstJob);
-                CommonUtils.putStringPref(activity.getActivity(), "notification_distance",
-                        homeResponse.data.settings.notificationDistance);
-                CommonUtils.putStringPref(activity.getActivity(), "notification_distance_address",
-                        homeResponse.data.settings.notificationDistanceAddress);
+                CommonUtils.putBooleanPref(activity.getActivity2(), "first_job",
+                        homeResponse.data.userData.firstJob);
+                CommonUtils.putIntPref(activity.getActivity2(), "notification_distance",
+                        homeResponse.data.userData.notificationDistance);
+                CommonUtils.putStringPref(activity.getActivity2(), "notification_distance_address",
+                        homeResponse.data.userData.notificationDistanceAddress);
 
-                activity.showHomeItems(homeResponse.data.items);
-                activity.showHomeDetails(homeResponse.data.details);
+                activity.updateSeekers(homeResponse.data.workData);
+                activity.setMenuBadgeCount(homeResponse.data.newMsgRequest);
 
             }
         } catch (Exception e) {

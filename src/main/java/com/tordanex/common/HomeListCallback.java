@@ -3,6 +3,8 @@ package com.tordanex.common;
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.DisputesCallback;
 
+import org.apache.commons.lang3.StringUtils;
+
 import java.util.ArrayList;
 
 class HomeListCallback implements DisputesCallback {
@@ -47,7 +49,7 @@ class HomeListCallback implements DisputesCallback {
 
         // token is built from selectedCategories with ','. The list is then cleared and hidden,
         // and a loader is shown before loadSeekers.
-        activity.token = l.a.a.a.a_2.a(activity.selectedCategories, ',');
+        activity.token = StringUtils.join(activity.selectedCategories, ',');
         activity.adapter.clear();
         activity.setListVisible(false);
         activity.showLoader("");

@@ -64,10 +64,10 @@ public class LogInActivity extends BaseActivity {
      */
     final boolean validateInput() {
         if(Objects.requireNonNull(binding.secondEdit.getText()).toString().trim().length()<=0) {
-            showMessage(getString(R.string.err_login_email_mobile), Toast.LENGTH_SHORT);
+            showToast(getString(R.string.err_login_email_mobile), Toast.LENGTH_SHORT);
             return false;
         }else if((binding.firstEdit.getText().toString().trim().length()<=0)){
-            showMessage(getString(R.string.err_password), Toast.LENGTH_SHORT);
+            showToast(getString(R.string.err_password), Toast.LENGTH_SHORT);
             return false;
         }else{
             return true;
@@ -81,7 +81,7 @@ public class LogInActivity extends BaseActivity {
      * The given token and the "fields" list go into one request, and the result is handled by
      * FacebookProfileCallback.
      */
-    private void requestFacebookProfile(AccessToken accessToken) {
+    void requestFacebookProfile(AccessToken accessToken) {
         GraphRequest request = GraphRequest.newMeRequest(accessToken, new FacebookProfileCallback(this));
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id, name, first_name, last_name, email,birthday,gender,location,picture.type(large)");
@@ -99,8 +99,8 @@ public class LogInActivity extends BaseActivity {
         String email = account.getEmail();
         String idToken = account.getIdToken();
         Uri personPhoto = account.getPhotoUrl();
-        Logger.b("getProfileInformation", account.getGivenName() + " " + account.getFamilyName());
-        Logger.b("personEmail==>", account.getEmail() + " personName==>" + account.getPhotoUrl());
+        Logger.debug("getProfileInformation", account.getGivenName() + " " + account.getFamilyName());
+        Logger.debug("personEmail==>", account.getEmail() + " personName==>" + account.getPhotoUrl());
 
         // A failure while storing the profile is reported to Crashlytics but does not stop the
         // login call below.
@@ -128,7 +128,7 @@ public class LogInActivity extends BaseActivity {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             saveGoogleProfile(account);
         } catch (ApiException e) {
-            Logger.b("", "signInResult:failed code=" + e.getStatusCode() + " " + e.getStatusMessage());
+            Logger.debug("", "signInResult:failed code=" + e.getStatusCode() + " " + e.getStatusMessage());
         }
         // Posted on both success and failure, so the LogInShowTask posted in onActivityResult is
         // always followed by this task.
@@ -159,7 +159,7 @@ public class LogInActivity extends BaseActivity {
      * click listener is attached, so handlers never see them unset.
      */
     private void setupListeners() {
-        clearUserData(getActivity2());
+        CommonUtils.clearUserData(getActivity2());
         setupViewModel();
         setupGoogleClient();
         setupFacebook();
@@ -195,7 +195,7 @@ public class LogInActivity extends BaseActivity {
 
     private void setupViewModel() {
         loginViewModel = ViewModelProviders.of(getActivity2()).get(LoginViewModel2.class);
-        loginViewModel.getLoginResponse().observe(this, new LogInResultObserver(this));
+        loginViewModel.getLoginResult().observe(this, new LogInResultObserver(this));
     }
 
     final void loginWithFacebook() {

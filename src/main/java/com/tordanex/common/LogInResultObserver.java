@@ -34,18 +34,18 @@ class LogInResultObserver implements Observer<LoginResponse> {
                 // The whole response is also kept as JSON under login_info.
                 CommonUtils.putStringPref(activity.getActivity2(), "auth", loginViewState.auth);
                 CommonUtils.putStringPref(activity.getActivity2(), "user_id", loginViewState.data.userId);
-                CommonUtils.putStringPref(activity.getActivity2(), "UserType", loginViewState.data.userType);
+                CommonUtils.putIntPref(activity.getActivity2(), "UserType", loginViewState.data.isSeeker);
                 CommonUtils.putStringPref(activity.getActivity2(), "login_info", new Gson().toJson(loginViewState));
                 CommonUtils.putBooleanPref(activity.getActivity2(), "first_job", loginViewState.data.firstJob);
                 activity.clearStoredProfile();
-                activity.pendingRequestCode = loginViewState.data.userType;
+                activity.pendingRequestCode = loginViewState.data.isSeeker;
                 activity.signedIn = loginViewState.data.firstJob;
                 // Without network location enabled, a settings dialog is shown instead of going
                 // home.
                 if (!CommonUtils.isNetworkLocationEnabled(activity.getActivity2())) {
                     activity.showLocationSettingsDialog();
                 } else {
-                    activity.onLocationEnabled(activity.getActivity2());
+                    activity.startLocationUpdates(activity.getActivity2());
                     activity.navigateToHome();
                 }
             } else if (loginViewState.status == 201) {
@@ -57,12 +57,12 @@ class LogInResultObserver implements Observer<LoginResponse> {
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 } else {
-                    activity.showMessage(loginViewState.msg, Toast.LENGTH_SHORT);
+                    activity.showToast(loginViewState.msg, Toast.LENGTH_SHORT);
                 }
             } else if (loginViewState.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(loginViewState.msg, Toast.LENGTH_SHORT);
+                activity.showToast(loginViewState.msg, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             // A missing data object on a 200 response lands here. It is only logged, and nothing

@@ -18,17 +18,17 @@ class LogInSubmitClickListener implements View.OnClickListener {
         if (activity.validateInput()) {
             String username;
             // Phone numbers get a prefix, anything else is sent as typed
-            if (Patterns.PHONE.matcher(activity.binding.etUsername.getText().toString().trim()).matches()) {
-                username = CommonUtils.getBaseUrl() + activity.binding.etUsername.getText().toString().trim();
+            if (Patterns.PHONE.matcher(activity.binding.secondEdit.getText().toString().trim()).matches()) {
+                username = CommonUtils.getBaseUrl() + activity.binding.secondEdit.getText().toString().trim();
             } else {
-                username = activity.binding.etUsername.getText().toString().trim();
+                username = activity.binding.secondEdit.getText().toString().trim();
             }
             activity.showLoader("");
             // Type 3 marks password login, and a 201 for it shows the server message instead of
             // verification.
             activity.loginType = 3;
             // The username is trimmed, but the password is sent exactly as typed, spaces included.
-            activity.loginViewModel.login(username, activity.binding.etPassword.getText().toString(),
+            activity.loginViewModel.login(username, activity.binding.firstEdit.getText().toString(),
                     activity.loginType, "", activity.getActivity2());
         }
     }

@@ -31,7 +31,7 @@ public class NewRequestActivity extends BaseActivity {
     private void setupViewModel() {
         initAuthViewModel();
         viewModel = ViewModelProviders.of(getActivity2()).get(CreateWorkViewModel.class);
-        viewModel.getRequestResponse().observe(this, new NewRequestResultObserver(this));
+        viewModel.getResult().observe(this, new NewRequestResultObserver(this));
     }
 
     /**
@@ -42,7 +42,7 @@ public class NewRequestActivity extends BaseActivity {
         String description = binding.editEmail.getText().toString().trim();
 
         showLoader("");
-        viewModel.sendRequest(getActivity2(), title, description);
+        viewModel.createWork(getActivity2(), title, description);
 
     }
 
@@ -51,10 +51,10 @@ public class NewRequestActivity extends BaseActivity {
      */
     final boolean validateInput() {
         if (binding.editPassword.getText().toString().trim().length() <= 0) {
-            showMessage(getString(R.string.err_request_title), Toast.LENGTH_SHORT);
+            showToast(getString(R.string.err_request_title), Toast.LENGTH_SHORT);
             return false;
         } else if ((binding.editEmail.getText().toString().trim().length() <= 0)) {
-            showMessage(getString(R.string.err_request_description), Toast.LENGTH_SHORT);
+            showToast(getString(R.string.err_request_description), Toast.LENGTH_SHORT);
             return false;
         } else {
             return true;

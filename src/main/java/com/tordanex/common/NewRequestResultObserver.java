@@ -23,15 +23,15 @@ class NewRequestResultObserver implements Observer<MessageResponse> {
             if (messageResponse.status == 200) {
                 // Fields are cleared only on 200, so a failed send keeps the typed text for
                 // another try.
-                activity.binding.etSubject.setText("");
-                activity.binding.etDescription.setText("");
-                activity.showMessage(messageResponse.message, Toast.LENGTH_SHORT);
+                activity.binding.editPassword.setText("");
+                activity.binding.editEmail.setText("");
+                activity.showToast(messageResponse.message, Toast.LENGTH_SHORT);
             } else if (messageResponse.status == -1) {
                 // Status -1 shows a generic message. Any other non-200 status shows the server
                 // text.
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(messageResponse.message, Toast.LENGTH_SHORT);
+                activity.showToast(messageResponse.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

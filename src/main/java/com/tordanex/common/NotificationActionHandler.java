@@ -1,7 +1,7 @@
 package com.tordanex.common;
 
 import com.tordanex.adapter.NotificationsAdapter;
-import com.tordanex.model.NotificationListResponse;
+import com.tordanex.model.WorkListResponse;
 
 class NotificationActionHandler implements NotificationsAdapter.NotificationActionListener {
     final NotificationActivity activity;
@@ -19,14 +19,14 @@ class NotificationActionHandler implements NotificationsAdapter.NotificationActi
     public void onDetails(int position) {
         // The item is read by position from adapter.items, so the position must be valid for the
         // current list.
-        NotificationListResponse.WorkSummary item = activity.adapter.items.get(position);
+        WorkListResponse.WorkSummary item = activity.adapter.items.get(position);
         // The id is sent as a decimal string together with the action name.
-        activity.loadNotifications(true, "DECLINE", String.valueOf(item.id));
+        activity.loadNotifications(true, "DECLINE", String.valueOf(item.workId));
     }
 
     @Override
     public void onDecline(int position) {
-        NotificationListResponse.WorkSummary item = activity.adapter.items.get(position);
-        activity.loadNotifications(true, "ACCEPT", String.valueOf(item.id));
+        WorkListResponse.WorkSummary item = activity.adapter.items.get(position);
+        activity.loadNotifications(true, "ACCEPT", String.valueOf(item.workId));
     }
 }

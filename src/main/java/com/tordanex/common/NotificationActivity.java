@@ -28,7 +28,7 @@ public class NotificationActivity extends BaseActivity {
     /**
      * Reloads the full list. The result arrives through NotificationResponseObserver.
      */
-    private void refreshNotifications(Boolean showProgress) {
+    void refreshNotifications(Boolean showProgress) {
         if (showProgress) showLoader("");
         viewModel.loadNotifications(getActivity2());
     }
@@ -53,7 +53,7 @@ public class NotificationActivity extends BaseActivity {
         binding.rvNotificationList.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
         adapter = new NotificationsAdapter(getActivity2());
         binding.rvNotificationList.setAdapter(adapter);
-        adapter.setListener(new NotificationActionListener(this));
+        adapter.setListener(new NotificationActionHandler(this));
         refreshNotifications(true);
     }
 

@@ -32,12 +32,12 @@ class NotificationResponseObserver implements Observer<WorkListResponse> {
                     activity.adapter.clear();
                 }
             } else if (response.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else if (response.status == 201) {
                 // Status 201 empties the list, the same as a 200 with no data.
                 activity.adapter.clear();
             } else {
-                activity.showMessage(response.msg, Toast.LENGTH_SHORT);
+                activity.showToast(response.msg, Toast.LENGTH_SHORT);
             }
             activity.updateEmptyState();
         } catch (Exception ex) {

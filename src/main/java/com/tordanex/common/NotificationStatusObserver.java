@@ -23,15 +23,15 @@ class NotificationStatusObserver implements Observer<MessageResponse> {
     public void onChanged(MessageResponse response) {
         try {
             if (response.status == 200) {
-                activity.showMessage(response.message, Toast.LENGTH_SHORT);
+                activity.showToast(response.message, Toast.LENGTH_SHORT);
                 // On 200 the list is reloaded. The loader is not dismissed inside this branch.
                 activity.refreshNotifications(false);
             } else if (response.status == -1) {
                 activity.dismissLoader();
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
                 activity.dismissLoader();
-                activity.showMessage(response.message, Toast.LENGTH_SHORT);
+                activity.showToast(response.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception ex) {
             activity.dismissLoader();

@@ -39,24 +39,24 @@ public class PayInvoiceActivity extends BaseActivity {
      * "Cleaning".
      */
     @SuppressLint("SetTextI18n")
-    private void bindInvoice(PaymentInvoiceResponse.InvoiceDetail detail) {
+    void bindInvoice(PaymentInvoiceResponse.InvoiceDetail detail) {
 
         binding.nestedScrollView.setVisibility(View.VISIBLE);
 
-        binding.tvCount.setText((!CommonUtils.nullToEmpty(detail.subCategoryName).isEmpty()) ? CommonUtils.nullToEmpty(detail.categoryName) + " (" + CommonUtils.nullToEmpty(detail.subCategoryName) + ")" : CommonUtils.nullToEmpty(detail.categoryName));
-        binding.tvHeading.setText(CommonUtils.formatPrice(detail.amount));
+        binding.tvCount.setText((!CommonUtils.nullToEmpty(detail.subCategoryName).isEmpty()) ? CommonUtils.nullToEmpty(detail.workTitle) + " (" + CommonUtils.nullToEmpty(detail.subCategoryName) + ")" : CommonUtils.nullToEmpty(detail.workTitle));
+        binding.tvHeading.setText(CommonUtils.formatPrice(detail.netAmount));
         binding.tvDate.setText("# " + detail.invoiceNumber);
-        binding.tvFooter.setText("Total hours : " + CommonUtils.formatDuration(getActivity2(), detail.totalHours));
+        binding.tvFooter.setText("Total hours : " + CommonUtils.formatDuration(getActivity2(), detail.totalMinutes));
 
-        String fromDate = CommonUtils.nullToEmpty(detail.fromDate);
-        String toDate = CommonUtils.nullToEmpty(detail.toDate);
+        String fromDate = CommonUtils.nullToEmpty(detail.invoiceFromDate);
+        String toDate = CommonUtils.nullToEmpty(detail.invoiceToDate);
         String date_ = CommonUtils.formatDateRange(fromDate, toDate);
 
         binding.tvAmount.setText("Date : " + date_);
 
         // Only the exact, case-sensitive "PENDING" counts as pending. Every other status is shown
         // as paid.
-        if (detail.status.equals("PENDING")) {
+        if (detail.paymentStatus.equals("PENDING")) {
             binding.tvStatus.setText(R.string.pending_invoice);
             binding.ivIcon.setImageResource(R.mipmap.ic_pending);
             if (seekerFlag.equalsIgnoreCase("true")) {
@@ -157,7 +157,7 @@ public class PayInvoiceActivity extends BaseActivity {
 
     private void setupViewModel() {
         viewModel = ViewModelProviders.of(getActivity2()).get(PaymentDetailViewModel.class);
-        viewModel.getPaymentDetailResponse().observe(this, new PayInvoiceResponseObserver(this));
+        viewModel.getPaymentDetail().observe(this, new PayInvoiceResponseObserver(this));
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PayInvoiceActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger.b("onNewIntent", "onNewIntent");
+        Logger.debug("onNewIntent", "onNewIntent");
         try {
             if (getIntent().getExtras() != null) {
                 if (getIntent().getExtras().containsKey("invoiceId")) {

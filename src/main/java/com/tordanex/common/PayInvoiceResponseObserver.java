@@ -26,9 +26,9 @@ class PayInvoiceResponseObserver implements Observer<PaymentInvoiceResponse> {
                 activity.invoice = invoice;
                 activity.bindInvoice(invoice.data);
             } else if (invoice.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(invoice.message, Toast.LENGTH_SHORT);
+                activity.showToast(invoice.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);

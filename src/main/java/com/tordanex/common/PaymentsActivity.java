@@ -22,15 +22,15 @@ import com.tordanex.viewmodel.PaymentsViewModel;
 import java.util.List;
 
 /**
- * Two lists, one from lastWeekWork and one of paid invoices. Each list has a "none" text shown
+ * Two lists, one of pending invoices and one of paid invoices. Each list has a "none" text shown
  * when it is empty.
  */
 public class PaymentsActivity extends BaseActivity {
 
     TransactionsBaseBinding binding;
     PaymentsViewModel viewModel;
-    PaymentsAdapter paymentsAdapter;
-    PaymentsAdapter2 payoutsAdapter;
+    PaymentsAdapter2 paymentsAdapter;
+    PaymentsAdapter payoutsAdapter;
 
     private void loadPayments(Boolean showProgress) {
         if (showProgress) showLoader("");
@@ -41,7 +41,7 @@ public class PaymentsActivity extends BaseActivity {
      * Visibility is decided from each adapter's count after its data is set, so each list toggles
      * independently.
      */
-    private void showPayments(List<InvoiceListResponse.LastWeekWork> lastWeekWork, List<InvoiceListResponse.PaidInvoice> completedWork) {
+    void showPayments(List<InvoiceListResponse.PendingInvoice> lastWeekWork, List<InvoiceListResponse.PaidInvoice> completedWork) {
 
         paymentsAdapter.setItems(lastWeekWork);
         payoutsAdapter.setPayments(completedWork);
@@ -78,13 +78,13 @@ public class PaymentsActivity extends BaseActivity {
         binding.scrollView.setVisibility(View.GONE);
         binding.paymentsList.setLayoutManager(new LinearLayoutManager(getActivity2()));
         binding.paymentsList.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
-        paymentsAdapter = new PaymentsAdapter(getActivity2());
+        paymentsAdapter = new PaymentsAdapter2(getActivity2());
         binding.paymentsList.setAdapter(paymentsAdapter);
         paymentsAdapter.setListener(new PaymentsItemClickListener(this));
 
         binding.completedTransactionsList.setLayoutManager(new LinearLayoutManager(getActivity2()));
         binding.completedTransactionsList.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
-        payoutsAdapter = new PaymentsAdapter2(getActivity2());
+        payoutsAdapter = new PaymentsAdapter(getActivity2());
         binding.completedTransactionsList.setAdapter(payoutsAdapter);
         payoutsAdapter.setListener(new PaymentsDetailsClickListener(this));
 

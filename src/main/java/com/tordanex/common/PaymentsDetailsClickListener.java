@@ -2,13 +2,13 @@ package com.tordanex.common;
 
 import android.content.Intent;
 
-import com.tordanex.adapter.PayoutsAdapter;
+import com.tordanex.adapter.PaymentsAdapter;
 import com.tordanex.model.InvoiceListResponse;
 
 /**
  * Opens paid invoice details in PayInvoiceActivity, the same screen used to pay pending invoices.
  */
-class PaymentsDetailsClickListener implements PayoutsAdapter.PaymentClickListener {
+class PaymentsDetailsClickListener implements PaymentsAdapter.PaymentClickListener {
 
     final PaymentsActivity activity;
 
@@ -18,7 +18,7 @@ class PaymentsDetailsClickListener implements PayoutsAdapter.PaymentClickListene
 
     @Override
     public void onItemClick(int position) {
-        InvoiceListResponse.PaidInvoice invoice = activity.payoutsAdapter.getItem(position);
+        InvoiceListResponse.PaidInvoice invoice = activity.payoutsAdapter.getPayment(position);
         Intent intent = new Intent(activity.getActivity2(), PayInvoiceActivity.class);
         intent.putExtra("workId", invoice.workId);
         intent.putExtra("invoiceId", invoice.invoiceId);

@@ -2,7 +2,7 @@ package com.tordanex.common;
 
 import android.content.Intent;
 
-import com.tordanex.adapter.PaymentsAdapter;
+import com.tordanex.adapter.PaymentsAdapter2;
 import com.tordanex.giver.SelectCardActivity;
 import com.tordanex.model.InvoiceListResponse;
 
@@ -10,7 +10,7 @@ import com.tordanex.model.InvoiceListResponse;
  * Row actions for pending invoices. The primary click opens invoice payment; the secondary goes
  * straight to card selection.
  */
-class PaymentsItemClickListener implements PaymentsAdapter.PaymentsListener {
+class PaymentsItemClickListener implements PaymentsAdapter2.PaymentsListener {
 
     final PaymentsActivity activity;
 
@@ -20,7 +20,7 @@ class PaymentsItemClickListener implements PaymentsAdapter.PaymentsListener {
 
     @Override
     public void onPrimaryClick(int position) {
-        InvoiceListResponse.PendingInvoice invoice = activity.paymentsAdapter.getPayment(position);
+        InvoiceListResponse.PendingInvoice invoice = activity.paymentsAdapter.getItem(position);
         Intent intent = new Intent(activity.getActivity2(), PayInvoiceActivity.class);
         intent.putExtra("workId", invoice.workId);
         intent.putExtra("invoiceId", invoice.invoiceId);
@@ -31,7 +31,7 @@ class PaymentsItemClickListener implements PaymentsAdapter.PaymentsListener {
 
     @Override
     public void onSecondaryClick(int position) {
-        InvoiceListResponse.PendingInvoice invoice = activity.paymentsAdapter.getPayment(position);
+        InvoiceListResponse.PendingInvoice invoice = activity.paymentsAdapter.getItem(position);
         final Intent intent = new Intent(activity.getActivity2(), SelectCardActivity.class);
         intent.putExtra("invoiceId", invoice.invoiceId);
         intent.putExtra("workId", invoice.workId);

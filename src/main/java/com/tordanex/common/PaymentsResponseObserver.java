@@ -22,20 +22,20 @@ class PaymentsResponseObserver implements Observer<InvoiceListResponse> {
         activity.dismissLoader();
         try {
             if (response.status == 200) {
-                activity.showPayments(response.data.pendingInvoices, response.data.paidInvoices);
+                activity.showPayments(response.data.pendingList, response.data.paidList);
             } else if (response.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else if (response.status == 201) {
                 // Status 201 hides both the payments and payouts sections instead of showing an
                 // error.
                 activity.setPaymentsVisible(false);
                 activity.setPayoutsVisible(false);
             } else {
-                activity.showMessage(response.message, Toast.LENGTH_SHORT);
+                activity.showToast(response.message, Toast.LENGTH_SHORT);
             }
             // The content becomes visible for every status. It stays hidden only if an exception
             // was thrown above.
-            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+            activity.binding.scrollView.setVisibility(View.VISIBLE);
         } catch (Exception ex) {
             Crashlytics.logException(ex);
             ex.printStackTrace();

@@ -3,7 +3,7 @@ package com.tordanex.common;
 import android.view.View;
 
 /**
- * Forwards the click to onActionClick on the quick access activity.
+ * Forgot PIN: asks to log out (BaseActivity.confirmLogout), so the user signs in again.
  */
 class QuickAccessActionClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class QuickAccessActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onActionClick();
+        activity.confirmLogout();
     }
 }

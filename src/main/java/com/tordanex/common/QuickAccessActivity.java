@@ -101,8 +101,8 @@ public class QuickAccessActivity extends BaseActivity {
     private void attachPinFragment() {
         pinFragment = new KeypadFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.b(R.id.your_placeholder, pinFragment);
-        ft.a();
+        ft.replace(R.id.your_placeholder, pinFragment);
+        ft.commit();
     }
 
     /**
@@ -210,18 +210,18 @@ public class QuickAccessActivity extends BaseActivity {
         // Only a PIN of exactly four characters goes on. Any other length clears every box so
         // entry starts over.
         if (goHome().trim().isEmpty() || goHome().trim().length() != 4) {
-            showMessage("Pin length must be 4 digit", 1);
+            showToast("Pin length must be 4 digit", 1);
             finishCurrentActivity();
             return;
         } else if (source.equalsIgnoreCase("splash")) {
 
             showLoader("");
 
-            final String pin = CommonUtils.getStringPref((Context) getActivity(), "quick_access_pin", "");
+            final String pin = CommonUtils.getStringPref((Context) getActivity2(), "quick_access_pin", "");
             // The stored PIN is compared with the current entry. A mismatch keeps the boxes as
             // typed and shows a message.
             if (pin.equalsIgnoreCase(goHome())) {
-                LoginResponse loginResponse = CommonUtils.getLoginInfo(getActivity());
+                LoginResponse loginResponse = CommonUtils.getLoginInfo(getActivity2());
 
                 if (loginResponse == null)
                     return;
@@ -234,19 +234,19 @@ public class QuickAccessActivity extends BaseActivity {
                 // User type picks the target. TYPE_SENT opens MainActivity, TYPE_RECEIVED opens
                 // SeekerMainActivity, and no user opens LogInActivity. Any other type returns
                 // without navigating.
-                if (loginResponse.user != null) {
-                    if (loginResponse.user.userType == AppConstants.TYPE_SENT.intValue()) {
+                if (loginResponse.data != null) {
+                    if (loginResponse.data.isSeeker == AppConstants.TYPE_SENT.intValue()) {
                         dismissLoader();
-                        intent = new Intent(getActivity(), MainActivity.class);
-                    } else if (loginResponse.user.userType == AppConstants.TYPE_RECEIVED.intValue()) {
+                        intent = new Intent(getActivity2(), MainActivity.class);
+                    } else if (loginResponse.data.isSeeker == AppConstants.TYPE_RECEIVED.intValue()) {
                         dismissLoader();
-                        intent = new Intent(getActivity(), SeekerMainActivity.class);
+                        intent = new Intent(getActivity2(), SeekerMainActivity.class);
                     } else {
                         return;
                     }
                 } else {
                     dismissLoader();
-                    intent = new Intent(getActivity(), LogInActivity.class);
+                    intent = new Intent(getActivity2(), LogInActivity.class);
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
@@ -254,7 +254,7 @@ public class QuickAccessActivity extends BaseActivity {
                 app.setForegroundListening(true);
             } else {
                 dismissLoader();
-                showMessage("Pin not match", 1);
+                showToast("Pin not match", 1);
             }
             return;
         }
@@ -277,7 +277,7 @@ public class QuickAccessActivity extends BaseActivity {
         } else if (firstPin.equalsIgnoreCase(goHome())) {
             // Saved under the same key that the splash check and VerifyQuickAccessPinActivity
             // read.
-            CommonUtils.putStringPref(getActivity(), "quick_access_pin", goHome());
+            CommonUtils.putStringPref(getActivity2(), "quick_access_pin", goHome());
             // Callers that started this screen with request code 4578 refresh their PIN state on
             // RESULT_OK.
             setResult(RESULT_OK);
@@ -287,7 +287,7 @@ public class QuickAccessActivity extends BaseActivity {
             app.setForegroundListening(true);
         } else {
             finishCurrentActivity();
-            showMessage(getResources().getString(R.string.err_PIN_not_match), 1);
+            showToast(getResources().getString(R.string.err_PIN_not_match), 1);
         }
     }
 }

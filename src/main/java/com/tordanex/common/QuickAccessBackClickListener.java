@@ -16,7 +16,7 @@ class QuickAccessBackClickListener implements View.OnClickListener {
         // finish.
         if (!activity.isFirstEntry) {
             activity.finishCurrentActivity();
-            activity.binding.tvPinTitle.setText("Enter pin");
+            activity.binding.tvTitle.setText("Enter pin");
             activity.isFirstEntry = true;
             activity.replayFirstPin();
             activity.finish();

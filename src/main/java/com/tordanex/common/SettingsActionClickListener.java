@@ -3,7 +3,7 @@ package com.tordanex.common;
 import android.view.View;
 
 /**
- * Forwards the click to SettingsActivity.onActionClick, as SettingsConfirmClickListener does.
+ * Asks to log out (BaseActivity.confirmLogout), as SettingsConfirmClickListener does.
  */
 class SettingsActionClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class SettingsActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onActionClick();
+        activity.confirmLogout();
     }
 }

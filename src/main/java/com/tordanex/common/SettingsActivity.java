@@ -35,10 +35,10 @@ public class SettingsActivity extends BaseActivity {
         binding.setDistanceText.setText(builder);
     }
 
-    private void updateDistance(String distance) {
+    void updateDistance(String distance) {
         showLoader("");
         viewModel
-                .updateStatus(distance, getActivity());
+                .updateStatus(distance, getActivity2());
     }
 
     final void updateWorkLabel(boolean isEnabled) {
@@ -60,15 +60,15 @@ public class SettingsActivity extends BaseActivity {
         setupViewModel();
         binding.logoutLayout.setOnClickListener(new SettingsActionClickListener(this));
 
-        binding.distanceLayout.setVisibility((CommonUtils.isSeekerUserType(getActivity())) ? View.VISIBLE : View.GONE);
-        binding.relativeAddressLayout.setVisibility((CommonUtils.isSeekerUserType(getActivity())) ? View.VISIBLE : View.GONE);
+        binding.distanceLayout.setVisibility((CommonUtils.isSeekerUserType(getActivity2())) ? View.VISIBLE : View.GONE);
+        binding.relativeAddressLayout.setVisibility((CommonUtils.isSeekerUserType(getActivity2())) ? View.VISIBLE : View.GONE);
         // Uses 50 when no distance is stored.
-        distance = !CommonUtils.getNotificationDistance(getActivity()).equals(""
-        ) ? String.valueOf(CommonUtils.getNotificationDistance(getActivity())) : String.valueOf(50);
+        distance = !CommonUtils.getNotificationDistance(getActivity2()).equals(""
+        ) ? String.valueOf(CommonUtils.getNotificationDistance(getActivity2())) : String.valueOf(50);
 
         // Any stored value other than "home" (any case) counts as "current".
         distanceType = CommonUtils
-                .getNotificationDistanceAddress(getActivity()).equalsIgnoreCase("home") ?
+                .getNotificationDistanceAddress(getActivity2()).equalsIgnoreCase("home") ?
                 "home" :
                 "current";
         showDistanceText(distance, distanceType, binding.selectedAddressText);
@@ -86,13 +86,13 @@ public class SettingsActivity extends BaseActivity {
     private void setupViewModel() {
         // The ViewModel is scoped to this activity, and both results are observed with this
         // activity as lifecycle owner.
-        viewModel = ViewModelProviders.of(getActivity()).get(OtpViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(OtpViewModel2.class);
         viewModel
                 .getOtpResult()
-                .a(this, new SettingsResponseObserver(this));
+                .observe(this, new SettingsResponseObserver(this));
         viewModel
                 .getLocationResult()
-                .a(this, new NotificationDistanceObserver(this));
+                .observe(this, new SettingsResponseObserver(this));
     }
 
     /**
@@ -100,7 +100,7 @@ public class SettingsActivity extends BaseActivity {
      * and a PIN exists.
      */
     private void refreshPinState() {
-        if (CommonUtils.hasQuickAccessPin(getActivity())) {
+        if (CommonUtils.hasQuickAccessPin(getActivity2())) {
             binding.setPinTitleText.setText(getString(R.string.reset_pin_title));
             binding.setPinText.setText(R.string.reset_pin);
         } else {
@@ -109,7 +109,7 @@ public class SettingsActivity extends BaseActivity {
         }
 
         // A status of 1 means notifications are on. Any other value shows them as off.
-        if (CommonUtils.getNotificationStatus(getActivity()) == 1) {
+        if (CommonUtils.getNotificationStatus(getActivity2()) == 1) {
             updateWorkLabel(true);
             binding.notificationGroup.setPosition(0);
         } else {
@@ -118,7 +118,7 @@ public class SettingsActivity extends BaseActivity {
         }
 
         final MyApplication app = (MyApplication) getApplication();
-        if (app.isListening() && CommonUtils.hasQuickAccessPin(getActivity())) {
+        if (app.isListening() && CommonUtils.hasQuickAccessPin(getActivity2())) {
             binding.loginWithPinGroup.setPosition(0);
             updateAccessLabel(true);
         } else {
@@ -133,7 +133,7 @@ public class SettingsActivity extends BaseActivity {
     final void saveSettings() {
         showLoader("");
         viewModel
-                .updateLocation(distance, distanceType, getActivity());
+                .updateLocation(distance, distanceType, getActivity2());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.tordanex.common;
 import android.view.View;
 
 /**
- * Same action as SettingsActionClickListener; both call onActionClick.
+ * Same action as SettingsActionClickListener; both call confirmLogout.
  */
 class SettingsConfirmClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class SettingsConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onActionClick();
+        activity.confirmLogout();
     }
 }

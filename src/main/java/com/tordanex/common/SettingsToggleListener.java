@@ -14,10 +14,10 @@ class SettingsToggleListener implements SegmentedButtonGroup.OnClickedButtonList
 		// Position 0 sends "1" and any other position sends "0". The label follows the same
 		// choice.
 		if (position == 0) {
-			SettingsActivity.access$2500(activity, "1");
+			activity.updateDistance("1");
 			activity.updateWorkLabel(true);
 		} else {
-			SettingsActivity.access$2500(activity, "0");
+			activity.updateDistance("0");
 			activity.updateWorkLabel(false);
 		}
 	}

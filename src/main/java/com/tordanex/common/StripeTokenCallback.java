@@ -18,13 +18,13 @@ class StripeTokenCallback implements TokenCallback {
     public void onError(Exception error) {
         // A failed token ends the flow here, so the loader is hidden.
         activity.dismissLoader();
-        activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_LONG);
+        activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_LONG);
         Logger.log("Stripe Token Error", error.toString());
     }
 
     @Override
     public void onSuccess(Token token) {
-        // The loader keeps running, and addCard2 continues the flow with the token.
-        activity.addCard2(token);
+        // The loader keeps running, and submitCard continues the flow with the token.
+        activity.submitCard(token);
     }
 }

@@ -17,8 +17,8 @@ class SubmitCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if(activity.binding.cardWidget.validateAllFields()) {
-            activity.showConfirmationDialog(
+        if(activity.binding.cardInput.validateAllFields()) {
+            activity.showErrorDialog(
                     activity.getString(R.string.are_sure_payment));
         }
     }

@@ -66,8 +66,8 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
     private void attachPinFragment() {
         pinFragment = new KeypadFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.b(R.id.your_placeholder, pinFragment);
-        ft.a();
+        ft.replace(R.id.your_placeholder, pinFragment);
+        ft.commit();
     }
 
     /**
@@ -168,33 +168,33 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
     public void submitPin() {
         // A wrong length clears the boxes so entry starts over.
         if (goHome().trim().isEmpty() || goHome().trim().length() != 4) {
-            showMessage(getResources().getString(R.string.err_PIN_length_not_match), 1);
+            showToast(getResources().getString(R.string.err_PIN_length_not_match), 1);
             finishCurrentActivity();
         } else {
-            final String pin = CommonUtils.getStringPref((Context) getActivity(), "quick_access_pin", "");
+            final String pin = CommonUtils.getStringPref((Context) getActivity2(), "quick_access_pin", "");
             if (pin.equalsIgnoreCase(goHome())) {
                 if (source.equalsIgnoreCase("splash")) {
 
-                    LoginResponse loginResponse = CommonUtils.getLoginInfo(getActivity());
+                    LoginResponse loginResponse = CommonUtils.getLoginInfo(getActivity2());
 
                     if (loginResponse == null)
                         return;
 
-                    Intent intent = new Intent(getActivity(), HomeActivity.class);
+                    Intent intent = new Intent(getActivity2(), HomeActivity.class);
                     // CLEAR_TOP with SINGLE_TOP reuses an existing HomeActivity in the task
                     // instead of stacking a new one.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 } else if (source.equalsIgnoreCase("reset")) {
                     dismissLoader();
-                    Intent intent = new Intent(getActivity(), QuickAccessActivity.class);
+                    Intent intent = new Intent(getActivity2(), QuickAccessActivity.class);
                     // Source "setting" makes QuickAccessActivity run its enter-and-confirm flow
                     // for the new PIN.
                     intent.putExtra("from", "setting");
                     startActivityForResult(intent, 4578);
                 } else if (source.equalsIgnoreCase("off")) {
                     dismissLoader();
-                    CommonUtils.removePref(getActivity(), "quick_access_pin");
+                    CommonUtils.removePref(getActivity2(), "quick_access_pin");
                     MyApplication app = (MyApplication) getApplication();
                     // Removing the PIN also stops the lifecycle observer tied to PIN sign-in.
                     app.removeLifecycleObserver();
@@ -209,7 +209,7 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
                 dismissLoader();
                 // A mismatch clears the boxes for another try. There is no limit on attempts.
                 finishCurrentActivity();
-                showMessage(getResources().getString(R.string.err_PIN_validate_match), 1);
+                showToast(getResources().getString(R.string.err_PIN_validate_match), 1);
             }
         }
     }

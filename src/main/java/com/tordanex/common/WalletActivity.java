@@ -40,7 +40,7 @@ public class WalletActivity extends BaseActivity {
      * The transparent window background lets the dialog layout's own shape show. Yes passes
      * withdrawalId to its listener.
      */
-    private void showConfirmDialog(final String withdrawalId) {
+    void showConfirmDialog(final String withdrawalId) {
 
         try {
             final Dialog dialog = new Dialog(WalletActivity.this);
@@ -67,7 +67,7 @@ public class WalletActivity extends BaseActivity {
         if (isLoader)
             showLoader("");
 
-        viewModel.loadWallet(getActivity());
+        viewModel.loadWallet(getActivity2());
     }
 
     private void setupViews() {
@@ -80,12 +80,12 @@ public class WalletActivity extends BaseActivity {
         // The content starts hidden while the first load runs.
         binding.nestedScrollView.setVisibility(View.GONE);
         // Only seeker users can withdraw.
-        binding.btnWithdraw.setVisibility(CommonUtils.isSeekerUserType(getActivity()) ? View.VISIBLE : View.GONE);
+        binding.btnWithdraw.setVisibility(CommonUtils.isSeekerUserType(getActivity2()) ? View.VISIBLE : View.GONE);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        binding.recyclerView.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
 
-        adapter = new SeekerWalletAdapter(getActivity());
+        adapter = new SeekerWalletAdapter(getActivity2());
         binding.recyclerView.setAdapter(adapter);
 
         adapter.setListener(new WalletItemClickListener(this));
@@ -94,10 +94,10 @@ public class WalletActivity extends BaseActivity {
     }
 
     private void setupViewModel() {
-        viewModel = ViewModelProviders.of(getActivity()).get(WalletViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(WalletViewModel.class);
 
-        viewModel.getWallet().a(this, new WalletDataObserver(this));
-        viewModel.getWalletHistory().a(this, new WalletPaymentObserver(this));
+        viewModel.getWallet().observe(this, new WalletDataObserver(this));
+        viewModel.getWalletHistory().observe(this, new WalletPaymentObserver(this));
     }
 
     /**
@@ -145,7 +145,7 @@ public class WalletActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seeker_wallet);
 
         // Seekers get the alternate side menu.
-        if (CommonUtils.isSeekerUserType(getActivity()))
+        if (CommonUtils.isSeekerUserType(getActivity2()))
             initAltSideMenu(true);
         else
             initSideMenu(true);

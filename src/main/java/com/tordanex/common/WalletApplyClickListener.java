@@ -21,6 +21,6 @@ class WalletApplyClickListener implements View.OnClickListener {
         // screen underneath.
         dialog.dismiss();
         activity.showLoader("");
-        activity.viewModel.submitCode(code,activity.getActivity2());
+        activity.viewModel.requestWithdrawal(code,activity.getActivity2());
     }
 }

@@ -25,12 +25,12 @@ class WalletDataObserver implements Observer<WalletResponse> {
     @Override
     public void onChanged(WalletResponse response) {
         activity.dismissLoader();
-        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.nestedScrollView.setVisibility(View.VISIBLE);
         try {
             if (response.status == 200) {
                 activity.balance = response.minWithdrawalBalance;
                 activity.selectedIndex = response.isFirstWithdraw;
-                activity.binding.balanceText.setText(CommonUtils.formatDecimal(response.walletBalance));
+                activity.binding.tvWalletBalance.setText(CommonUtils.formatDecimal(response.walletBalance));
                 activity.adapter.setItems(response.data);
             }
 

@@ -2,6 +2,7 @@ package com.tordanex.common;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.tordanex.adapter.SeekerWalletAdapter;
 import com.tordanex.model.WalletResponse;
 
@@ -19,7 +20,7 @@ class WalletItemClickListener implements SeekerWalletAdapter.SeekerWalletListene
         Intent intent = new Intent(activity.getActivity2(), WalletDetailActivity.class);
         // The item goes under the key "walletDetail"; the receiving screen has to read the same
         // key.
-        intent.putExtra("walletDetail",new d.f.b.q().a(wallet));
+        intent.putExtra("walletDetail",new Gson().toJson(wallet));
         activity.startActivity(intent);
     }
 }

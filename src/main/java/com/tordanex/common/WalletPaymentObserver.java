@@ -25,7 +25,7 @@ class WalletPaymentObserver implements Observer<StatusResponse> {
             activity.startActivity(intent);
 
         } else {
-            activity.showMessage(response.message, Toast.LENGTH_SHORT);
+            activity.showToast(response.message, Toast.LENGTH_SHORT);
 
         }
 

@@ -29,14 +29,14 @@ class WithdrawConfirmListener implements View.OnClickListener {
         } else {
             CommonUtils.hideKeyboard(activity.getActivity2(),v);
             double amountAsked = Double.parseDouble(amountInput.getText().toString());
-            double amountAvailable = Double.parseDouble(activity.binding.walletAmount.getText().toString());
+            double amountAvailable = Double.parseDouble(activity.binding.tvWalletBalance.getText().toString());
             // Zero and negative amounts are rejected, then amounts above the shown wallet amount.
             if(amountAsked <= 0) {
                 error = activity.getString(R.string.err_withdraw_amount_zero);
             } else if(amountAvailable < amountAsked) {
                 error = activity.getString(R.string.err_withdraw_moreamount);
             } else if(!(activity.balance > amountAsked) || (activity.selectedIndex != 1)) {
-                activity.onWithdrawClick(amountInput.getText().toString());
+                activity.showConfirmDialog(amountInput.getText().toString());
                 // The dialog is dismissed only after a successful submit.
                 dialog.dismiss();
                 return;

@@ -27,7 +27,7 @@ public class WorkDetailMapActivity extends BaseActivity implements OnMapReadyCal
     GoogleMap googleMap;
 
     // Bounds spanned by the points at the given distance to the south-east and north-west of the center
-    private CameraUpdate buildBoundsCamera(LatLng center, double distanceToCorner) {
+    CameraUpdate buildBoundsCamera(LatLng center, double distanceToCorner) {
         LatLng southeastCorner =
                 SphericalUtil.computeOffset(center, distanceToCorner, 135.0);
         LatLng northwestCorner =
@@ -44,7 +44,7 @@ public class WorkDetailMapActivity extends BaseActivity implements OnMapReadyCal
     /**
      * googleMap is only set in onMapReady, so calling this any earlier throws.
      */
-    private Marker addLocationMarker(double lat, double lng) {
+    Marker addLocationMarker(double lat, double lng) {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(new LatLng(lat, lng));
         markerOptions.anchor(.5f, .5f);

@@ -20,7 +20,7 @@ class ActiveWorkItemClickListener implements TransactionsAdapter.TransactionsLis
     @Override
     public void onItemClick(int position) {
         ActiveWorkResponse.ActiveWorkItem item = activity.adapter.getItem(position);
-        Intent intent = new Intent(activity.getActivity(), JobDetailActivity.class);
+        Intent intent = new Intent(activity.getActivity2(), JobDetailActivity.class);
         intent.putExtra("jobId", item.workId);
         activity.startActivityForResult(intent, 1002);
     }

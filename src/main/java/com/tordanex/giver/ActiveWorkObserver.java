@@ -24,11 +24,11 @@ class ActiveWorkObserver implements Observer<ActiveWorkResponse> {
             // A null result throws inside the try and is only logged. Status 200 shows the works,
             // -1 shows the generic error text, and anything else shows the server message.
             if (Objects.requireNonNull(result).status == 200) {
-                activity.showWorks(result.data.works);
+                activity.showWorks(result.data.activeWork);
             } else if (result.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
-                activity.showMessage(result.message, 0);
+                activity.showToast(result.message, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

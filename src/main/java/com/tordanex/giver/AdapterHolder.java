@@ -2,12 +2,12 @@ package com.tordanex.giver;
 
 import com.tordanex.api.model.WorkDetailResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps a reference to the owning ExtendWorkClickListener and adds no behaviour.
  */
-class AdapterHolder extends a_2<WorkDetailResponse> {
+class AdapterHolder extends TypeToken<WorkDetailResponse> {
     final ExtendWorkClickListener owner;
 
     AdapterHolder(ExtendWorkClickListener owner) {

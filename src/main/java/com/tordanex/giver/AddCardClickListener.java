@@ -20,7 +20,7 @@ class AddCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        Intent intent = new Intent(activity.getActivity(), AddCardDetailActivity.class);
+        Intent intent = new Intent(activity.getActivity2(), AddCardDetailActivity.class);
         activity.startActivityForResult(intent, 101);
 
 

@@ -23,8 +23,8 @@ class AddressCallback implements GoogleMap.OnCameraIdleListener {
         // An empty preset shows the geocoded camera address; otherwise the preset text is shown
         // and the lookup is discarded. address must not be null.
         if (this.address.equalsIgnoreCase(""))
-            activity.binding.tvAddress.setText(address);
+            activity.binding.cityInput.setText(address);
         else
-            activity.binding.tvAddress.setText(this.address);
+            activity.binding.cityInput.setText(this.address);
     }
 }

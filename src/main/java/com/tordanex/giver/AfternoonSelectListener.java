@@ -13,7 +13,7 @@ class AfternoonSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears every slot first so that only Afternoon stays selected and stored.
         activity.clearTimeSlotSelection();
-        activity.binding.afternoonSlot.setSelected(true);
+        activity.binding.btnAfternoon.setSelected(true);
         activity.timeSlot = "Afternoon";
     }
 }

@@ -44,7 +44,7 @@ class AttachmentPickerListener implements AdapterView.OnItemClickListener {
                 activity.startActivityForResult(Intent.createChooser(intent, "Select"), 4569);
             } catch (Exception ex) {
                 // Runs if starting the picker throws, for example when no app can open content.
-                activity.showMessage(activity.getString(R.string.err_file_manager), 0);
+                activity.showToast(activity.getString(R.string.err_file_manager), 0);
             }
 
         } else if (pos == 1) {
@@ -58,14 +58,14 @@ class AttachmentPickerListener implements AdapterView.OnItemClickListener {
                 if (activity.imageFile != null) {
                     // The authority is the package name plus ".provider". getUriForFile throws if
                     // no provider is declared under that authority.
-                    Uri photoURI = FileProvider.getUriForFile(activity.getActivity(), activity.getPackageName() + ".provider", activity.imageFile);
+                    Uri photoURI = FileProvider.getUriForFile(activity.getActivity2(), activity.getPackageName() + ".provider", activity.imageFile);
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     activity.startActivityForResult(cameraIntent, 4470);
                 }
             } else {
                 // Without camera permission, asks for it under request code 101. Nothing here
                 // reopens the camera after a grant.
-                ActivityCompat.requestPermissions(activity.getActivity(),
+                ActivityCompat.requestPermissions(activity.getActivity2(),
                         new String[]{Manifest.permission.CAMERA},
                         101);
             }

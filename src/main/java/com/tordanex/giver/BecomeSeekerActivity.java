@@ -17,9 +17,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -61,7 +67,7 @@ import java.util.Objects;
 
 /**
  * Sign-up screen for seeking work. Selected category and subcategory ids are kept in string sets
- * and shown as chips in categoryChips and typeGroup. The map location comes back through shared
+ * and shown as chips in skillChipGroup and typeGroup. The map location comes back through shared
  * preferences as latitude and longitude strings.
  */
 public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCallback {
@@ -76,7 +82,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     boolean locationPending = false;
     CategoriesResponse categoryResponse;
     ProfileEditBinding binding;
-    androidx.appcompat.app.n_2 dialog;
+    AlertDialog dialog;
     private GoogleMap.OnMyLocationButtonClickListener mapClickListener = new LocationButtonListener(this);
 
     File photoFile;
@@ -110,7 +116,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      * selected and each gets a chip.
      */
     final void loadCategories() {
-        categoryResponse = CommonUtils.getCategory(getActivity());
+        categoryResponse = CommonUtils.getCategory(getActivity2());
         categoryItems.clear();
 
 
@@ -130,7 +136,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         }
         // With any chip present, the picker field becomes INVISIBLE rather than GONE, so it keeps
         // its layout space.
-        if (binding.categoryChips.getChildCount() > 0) {
+        if (binding.skillChipGroup.getChildCount() > 0) {
             binding.countryInput.setVisibility(View.INVISIBLE);
         }
         else {
@@ -234,27 +240,27 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
             msgId = R.string.err_firstname;
         } else if (Objects.requireNonNull(binding.stateInput.getText()).toString().trim().length() <= 0) {
             msgId = R.string.err_lastname;
-        } else if (binding.categoryChips.getChildCount() <= 0) {
+        } else if (binding.skillChipGroup.getChildCount() <= 0) {
 
             msgId = R.string.hint_select_category;
         }
         if (msgId > 0) {
-            showMessage(getString(msgId), Toast.LENGTH_SHORT);
+            showToast(getString(msgId), Toast.LENGTH_SHORT);
             return false;
         } else {
             return true;
         }
     }
 
-    private void showSuccessDialog(LoginResponse loginResponse) {
-            androidx.appcompat.app.n_2.a_2 alertBuilder = new androidx.appcompat.app.n_2.a_2(this.getActivity());
-        alertBuilder.b("Success");
-        alertBuilder.a(false);
-        alertBuilder.a(loginResponse.msg);
-        alertBuilder.b(R.string.btn_Ok,new BecomeSeekerLoginDialogListener(this,loginResponse));
+    void showSuccessDialog(LoginResponse loginResponse) {
+            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this.getActivity2());
+        alertBuilder.setTitle("Success");
+        alertBuilder.setCancelable(false);
+        alertBuilder.setMessage(loginResponse.msg);
+        alertBuilder.setPositiveButton(R.string.btn_Ok,new BecomeSeekerLoginDialogListener(this,loginResponse));
 
 
-        dialog = alertBuilder.a();
+        dialog = alertBuilder.create();
         dialog.show();
     }
 
@@ -262,8 +268,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      * Called with the category id as tagStr and its name as key.
      */
     private void addCategoryChip(String tagStr, String key) {
-        com.robertlevonyan.views.chip.Chip chip = addChip(binding.categoryChips, key, tagStr, new BecomeSeekerChipListener(this));
-        binding.categoryChips.addView(chip);
+        com.robertlevonyan.views.chip.Chip chip = addChip(binding.skillChipGroup, key, tagStr, new BecomeSeekerChipListener(this));
+        binding.skillChipGroup.addView(chip);
     }
 
     private void removeChips(HashMap<String, String> tags) {
@@ -293,14 +299,14 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      * try, so the first exception skips every later step, including document and city/country
      * loading.
      */
-    private void populateProfile(UserProfileResponse userProfile) {
+    void populateProfile(UserProfileResponse userProfile) {
         try {
             if (userProfile != null) {
                 binding.phoneInput.setText(CommonUtils.nullToEmpty(userProfile.data.firstName));
                 binding.stateInput.setText(CommonUtils.nullToEmpty(userProfile.data.lastName));
-                binding.emailInput.setText(CommonUtils.nullToEmpty(userProfile.data.cityName));
+                binding.emailInput.setText(CommonUtils.nullToEmpty(userProfile.data.city));
                 binding.emailInput.setTag(Integer.valueOf(userProfile.data.cityId));
-                binding.bioInput.setText(CommonUtils.nullToEmpty(userProfile.data.countryName));
+                binding.bioInput.setText(CommonUtils.nullToEmpty(userProfile.data.country));
                 binding.bioInput.setTag(Integer.valueOf(userProfile.data.countryId));
                 // "0000-00-00" counts as no date and leaves the field empty. Otherwise
                 // "1990-04-07" shows as "07 Apr 1990" in an English locale.
@@ -323,12 +329,12 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
 
                 // Clears the stored document list. loadDocuments below removes the key and saves
                 // each profile document again.
-                CommonUtils.putStringPref(getActivity(), "doc_list", "");
+                CommonUtils.putStringPref(getActivity2(), "doc_list", "");
             }
 
 
-            if (!CommonUtils.nullToEmpty(userProfile.data.photoUrl).isEmpty()) {
-                d.d.a.c_2.a(getActivity()).a(userProfile.data.photoUrl).a(binding.avatarImage);
+            if (!CommonUtils.nullToEmpty(userProfile.data.profilePicUrl).isEmpty()) {
+                Glide.with(getActivity2()).load(userProfile.data.profilePicUrl).into(binding.avatarImage);
 
                 binding.headingText.setVisibility(View.GONE);
 
@@ -337,9 +343,9 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
                 binding.headingText.setText("Add Photo");
                 binding.avatarImage.setImageResource(R.mipmap.ic_avatar);
             }
-            // Net effect: the "Add Photo" heading shows only when photoUrl is null or empty.
+            // Net effect: the "Add Photo" heading shows only when profilePicUrl is null or empty.
             hideAddPhotoButton();
-            if (userProfile.data.photoUrl == null || userProfile.data.photoUrl.equals("")) {
+            if (userProfile.data.profilePicUrl == null || userProfile.data.profilePicUrl.equals("")) {
                 showAddPhotoButton();
             } else {
                 hideAddPhotoButton();
@@ -373,13 +379,13 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     private void loadCityAndCountry(UserProfileResponse userProfile) {
 
         try {
-            NamedListResponse countryResponse = CommonUtils.getCountry(getActivity());
+            NamedListResponse countryResponse = CommonUtils.getCountry(getActivity2());
             cityItems.clear();
             if (countryResponse != null) {
                 for (NamedListResponse.NamedItem city : countryResponse.data) {
                     if(String.valueOf(userProfile.data.cityId).equals(city.id)){
                         cityItems.add(new LabelledValue("" + city.id, city.name, true));
-                        binding.emailInput.setText(userProfile.data.cityName);
+                        binding.emailInput.setText(userProfile.data.city);
                         binding.emailInput.setTag(city.id);
                     }else
                     {
@@ -388,14 +394,14 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
                 }
             }
 
-            NamedListResponse cityResponse = CommonUtils.getCity(getActivity());
+            NamedListResponse cityResponse = CommonUtils.getCity(getActivity2());
             Logger.debug("getCountryRes", "==>" + countryResponse);
             countryItems.clear();
             if (cityResponse != null) {
                 for (NamedListResponse.NamedItem country : cityResponse.data) {
                     if(String.valueOf(userProfile.data.countryId).equals(country.id)){
                         countryItems.add(new LabelledValue("" + country.id, country.name, true));
-                        binding.bioInput.setText(userProfile.data.countryName);
+                        binding.bioInput.setText(userProfile.data.country);
                         binding.bioInput.setTag(country.id);
                     }else
                     {
@@ -418,8 +424,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      */
     private void loadDocuments(UserProfileResponse userProfile) {
         try {
-            CommonUtils.removePref(getActivity(), "doc_list");
-            List<UserProfileResponse.Document> list = userProfile.data.documents;
+            CommonUtils.removePref(getActivity2(), "doc_list");
+            List<UserProfileResponse.Document> list = userProfile.data.documentsData;
             List<DocumentItem> items = new ArrayList();
             Iterator documentIterator = list.iterator();
 
@@ -427,7 +433,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
                 UserProfileResponse.Document document = (UserProfileResponse.Document) documentIterator.next();
                 DocumentItem documentItem = new DocumentItem(document.id, document.title, document.number, document.docUrl);
                 items.add(documentItem);
-                CommonUtils.saveDocument(getActivity(), documentItem);
+                CommonUtils.saveDocument(getActivity2(), documentItem);
 
             }
             documentAdapter.setItems(items);
@@ -437,7 +443,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void centerMapOn(final String cityName) {
-        googleMap.setOnCameraIdleListener(new CityLocationCallback(this, cityName));
+        googleMap.setOnCameraIdleListener(new AddressCallback(this, cityName));
     }
    /**
     * For every subcategory whose catId equals categoryId, ignoring case, this clears its selected
@@ -476,8 +482,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     }
     final void navigateHome() {
         try {
-            b.p.a.b_2.a(this.getActivity()).a(new Intent("finish_activity"));
-            Intent intent = new Intent(this.getActivity(), HomeActivity.class);
+            LocalBroadcastManager.getInstance(this.getActivity2()).sendBroadcast(new Intent("finish_activity"));
+            Intent intent = new Intent(this.getActivity2(), HomeActivity.class);
             intent.setFlags(268468224);
             startActivity(intent);
 
@@ -492,7 +498,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      * non-empty. A null cache does nothing.
      */
     final void loadSelectedCategories() {
-        categoryResponse = CommonUtils.getCategory(getActivity());
+        categoryResponse = CommonUtils.getCategory(getActivity2());
         if (categoryResponse != null) {
             for (CategoriesResponse.Category category : categoryResponse.data) {
                 categoryItems.add(new LabelledValue("" + category.id, category.name, category.description, category.icon, false));
@@ -559,7 +565,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         setupViewModel();
 
 
-        SupportMapFragment mapFragment = (SupportMapFragment) this.getSupportFragmentManager().a(R.id.current_location);
+        SupportMapFragment mapFragment = (SupportMapFragment) this.getSupportFragmentManager().findFragmentById(R.id.current_location);
         mapFragment.getMapAsync(this);
 
         binding.cityInput.setOnClickListener(new PlaceClickListener(this));
@@ -569,7 +575,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
 
 
         try {
-            NamedListResponse cityResponse = CommonUtils.getCity(getActivity());
+            NamedListResponse cityResponse = CommonUtils.getCity(getActivity2());
             Logger.debug("getCityRes", "==>" + cityResponse);
             if (cityResponse != null) {
 
@@ -580,7 +586,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
                     binding.bioInput.setText(response.name);
                 }
             }
-            NamedListResponse countryResponse = CommonUtils.getCountry(getActivity());
+            NamedListResponse countryResponse = CommonUtils.getCountry(getActivity2());
             cityItems.clear();
             if (countryResponse != null) {
 
@@ -601,9 +607,9 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         binding.contactLayout.setVisibility(View.GONE);
         binding.detailsLayout.setVisibility(View.GONE);
         binding.skillsLayout.setVisibility(View.GONE);
-        binding.itemsRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        binding.itemsRecycler.setLayoutAnimation(CommonUtils.getLayoutAnimation(this.getActivity()));
-        this.documentAdapter = new ProofsAdapter(this.getActivity());
+        binding.itemsRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity2()));
+        binding.itemsRecycler.setLayoutAnimation(CommonUtils.getLayoutAnimation(this.getActivity2()));
+        this.documentAdapter = new ProofsAdapter(this.getActivity2());
         binding.itemsRecycler.setAdapter(this.documentAdapter);
         this.documentAdapter.setListener(new BecomeSeekerItemSelectListener(this));
 
@@ -616,21 +622,21 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         binding.bioInput.setOnClickListener(new BecomeSeekerCityClickListener(this));
         binding.nameInput.setOnClickListener(new BecomeSeekerCategoryClickListener(this));
         binding.countryInput.setOnClickListener(new BecomeSeekerNextClickListener(this));
-        binding.categoryChips.setOnClickListener(new BecomeSeekerContinueClickListener(this));
+        binding.skillChipGroup.setOnClickListener(new BecomeSeekerContinueClickListener(this));
         binding.skillsInput.setOnClickListener(new BecomeSeekerSelectCategoryListener(this));
         binding.typeGroup.setOnClickListener(new BecomeSeekerPickCategoryListener(this));
         // Defaults set before the profile arrives; populateProfile may change the gender radios.
         binding.agreeCheckBox.setChecked(true);
         binding.femaleRadio.setChecked(true);
         this.showLoader("");
-        viewModel.fetchProfileData(getActivity());
+        viewModel.fetchProfileData(getActivity2());
     }
 
     private void setupViewModel() {
         initAuthViewModel();
-        viewModel = androidx.lifecycle.G.a(this.getActivity()).a(BecomeSeekerViewModel.class);
-        viewModel.getBecomeSeekerResult().a(this, new BecomeSeekerResultObserver(this));
-        viewModel.getProfileData().a(this, new BecomeSeekerDetailObserver(this));
+        viewModel = ViewModelProviders.of(this.getActivity2()).get(BecomeSeekerViewModel.class);
+        viewModel.getBecomeSeekerResult().observe(this, new BecomeSeekerResultObserver(this));
+        viewModel.getProfileData().observe(this, new BecomeSeekerDetailObserver(this));
     }
 
     /**
@@ -643,7 +649,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         builder.setAndroidApiKey(getResources().getString(R.string.google_maps_key));
         builder.setMapsApiKey(getResources().getString(R.string.google_maps_key));
         try {
-            startActivityForResult(builder.build(this.getActivity()), 1090);
+            startActivityForResult(builder.build(this.getActivity2()), 1090);
         } catch (Exception e) {
         }
     }
@@ -677,8 +683,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      * receives the place's address text and is passed to centerMapOn as the city name.
      */
     public void updateLocationMarker(String placeId) {
-        latitude = CommonUtils.getLatitude(this.getActivity());
-        longitude = CommonUtils.getLongitude(this.getActivity());
+        latitude = CommonUtils.getLatitude(this.getActivity2());
+        longitude = CommonUtils.getLongitude(this.getActivity2());
         if (!latitude.isEmpty() && !longitude.isEmpty()) {
             CameraPosition.Builder position = new CameraPosition.Builder();
             LatLng target = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
@@ -725,18 +731,18 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     protected void onResume() {
         super.onResume();
         this.selectMenuItem(5);
-        if(!CommonUtils.isNetworkLocationEnabled(getActivity())) {
+        if(!CommonUtils.isNetworkLocationEnabled(getActivity2())) {
 
-            androidx.appcompat.app.n_2.a_2 builder = new androidx.appcompat.app.n_2.a_2(getActivity());
-            LayoutInflater inflater = getActivity().getLayoutInflater();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
+            LayoutInflater inflater = getActivity2().getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_location, null);
-            builder.b(dialogView);
+            builder.setView(dialogView);
 
-            androidx.appcompat.app.n_2 locationDialog = builder.a();
+            AlertDialog locationDialog = builder.create();
 
             Button btnSettings = dialogView.findViewById(R.id.btnSettings);
 
-            btnSettings.setOnClickListener(new LocationSettingsClickListener(this, locationDialog));
+            btnSettings.setOnClickListener(new BecomeSeekerLocationSettingsListener(this, locationDialog));
             locationDialog.show();
         }
 
@@ -751,7 +757,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     public void finishCurrentActivity() {
 
         if (!selectedCategoryIds.isEmpty()){
-            showEditEmailDialog( TextUtils.join ("-",selectedCategoryIds) , new BecomeSeekerCategoryListener(this));
+            requestLocation( TextUtils.join ("-",selectedCategoryIds) , new BecomeSeekerCategoryListener(this));
 
         }
     }
@@ -763,7 +769,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      * Entries are added in a fixed order: id "0" for gallery, id "1" for camera.
      */
     public void showImageSourceDialog() {
-        Dialog dialog = new Dialog(this.getActivity());
+        Dialog dialog = new Dialog(this.getActivity2());
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.spinner);
@@ -771,9 +777,9 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         TextView title = (TextView)window.findViewById(R.id.dialogTitle);
         EditText editSearch = (EditText)window.findViewById(R.id.editSearch);
         editSearch.setVisibility(View.GONE);
-        title.setTypeface(CommonUtils.loadMediumFont(this.getActivity()));
+        title.setTypeface(CommonUtils.loadMediumFont(this.getActivity2()));
         title.setText("Choose");
-        CameraSpinnerAdapter adapter = new CameraSpinnerAdapter(this.getActivity());
+        CameraSpinnerAdapter adapter = new CameraSpinnerAdapter(this.getActivity2());
         ListView list = (ListView)window.findViewById(R.id.lvSpinner);
         list.setAdapter(adapter);
         adapter.addItem(new LabelledValue("0", this.getString(R.string.choose_gallery)));
@@ -792,11 +798,11 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
             CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             if (resultCode == -1) {
                 Uri resultUri = result.getUri();
-                String path = FileUtils.getPath(this.getActivity(), resultUri);
+                String path = FileUtils.getPath(this.getActivity2(), resultUri);
                 this.photoFile = new File(path);
                 if (this.photoFile != null && this.photoFile.exists()) {
                     Logger.debug("", "fileUri : " + this.photoFile.getAbsolutePath());
-                    CommonUtils.loadUserImage(this.getActivity(), "file://" + this.photoFile.getAbsolutePath(), binding.avatarImage);
+                    CommonUtils.loadUserImage(this.getActivity2(), "file://" + this.photoFile.getAbsolutePath(), binding.avatarImage);
                     binding.headingText.setVisibility(View.GONE);
                 }
             } else if (resultCode == 204) {
@@ -830,7 +836,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         } else if (requestCode == 101 && resultCode == -1) {
             // Reloads from the preference list that loadDocuments fills through
             // CommonUtils.saveDocument.
-            List<DocumentItem> items = CommonUtils.getDocumentList(this.getActivity());
+            List<DocumentItem> items = CommonUtils.getDocumentList(this.getActivity2());
             this.documentAdapter.setItems(items);
 
         }
@@ -843,8 +849,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
                 latLng = place.getLatLng();
                 // The autocomplete branch below stores the pair the same way. updateLocationMarker
                 // then reads the coordinates back through CommonUtils.
-                CommonUtils.putStringPref(this.getActivity(), "LONGITUDE", "" + latLng.longitude);
-                CommonUtils.putStringPref(this.getActivity(), "LATITUDE", "" + latLng.latitude);
+                CommonUtils.putStringPref(this.getActivity2(), "LONGITUDE", "" + latLng.longitude);
+                CommonUtils.putStringPref(this.getActivity2(), "LATITUDE", "" + latLng.latitude);
                 this.updateLocationMarker(place.getAddress().toString());
                 binding.cityInput.setText(place.getAddress().toString());
             }
@@ -852,8 +858,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         } else if (requestCode == autocompleteRequestCode && resultCode == RESULT_OK) {
             place = PingPlacePicker.getPlace(data);
             latLng = place.getLatLng();
-            CommonUtils.putStringPref(this.getActivity(), "LONGITUDE", "" + latLng.longitude);
-            CommonUtils.putStringPref(this.getActivity(), "LATITUDE", "" + latLng.latitude);
+            CommonUtils.putStringPref(this.getActivity2(), "LONGITUDE", "" + latLng.longitude);
+            CommonUtils.putStringPref(this.getActivity2(), "LATITUDE", "" + latLng.latitude);
             this.updateLocationMarker(place.getAddress().toString());
             binding.cityInput.setText(place.getAddress().toString());
         }
@@ -867,7 +873,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
 
         // binding must be set before initViews, which reaches every view through it.
         super.onCreate(savedInstanceState);
-        this.binding = (ProfileEditBinding) androidx.databinding.f_2.a(this, R.layout.activity_seeker_signup);
+        this.binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.activity_seeker_signup);
         this.startLocationUpdates(this);
         this.initSideMenu(true);
         this.initViews();

@@ -30,7 +30,7 @@ class BecomeSeekerCategoriesCallback implements WorkListCallback {
 
         // The previous selection and chips are dropped, so only items flagged as selected survive.
         activity.selectedSubcategoryIds.clear();
-        activity.binding.subcategoryChips.removeAllViews();
+        activity.binding.typeGroup.removeAllViews();
 
 
         for(int i = 0; i < items.size(); i++) {
@@ -44,15 +44,15 @@ class BecomeSeekerCategoriesCallback implements WorkListCallback {
 
                     // The chip listener receives this callback so it can reach the activity when a
                     // chip is removed.
-                    Chip chip = activity.addChip(activity.binding.subcategoryChips, item.name, item.id, new BecomeSeekerCategoryChipListener(this));
+                    Chip chip = activity.addChip(activity.binding.typeGroup, item.name, item.id, new BecomeSeekerCategoryChipListener(this));
 
-                    activity.binding.subcategoryChips.addView(chip);
+                    activity.binding.typeGroup.addView(chip);
                 }
             }
         }
 
         // INVISIBLE keeps the label's space in the layout, while VISIBLE shows it when there are
         // no chips.
-        activity.binding.emptyLabel.setVisibility(activity.binding.subcategoryChips.getChildCount() <= 0 ? View.VISIBLE : View.INVISIBLE);
+        activity.binding.skillsInput.setVisibility(activity.binding.typeGroup.getChildCount() <= 0 ? View.VISIBLE : View.INVISIBLE);
     }
 }

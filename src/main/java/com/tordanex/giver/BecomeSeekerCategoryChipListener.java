@@ -24,7 +24,7 @@ class BecomeSeekerCategoryChipListener implements ResponseListener {
 
     @Override
     public void onResult(Chip chip) {
-        if(parent.activity.binding.subcategoryChips.getChildCount() > 0) {
+        if(parent.activity.binding.typeGroup.getChildCount() > 0) {
             // The chip tag must be a String. Every child of every node is scanned without stopping
             // at a match.
             final String chipTag = (String) chip.getTag();
@@ -38,9 +38,9 @@ class BecomeSeekerCategoryChipListener implements ResponseListener {
                     if (chipTag.equalsIgnoreCase(item.id)) {
                         parent.activity.selectedSubcategoryIds.remove(item.id);
                         parent.activity.subcategoryTree.nodes.get(i).children.get(j).selected = false;
-                        parent.activity.binding.subcategoryChips.removeView(chip);
-                        if(parent.activity.binding.subcategoryChips.getChildCount() <= 0) {
-                            parent.activity.binding.emptyLabel.setVisibility(View.VISIBLE);
+                        parent.activity.binding.typeGroup.removeView(chip);
+                        if(parent.activity.binding.typeGroup.getChildCount() <= 0) {
+                            parent.activity.binding.skillsInput.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -14,6 +14,6 @@ class BecomeSeekerCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the date-of-birth view is passed; no category state is touched.
-        activity.showDatePicker(activity.binding.tvDateOfBirth);
+        activity.showDatePicker(activity.binding.nameInput);
     }
 }

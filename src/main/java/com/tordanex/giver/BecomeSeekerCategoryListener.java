@@ -1,9 +1,9 @@
 package com.tordanex.giver;
 
 import com.tordanex.model.CategoryListResponse;
-import com.tordanex.utils.CategoryListListener;
+import com.tordanex.utils.WorkCallback;
 
-class BecomeSeekerCategoryListener implements CategoryListListener {
+class BecomeSeekerCategoryListener implements WorkCallback {
     final BecomeSeekerActivity activity;
 
     BecomeSeekerCategoryListener(BecomeSeekerActivity activity) {

@@ -22,7 +22,7 @@ class BecomeSeekerChipListener implements ResponseListener {
 
     @Override
     public void onResult(Chip chip) {
-        if(activity.binding.chipGroup.getChildCount() > 0) {
+        if(activity.binding.skillChipGroup.getChildCount() > 0) {
             // The chip tag must be a String, or the cast throws. The subcategory is removed before
             // matching.
             final String chipTag = (String) chip.getTag();
@@ -32,9 +32,9 @@ class BecomeSeekerChipListener implements ResponseListener {
                 // removed. The empty view appears once the last chip is gone.
                 if (chipTag.equalsIgnoreCase(activity.categoryItems.get(i).key)) {
                     activity.categoryItems.get(i).enabled = false;
-                    activity.binding.chipGroup.removeView(chip);
-                    if(activity.binding.chipGroup.getChildCount() <= 0) {
-                        activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    activity.binding.skillChipGroup.removeView(chip);
+                    if(activity.binding.skillChipGroup.getChildCount() <= 0) {
+                        activity.binding.countryInput.setVisibility(View.VISIBLE);
                     }
                 }
             }

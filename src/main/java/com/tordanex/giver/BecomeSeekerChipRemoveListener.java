@@ -3,14 +3,14 @@ package com.tordanex.giver;
 import android.view.View;
 
 import com.tordanex.model.CategoryListResponse;
-import com.tordanex.utils.ChipActionListener;
+import com.tordanex.utils.ResponseListener;
 
 import com.robertlevonyan.views.chip.Chip;
 
 /**
  * Chip callbacks for the subcategory chips on the become-seeker screen.
  */
-class BecomeSeekerChipRemoveListener implements ChipActionListener {
+class BecomeSeekerChipRemoveListener implements ResponseListener {
     final BecomeSeekerActivity activity;
 
     BecomeSeekerChipRemoveListener(BecomeSeekerActivity activity) {
@@ -26,9 +26,9 @@ class BecomeSeekerChipRemoveListener implements ChipActionListener {
 
     @Override
     public void onResult(Chip chip) {
-        activity.binding.subcategoryChipGroup
+        activity.binding.typeGroup
                 .removeAllViews();
-        if (activity.binding.subcategoryChipGroup
+        if (activity.binding.typeGroup
                 .getChildCount() > 0) {
             String chipId = (String) chip.getTag();
             for (int i = 0; i < activity.subcategoryTree.nodes.size(); i++) {
@@ -43,9 +43,9 @@ class BecomeSeekerChipRemoveListener implements ChipActionListener {
                         // unselected together, so the two stay in agreement.
                         activity.selectedSubcategoryIds.remove(item.id);
                         activity.subcategoryTree.nodes.get(i).children.get(j).selected = false;
-                        activity.binding.subcategoryChipGroup.removeView(chip);
-                        if (activity.binding.subcategoryChipGroup.getChildCount() <= 0)
-                            activity.binding.subcategoryHint.setVisibility(View.VISIBLE);
+                        activity.binding.typeGroup.removeView(chip);
+                        if (activity.binding.typeGroup.getChildCount() <= 0)
+                            activity.binding.skillsInput.setVisibility(View.VISIBLE);
                     }
                 }
             }

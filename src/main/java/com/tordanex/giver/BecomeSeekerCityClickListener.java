@@ -28,7 +28,7 @@ class BecomeSeekerCityClickListener implements View.OnClickListener {
                 ageList.add(new LabelledValue("" + item.id, item.name));
             }
 
-            activity.showSpinnerDialog("   City", activity.binding.tvCity, ageList, false, null);
+            activity.showSpinnerDialog("   City", activity.binding.bioInput, ageList, false, null);
         }
     }
 }

@@ -28,7 +28,7 @@ class BecomeSeekerCountryClickListener implements View.OnClickListener {
                 ageList.add(new LabelledValue("" + item.id, item.name));
             }
 
-            activity.showSpinnerDialog("Country", activity.binding.tvCountry, ageList, false, null);
+            activity.showSpinnerDialog("Country", activity.binding.emailInput, ageList, false, null);
         }
     }
 }

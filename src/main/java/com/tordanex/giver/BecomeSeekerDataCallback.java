@@ -17,11 +17,11 @@ class BecomeSeekerDataCallback implements BaseActivity.RefreshCallback {
             activity.profile = response;
 
 
-            for(int i = 0; i < response.data.categories.size(); i++){
-                activity.selectedCategoryIds.add(response.data.categories.get(i).id + "");
+            for(int i = 0; i < response.data.categoryData.size(); i++){
+                activity.selectedCategoryIds.add(response.data.categoryData.get(i).categoryId + "");
             }
-            for(int i = 0; i < response.data.subcategories.size(); i++){
-                activity.selectedSubcategoryIds.add(response.data.subcategories.get(i).id + "");
+            for(int i = 0; i < response.data.subCategoryData.size(); i++){
+                activity.selectedSubcategoryIds.add(response.data.subCategoryData.get(i).subCategoryId + "");
             }
 
             activity.loadCategories();

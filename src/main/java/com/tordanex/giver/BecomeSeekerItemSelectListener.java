@@ -12,13 +12,13 @@ class BecomeSeekerItemSelectListener implements ProofsAdapter.ProofsListener {
 
     @Override
     public void onItemClick(int position) {
-        // A key whose item is not enabled is recorded in selectedIds. The item is read before
-        // removeItem, and it leaves the adapter only when removePref returns true.
-        if (!activity.documentAdapter.getItem(position).enabled) {
-            activity.selectedIds.add(String.valueOf(activity.documentAdapter.getItem(position).key));
+        // An existing (not new) document's id is recorded in selectedIds. The item is read before
+        // removeItem, and it leaves the adapter only when removeDocument returns true.
+        if (!activity.documentAdapter.getItem(position).isNew) {
+            activity.selectedIds.add(String.valueOf(activity.documentAdapter.getItem(position).id));
         }
-        if (CommonUtils.removePref(activity.getActivity2(),
-                activity.documentAdapter.getItem(position).key)) {
+        if (CommonUtils.removeDocument(activity.getActivity2(),
+                activity.documentAdapter.getItem(position).id)) {
             activity.documentAdapter.removeItem(position);
         }
     }

@@ -3,7 +3,7 @@ package com.tordanex.giver;
 import android.view.View;
 
 import com.tordanex.model.LabelledValue;
-import com.tordanex.utils.LabelledListListener;
+import com.tordanex.utils.DisputesCallback;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import com.robertlevonyan.views.chip.Chip;
  * Rebuilds screen state from the edited list. Afterwards categoryItems, selectedCategoryIds and
  * the chips match that list.
  */
-class BecomeSeekerListListener implements LabelledListListener {
+class BecomeSeekerListListener implements DisputesCallback {
     final BecomeSeekerActivity activity;
 
     BecomeSeekerListListener(BecomeSeekerActivity activity) {
@@ -30,7 +30,7 @@ class BecomeSeekerListListener implements LabelledListListener {
         // The selection and chips are cleared first, so repeated calls don't duplicate ids or
         // chips.
         activity.selectedCategoryIds.clear();
-        activity.binding.categoryChipGroup.removeAllViews();
+        activity.binding.skillChipGroup.removeAllViews();
         for (int i = 0; i < categoryItems.size(); i++) {
             LabelledValue item = categoryItems.get(i);
             activity.categoryItems.add(item);
@@ -38,17 +38,17 @@ class BecomeSeekerListListener implements LabelledListListener {
             // categoryItems.
             if (item.enabled) {
                 activity.selectedCategoryIds.add(item.key);
-                Chip chip = activity.addChip(activity.binding.categoryChipGroup,
+                Chip chip = activity.addChip(activity.binding.skillChipGroup,
                         item.value,
                         item.key, new ChipRemoveListener(this));
-                activity.binding.categoryChipGroup.addView(chip);
+                activity.binding.skillChipGroup.addView(chip);
             }
         }
-        if (activity.binding.categoryChipGroup.getChildCount() > 0) {
-            activity.binding.categoryHint
+        if (activity.binding.skillChipGroup.getChildCount() > 0) {
+            activity.binding.countryInput
                     .setVisibility(View.INVISIBLE);
         } else {
-            activity.binding.categoryHint.setVisibility(View.VISIBLE);
+            activity.binding.countryInput.setVisibility(View.VISIBLE);
             // With no category selected, the chosen subcategories are dropped as well.
             activity.selectedSubcategoryIds.clear();
         }

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 class BecomeSeekerLocationSettingsListener implements View.OnClickListener {
     final BecomeSeekerActivity activity;
-    final n_2 dialog;
+    final AlertDialog dialog;
 
-    BecomeSeekerLocationSettingsListener(BecomeSeekerActivity activity, n_2 dialog){
+    BecomeSeekerLocationSettingsListener(BecomeSeekerActivity activity, AlertDialog dialog){
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,6 +2,8 @@ package com.tordanex.giver;
 
 import android.content.DialogInterface;
 
+import com.google.gson.Gson;
+
 import com.tordanex.MyApplication;
 import com.tordanex.model.LoginResponse;
 import com.tordanex.utils.CommonUtils;
@@ -24,17 +26,17 @@ class BecomeSeekerLoginDialogListener implements DialogInterface.OnClickListener
         // Cleared before the writes below, so those writes are not wiped.
         CommonUtils.clearUserData(activity);
         ((MyApplication) activity.getApplication())
-                .setUserDetails(String.valueOf(session.data.id),
+                .setUserDetails(session.data.userId,
                         session.data.email, session.data.firstName + " " +
                                 session.data.lastName);
         CommonUtils.putStringPref(activity.getActivity2(),
                 "auth", session.auth);
+        CommonUtils.putStringPref(activity.getActivity2(),
+                "user_id", session.data.userId);
         CommonUtils.putIntPref(activity.getActivity2(),
-                "user_id", session.data.id);
-        CommonUtils.putIntPref(activity.getActivity2(),
-                "UserType", session.data.userType);
+                "UserType", session.data.isSeeker);
         CommonUtils.putStringPref(activity.getActivity2(), "login_info",
-                new d.f.b.q().a(session));
+                new Gson().toJson(session));
         CommonUtils.putBooleanPref(activity.getActivity2(),
                 "first_job", session.data.firstJob);
         // Without network location, the settings dialog shows instead of going home.

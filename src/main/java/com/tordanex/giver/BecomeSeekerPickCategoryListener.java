@@ -17,11 +17,11 @@ class BecomeSeekerPickCategoryListener implements View.OnClickListener {
     public void onClick(View view) {
         // This needs both a loaded subcategory tree and at least one category view; otherwise only
         // the hint is shown.
-        if (activity.subcategoryTree != null && activity.binding.categoryLayout.getChildCount() > 0) {
+        if (activity.subcategoryTree != null && activity.binding.skillChipGroup.getChildCount() > 0) {
 
             activity.filterSubcategories();
         } else {
-            activity.showMessage(activity.getString(R.string.hint_select_category), 0);
+            activity.showToast(activity.getString(R.string.hint_select_category), 0);
         }
     }
 }

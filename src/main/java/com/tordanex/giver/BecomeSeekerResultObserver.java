@@ -26,7 +26,7 @@ class BecomeSeekerResultObserver implements Observer<LoginResponse> {
                 if (response.status == 200) {
                     activity.showSuccessDialog(response);
                 } else {
-                    activity.showMessage(response.msg, 0);
+                    activity.showToast(response.msg, 0);
                 }
             }
 

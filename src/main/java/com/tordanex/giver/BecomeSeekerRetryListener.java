@@ -11,7 +11,7 @@ class BecomeSeekerRetryListener implements BaseActivity.RefreshCallback {
 
     @Override
     public void onComplete() {
-        // Once the refresh completes, passes null to gotoGirverActivity.
-        activity.gotoGirverActivity(null);
+        // Once the refresh completes, passes null to populateProfile.
+        activity.populateProfile(null);
     }
 }

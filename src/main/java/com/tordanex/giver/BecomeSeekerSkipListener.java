@@ -11,8 +11,8 @@ class BecomeSeekerSkipListener implements BaseActivity.RefreshCallback {
 
     @Override
     public void onComplete() {
-        // Once the callback completes, passes null to gotoGirverActivity, the same as the retry
+        // Once the callback completes, passes null to populateProfile, the same as the retry
         // path.
-        activity.gotoGirverActivity(null);
+        activity.populateProfile(null);
     }
 }

@@ -23,7 +23,7 @@ class CancelJobSubmitListener implements View.OnClickListener {
         // Only a fully empty field is rejected. Text made only of spaces passes and is sent
         // trimmed.
         if (reasonText.getText().toString().equals("")) {
-            activity.showMessage(activity.getString(R.string.err_cancel_reason), 0);
+            activity.showToast(activity.getString(R.string.err_cancel_reason), 0);
         } else {
             activity.showLoader("");
             activity.jobViewModel.rejectWork(String.valueOf(activity.jobId), reasonText.getText().toString().trim(), activity.getActivity2());

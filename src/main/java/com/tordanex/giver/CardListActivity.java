@@ -51,32 +51,32 @@ public class CardListActivity extends BaseActivity {
      * showLoader must be non-null, because the if unboxes it. The spinner is shown only when it is
      * true.
      */
-    private void loadCards(Boolean showLoader) {
+    void loadCards(Boolean showLoader) {
         if (showLoader) {
-            showProgress("");
+            showLoader("");
         }
         this.viewModel.payPendingInvoice(getActivity2());
     }
 
     private void setDefaultCard(Boolean showLoader, String cardId) {
         if (showLoader) {
-            showProgress("");
+            showLoader("");
         }
         this.viewModel.setDefaultCard(getActivity2(), cardId);
     }
 
-    private void showCards(List<CardListResponse.Card> list) {
+    void showCards(List<CardListResponse.Card> list) {
         this.adapter.setItems(list);
     }
 
     final void deleteCard(Boolean showLoader, String cardId) {
         if (showLoader) {
-            showProgress("");
+            showLoader("");
         }
         this.viewModel.deleteCard(getActivity2(), cardId);
     }
 
-    private void showDefaultDialog(String cardId) {
+    void showDefaultDialog(String cardId) {
         // Any failure while building or showing the dialog is only printed, and no dialog appears.
         try {
             Dialog dialog = new Dialog(this);
@@ -94,7 +94,7 @@ public class CardListActivity extends BaseActivity {
     }
 
     private void setupViews() {
-        setToolbarTitle("Current payment methods");
+        setTitleText("Current payment methods");
         // observeViewModel must run before loadCards, because loadCards uses this.viewModel, which
         // observeViewModel assigns.
         observeViewModel();
@@ -103,26 +103,26 @@ public class CardListActivity extends BaseActivity {
         this.binding.recyclerView.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
         this.adapter = new SaveCardsAdapter(getActivity2());
         this.binding.recyclerView.setAdapter(this.adapter);
-        this.adapter.setItemListener(new CardListItemListener(this));
-        this.binding.addCardButton.setOnClickListener(new CardListAddCardListener(this));
+        this.adapter.setListener(new CardListItemListener(this));
+        this.binding.rootLayout.setOnClickListener(new CardListAddCardListener(this));
     }
 
     private void observeViewModel() {
         this.viewModel = ViewModelProviders.of(getActivity2()).get(CardViewModel2.class);
-        this.viewModel.getCardList().a(this, new CardListObserver(this));
-        this.viewModel.getResult().a(this, new CardListResultObserver(this));
-        this.viewModel.getCardActionResult().a(this, new CardListResultObserver2(this));
+        this.viewModel.getCardDetail().observe(this, new CardListObserver(this));
+        this.viewModel.getDeleteResult().observe(this, new CardListResultObserver(this));
+        this.viewModel.getDefaultCardResult().observe(this, new CardListResultObserver2(this));
     }
 
     final void updateEmptyState() {
         // Exactly one of the empty view and the list is visible. 8 is View.GONE and 0 is
         // View.VISIBLE.
         if (this.binding.recyclerView.getAdapter().getItemCount() > 0) {
-            this.binding.emptyView.setVisibility(8);
+            this.binding.emptyLayout.setVisibility(8);
             this.binding.recyclerView.setVisibility(0);
             return;
         }
-        this.binding.emptyView.setVisibility(0);
+        this.binding.emptyLayout.setVisibility(0);
         this.binding.recyclerView.setVisibility(8);
     }
 
@@ -140,10 +140,10 @@ public class CardListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The binding must exist before setupViews, which reads binding.recyclerView and
-        // binding.addCardButton.
+        // binding.rootLayout.
         this.binding = (ListFragmentBinding) DataBindingUtil.setContentView(this, R.layout.activity_save_card);
-        showMenuButton(false);
-        showBackButton(true);
+        initSideMenu(false);
+        setBackButtonVisible(true);
         setupViews();
     }
 }

@@ -12,13 +12,13 @@ class CardListClickListener implements CardsAdapter.CardsListener {
     }
 
     /**
-     * A tap marks the row selected in the adapter and sends that card's id as the new default.
+     * A tap marks the row selected in the adapter and asks to confirm paying with that card.
      */
     @Override
     public void onItemClick(int position) {
         activity.adapter.selectItem(position);
         CardListResponse.Card currCard = activity.adapter.items.get(position);
-        activity.setDefaultStatus(String.valueOf(currCard.id));
+        activity.showPaymentDialog(String.valueOf(currCard.id));
     }
 
     /**
@@ -27,7 +27,7 @@ class CardListClickListener implements CardsAdapter.CardsListener {
     @Override
     public void onSecondaryClick(int position) {
         CardListResponse.Card currCard = activity.adapter.items.get(position);
-        activity.deleteCard(true, String.valueOf(currCard.id));
+        activity.fetchCardDetails(true, String.valueOf(currCard.id));
     }
 
 }

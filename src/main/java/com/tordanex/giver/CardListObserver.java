@@ -30,9 +30,9 @@ class CardListObserver implements Observer<CardListResponse> {
                     activity.adapter.clearItems();
                 }
             } else if (result.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else if (result.status != 201) {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
             } else {
                 if (result.cardList == null || result.cardList.isEmpty()) {
                     activity.adapter.clearItems();

@@ -23,13 +23,13 @@ class CardListResultObserver implements Observer<MessageResponse> {
             // Dismissed first, before any branch that could throw.
             activity.dismissLoader();
             if (result.status == 200) {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
                 // After a successful change the list reloads without showing a new loader.
                 activity.loadCards(false);
             } else if (result.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,10 +23,10 @@ class CardListResultObserver2 implements Observer<MessageResponse> {
                 activity.loadCards(false);
             else if (messageresponse.status == -1) {
                 activity.dismissLoader();
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
                 activity.dismissLoader();
-                activity.showMessage(messageresponse.message, 0);
+                activity.showToast(messageresponse.message, 0);
             }
         } catch (Exception exception) {
             activity.dismissLoader();

@@ -18,8 +18,8 @@ class CardPaymentCheckListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
-            activity.jobDetail.paymentMode = "CARD";
-            activity.binding.cardLayout.setVisibility(View.VISIBLE);
+            activity.jobDetail.paymentType = "CARD";
+            activity.binding.llCard.setVisibility(View.VISIBLE);
         }
 
     }

@@ -18,8 +18,8 @@ class CashPaymentCheckListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
-            activity.jobDetail.paymentMode = "CASH";
-            activity.binding.cardLayout.setVisibility(View.GONE);
+            activity.jobDetail.paymentType = "CASH";
+            activity.binding.llCard.setVisibility(View.GONE);
         }
 
     }

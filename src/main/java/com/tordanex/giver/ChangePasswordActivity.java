@@ -15,14 +15,14 @@ public class ChangePasswordActivity extends BaseActivity {
     CardEntryBaseBinding binding;
 
     private void setupViews() {
-        setToolbarTitle("Change password");
+        setTitleText("Change password");
         observeViewModel();
-        this.binding.submitButton.setOnClickListener(new ChangePasswordClickListener(this));
+        this.binding.actionButton.setOnClickListener(new ChangePasswordClickListener(this));
     }
 
     private void observeViewModel() {
         this.viewModel = ViewModelProviders.of(getActivity2()).get(ChangePasswordViewModel.class);
-        this.viewModel.getResult().a(this, new ChangePasswordResultObserver(this));
+        this.viewModel.getChangePasswordResult().observe(this, new ChangePasswordResultObserver(this));
     }
 
     /**
@@ -31,29 +31,29 @@ public class ChangePasswordActivity extends BaseActivity {
      */
     final boolean validateInputs() {
         int i;
-        if (this.binding.oldPasswordInput.getText().toString().trim().length() <= 0) {
+        if (this.binding.cvvField.getText().toString().trim().length() <= 0) {
             i = R.string.err_old_password;
-        } else if (this.binding.newPasswordInput.getText().toString().trim().length() <= 0) {
+        } else if (this.binding.cardNumberField.getText().toString().trim().length() <= 0) {
             i = R.string.err_new_password;
-        } else if (this.binding.confirmPasswordInput.getText().toString().trim().length() <= 0) {
+        } else if (this.binding.expiryDateField.getText().toString().trim().length() <= 0) {
             i = R.string.err_confirm_password;
-        } else if (this.binding.newPasswordInput.getText().toString().equals(this.binding.confirmPasswordInput.getText().toString())) {
+        } else if (this.binding.cardNumberField.getText().toString().equals(this.binding.expiryDateField.getText().toString())) {
             return true;
         } else {
             i = R.string.err_password_not_match;
         }
-        showMessage(getString(i), 0);
+        showToast(getString(i), 0);
         return false;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The binding must be set before setupViews, which uses binding.submitButton and the
+        // The binding must be set before setupViews, which uses binding.actionButton and the
         // password inputs.
         this.binding = (CardEntryBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
-        showMenuButton(false);
-        showBackButton(true);
+        initSideMenu(false);
+        setBackButtonVisible(true);
         setupViews();
     }
 }

@@ -17,8 +17,8 @@ class ChangePasswordClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.validateInputs()) {
             // Both passwords are trimmed, so leading or trailing spaces are never sent.
-            String newPwd = activity.binding.newPasswordInput.getText().toString().trim();
-            String oldPwd = activity.binding.oldPasswordInput.getText().toString().trim();
+            String newPwd = activity.binding.cardNumberField.getText().toString().trim();
+            String oldPwd = activity.binding.cvvField.getText().toString().trim();
             activity.showLoader("");
             activity.viewModel.changePassword(oldPwd, newPwd, activity.getActivity2());
         }

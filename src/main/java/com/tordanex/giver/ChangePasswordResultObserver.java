@@ -23,7 +23,7 @@ class ChangePasswordResultObserver implements Observer<ActionResponse> {
     public void onChanged(ActionResponse result) {
         try {
             if (result.status == 200) {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
                 Intent intent = new Intent(activity.getActivity2(), LogInActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses a LogInActivity already in the stack and
                 // removes the screens above it.
@@ -31,9 +31,9 @@ class ChangePasswordResultObserver implements Observer<ActionResponse> {
                 activity.startActivity(intent);
                 activity.finish();
             } else if (result.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             e.printStackTrace();

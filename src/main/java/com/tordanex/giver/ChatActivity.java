@@ -19,14 +19,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.MyApplication;
@@ -46,6 +49,7 @@ import com.tordanex.utils.FileUtils;
 import com.tordanex.utils.Logger;
 import com.tordanex.viewmodel.ConversationViewModel2;
 
+import id.zelory.compressor.Compressor;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -159,7 +163,7 @@ public class ChatActivity extends BaseActivity  {
      * Already downloaded messages are shown straight away. Others are fetched first by
      * ImageDownloadTask, which then calls showImage itself.
      */
-    private void loadImage(int position, ProgressBar progressBar, ProgressBar secondaryProgressBar,
+    void loadImage(int position, ProgressBar progressBar, ProgressBar secondaryProgressBar,
                            AppCompatImageView imageView, TextView caption) {
 
         String url = adapter.getMessage(position).fileUrl;
@@ -173,14 +177,14 @@ public class ChatActivity extends BaseActivity  {
     }
 
     /**
-     * The AudioPlayer is created only on the first call, from that message's localPath. Later
+     * The AudioPlayer is created only on the first call, from that message's fileUrl. Later
      * calls reuse it whatever the position.
      */
     private void showImage(int position, String url, ProgressBar progressBar, AppCompatImageView imageView,
                            TextView caption) {
         try {
             if (audioPlayer == null) {
-                audioPlayer = new AudioPlayer(adapter.getMessage(position).localPath);
+                audioPlayer = new AudioPlayer(adapter.getMessage(position).fileUrl);
             }
             runOnUiThread(new ChatLoadRunnable(this, url, position));
         } catch (Exception e) {
@@ -199,7 +203,7 @@ public class ChatActivity extends BaseActivity  {
             // The conversation summary can only be updated once the conversation is known.
             if (conversation != null)
                 ChatRealmHelper.updateConversation(conversation, realm, message);
-            layoutManager.i(0);
+            layoutManager.scrollToPosition(0);
             binding.recyclerView.scrollToPosition(0);
         }
     }
@@ -262,13 +266,13 @@ public class ChatActivity extends BaseActivity  {
     /**
      * The viewer gets a one-item list holding only this message's fileUrl.
      */
-    private void openPhotoViewer(int position) {
+    void openPhotoViewer(int position) {
         List<Session> sessionList = new ArrayList<>();
         sessionList.add(new Session(adapter.getMessage(position).fileUrl));
 
         Intent intent = new Intent(getActivity2(), PhotoDetailsCommonActivity.class);
         intent.putExtra("data",
-                new d.f.b.q().a(sessionList, new ConversationListTypeToken(this).b()));
+                new Gson().toJson(sessionList, new ConversationListTypeToken(this).getType()));
         intent.putExtra("position", position);
         startActivity(intent);
     }
@@ -368,7 +372,7 @@ public class ChatActivity extends BaseActivity  {
         // Only messages sent by the other participant are added. Echoes of this user's own
         // messages are dropped here.
         if (messageRecord != null &&
-                messageRecord.userId.intValue() == Integer.valueOf(getOtherUserId()).intValue()) {
+                messageRecord.sender.intValue() == Integer.valueOf(getOtherUserId()).intValue()) {
             adapter.prependMessage(messageRecord);
             ChatRealmHelper.saveMessage(messageRecord, realm, conversationId, getOtherUserId());
             if (conversation != null) ChatRealmHelper.updateConversation(conversation,
@@ -380,7 +384,7 @@ public class ChatActivity extends BaseActivity  {
      * messageCount starts at 0 and goes up before each request, so the first request asks for page
      * 1, then 2, 3 and so on.
      */
-    private void fetchMessages(boolean pd) {
+    void fetchMessages(boolean pd) {
         if (pd) showLoader("");
         messageCount++;
         try {
@@ -404,9 +408,9 @@ public class ChatActivity extends BaseActivity  {
         for (LocalUserRecord localMessage : message3) {
             ChatMessagesResponse.ChatMessageRecord record =
                     new ChatMessagesResponse.ChatMessageRecord(localMessage.getMessageId(), localMessage.getUserId(),
-                            localMessage.getMessageType(), localMessage.getMsg(), localMessage.getFileUrl(),
+                            localMessage.getType(), localMessage.getMsg(), localMessage.getFileUrl(),
                             localMessage.getStatus(), localMessage.getCreatedAt(), localMessage.isDownloaded(),
-                            localMessage.getMicrotime(), giverId, seekerId, conversation.title, conversation.profilePicUrl
+                            localMessage.getDuration(), localMessage.getMicrotime(), giverId, seekerId, conversation.title, conversation.profilePicUrl
                     );
             adapter.addMessage(record);
         }
@@ -417,7 +421,7 @@ public class ChatActivity extends BaseActivity  {
         adapter.sortByTime();
         adapter.notifyDataSetChanged();
         if (scrollUp) {
-            layoutManager.i(0);
+            layoutManager.scrollToPosition(0);
             binding.recyclerView.scrollToPosition(0);
         }
     }
@@ -469,8 +473,8 @@ public class ChatActivity extends BaseActivity  {
         // The layout manager and adapter must exist before loadMessagesFromDb and addMessage,
         // which both use them.
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.a(true);
-        layoutManager.b(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addOnScrollListener(scrollListener);
@@ -517,7 +521,7 @@ public class ChatActivity extends BaseActivity  {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("node_chat");
         receiver = new ChatActivity.ChatReceiver();
-        b.p.a.b_2.a(this).a(this.receiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.receiver, intentFilter);
     }
 
     /**
@@ -529,8 +533,8 @@ public class ChatActivity extends BaseActivity  {
                 if (getIntent().getExtras().containsKey("conversation")) {
                     String conversationChat = getIntent().getStringExtra("conversation");
                     Logger.debug("conversation model", "===>" + conversationChat);
-                    conversation = (ConversationListResponse.Conversation) new d.f.b.q().a(conversationChat,
-                            new ChatConversationTypeToken(this).b());
+                    conversation = (ConversationListResponse.Conversation) new Gson().fromJson(conversationChat,
+                            new ChatConversationTypeToken(this).getType());
                     conversationId = conversation.conversationId;
                     giverId = conversation.giverId;
                     seekerId = conversation.seekerId;
@@ -559,11 +563,11 @@ public class ChatActivity extends BaseActivity  {
     }
 
     private void observeViewModel() {
-        viewModel = ViewModelProviders.a(getActivity2()).
-                a(ConversationViewModel2.class);
-        viewModel.getConversationsResult().a(this,
+        viewModel = ViewModelProviders.of(getActivity2()).
+                get(ConversationViewModel2.class);
+        viewModel.getConversationsResult().observe(this,
                 new ChatMessagesObserver(this));
-        viewModel.getMessagesResult().a(this,
+        viewModel.getMessagesResult().observe(this,
                 new ChatInfoObserver(this));
     }
 
@@ -572,8 +576,8 @@ public class ChatActivity extends BaseActivity  {
      * Sent after each text message so "node_chat_conversation" listeners can refresh.
      */
     private void broadcastChatOpened() {
-        b.p.a.b_2.a(getApplicationContext())
-                .a(new Intent(
+        LocalBroadcastManager.getInstance(getApplicationContext())
+                .sendBroadcast(new Intent(
                         "node_chat_conversation").putExtra("data", ""));
     }
 
@@ -669,10 +673,10 @@ public class ChatActivity extends BaseActivity  {
             if (i == 4470) {
                 if (j == RESULT_OK) {
                     if (imageFile != null && imageFile.exists()) {
-                        f.a.a.a_2 compressor = new f.a.a.a_2(this);
+                        Compressor compressor = new Compressor(this);
                         // The compressed bitmap is sent as Base64, while imageFile still gives the
                         // extension and local path.
-                        sendImageMessage(CommonUtils.bitmapToBase64(compressor.a(imageFile)));
+                        sendImageMessage(CommonUtils.bitmapToBase64(compressor.compressToBitmap(imageFile)));
                     }
                 }
             } else if (i == 4569) {
@@ -687,7 +691,7 @@ public class ChatActivity extends BaseActivity  {
                     imageFile = new File(imagePath);
                     if (imageFile != null && imageFile.exists()) {
                         Logger.debug("", "fileUri : " + imageFile.getAbsolutePath());
-                        Bitmap bitmap = new f.a.a.a_2(this).a(imageFile);
+                        Bitmap bitmap = new Compressor(this).compressToBitmap(imageFile);
                         if (bitmap != null)
                             sendImageMessage(CommonUtils.bitmapToBase64(bitmap));
 
@@ -709,7 +713,7 @@ public class ChatActivity extends BaseActivity  {
     @Override
     public void onBackPressed() {
         if (receiver != null)
-            b.p.a.b_2.a(getActivity2()).a(receiver);
+            LocalBroadcastManager.getInstance(getActivity2()).unregisterReceiver(receiver);
         if (audioPlayer != null)
             audioPlayer.release();
         super.onBackPressed();
@@ -719,7 +723,7 @@ public class ChatActivity extends BaseActivity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.a(this, R.layout.activity_chat);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         // Realm must be open before readIntentExtras, which looks up the conversation and clears
         // unread counts in it.
         realm = Realm.getDefaultInstance();
@@ -746,7 +750,7 @@ public class ChatActivity extends BaseActivity  {
     @Override
     public void onPause() {
         try {
-            b.p.a.b_2.a(getApplicationContext()).a(receiver);
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -793,8 +797,8 @@ public class ChatActivity extends BaseActivity  {
         window.setBackgroundDrawableResource(android.R.color.transparent);
 
         TextView txtWindowTitle = (TextView) window.findViewById(R.id.dialogTitle);
-        androidx.appcompat.widget.k_2 btnDialogDone =
-                (androidx.appcompat.widget.k_2) window.findViewById(R.id.btnCancel);
+        AppCompatButton btnDialogDone =
+                (AppCompatButton) window.findViewById(R.id.btnCancel);
 
         btnDialogDone.setOnClickListener(new ChatDismissDialogListener(this, dialog));
         ((EditText) window.findViewById(R.id.editSearch)).setVisibility(View.GONE);
@@ -823,13 +827,13 @@ public class ChatActivity extends BaseActivity  {
         android.view.LayoutInflater inflater = getLayoutInflater();
         View exampleView = inflater.inflate(R.layout.dialog_recording, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
-        builder.a(false);
-        builder.b(exampleView);
+        builder.setCancelable(false);
+        builder.setView(exampleView);
         AppCompatTextView btnSend = exampleView.findViewById(R.id.btnSend);
         AppCompatTextView btnCancel = exampleView.findViewById(R.id.btnCancel);
         btnSend.setOnClickListener(new SaveRecordingClickListener(this, audioFileName));
         btnCancel.setOnClickListener(new DiscardRecordingClickListener(this));
-        recordingDialog = builder.a();
+        recordingDialog = builder.create();
         recordingDialog.show();
     }
 
@@ -941,7 +945,7 @@ public class ChatActivity extends BaseActivity  {
                     // as a duplicate.
                     onMessageReceived(data);
                     acknowledgeMessage(data);
-                    layoutManager.i(0);
+                    layoutManager.scrollToPosition(0);
                     binding.recyclerView.scrollToPosition(0);
                 }
             } catch (Exception exception) {

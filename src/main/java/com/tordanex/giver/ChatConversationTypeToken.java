@@ -1,11 +1,11 @@
 package com.tordanex.giver;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.tordanex.model.ConversationListResponse;
 
 // Type token to parse a conversation from JSON
-class ChatConversationTypeToken extends a_2<ConversationListResponse.Conversation> {
+class ChatConversationTypeToken extends TypeToken<ConversationListResponse.Conversation> {
 
     /**
      * Only the generic type argument matters; activity is never read here.

@@ -29,11 +29,11 @@ class ChatInfoObserver implements Observer<ConversationResponse> {
                 activity.giverId = result.data.giverId;
                 activity.seekerId = result.data.seekerId;
 
-                activity.binding.tvName.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(result.data.name)));
-                CommonUtils.loadImage(activity.getActivity2(), result.data.image,
-                        activity.binding.ivAvatar, R.drawable.avatar);
+                activity.binding.tvUserName.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(result.data.title)));
+                CommonUtils.loadImage(activity.getActivity2(), result.data.profilePicUrl,
+                        activity.binding.imgProfile, R.drawable.avatar);
                 // Only onlineStatus 1 shows the status dot; every other value hides it.
-                activity.binding.ivStatus.setVisibility(result.data.onlineStatus == 1 ? View.VISIBLE : View.GONE);
+                activity.binding.tvOnline.setVisibility(result.data.status == 1 ? View.VISIBLE : View.GONE);
 
                 // now get messages
                 activity.messageCount = 0;

@@ -19,6 +19,6 @@ class ChatLoadRunnable implements Runnable{
         // preparation starts.
         chatActivity.audioPlayer.setListener(new ChatDownloadListener(this));
         chatActivity.audioPlayer.setSource(messageText);
-        chatActivity.audioPlayer.prepare(chatActivity.adapter.getItem(position).content);
+        chatActivity.audioPlayer.prepare(chatActivity.adapter.getMessage(position).fileUrl);
     }
 }

@@ -14,7 +14,7 @@ class ChatMessageFilter implements MyApplication.SocketListener {
     }
 
     @Override
-    public boolean matchesChat(String message) {
+    public boolean handleMessage(String message) {
 
         try {
             // A missing "c_id" yields an empty string that fails to parse, and bad JSON throws.
@@ -32,7 +32,7 @@ class ChatMessageFilter implements MyApplication.SocketListener {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void handleStatus(String message) {
         // The adapter update is posted to the UI thread; runOnUiThread runs it at once when
         // already there.
         activity.getActivity2().runOnUiThread(new ChatMessageRunnable(ChatMessageFilter.this,

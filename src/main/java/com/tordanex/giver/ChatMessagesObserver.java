@@ -34,7 +34,7 @@ class ChatMessagesObserver implements Observer<ChatMessagesResponse> {
                         activity.conversationId,
                         activity.getOtherUserId(),
                         activity.giverId, activity.seekerId,
-                        activity.conversation.userName, activity.conversation.userImage);
+                        activity.conversation.title, activity.conversation.profilePicUrl);
                 // A messageCount of 1 loads with true. Otherwise the adapter is cleared and loads
                 // with false. An empty page skips both.
                 if (activity.messageCount == 1) {

@@ -19,7 +19,7 @@ class ChatRecordAudioClickListener implements View.OnClickListener {
 
         // The keyboard is hidden before the permission prompt. Recording itself is not started
         // here.
-        CommonUtils.hideKeyboard(activity.getActivity2(), activity.binding.ivRecord);
+        CommonUtils.hideKeyboard(activity.getActivity2(), activity.binding.imgMic);
         activity.requestPermissionsFor(activity, new String[]{Manifest.permission.RECORD_AUDIO});
     }
 }

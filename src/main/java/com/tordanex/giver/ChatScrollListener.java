@@ -22,9 +22,9 @@ class ChatScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // These three values are read again on every scroll event, before the threshold check.
-        activity.pageIndex = activity.layoutManager.e();
-        activity.pageLimit = activity.layoutManager.j();
-        activity.pageSize = activity.layoutManager.H();
+        activity.pageIndex = activity.layoutManager.getChildCount();
+        activity.pageLimit = activity.layoutManager.getItemCount();
+        activity.pageSize = activity.layoutManager.findFirstVisibleItemPosition();
         try {
             // Skipped while isLoading or isBound is set.
             if (!activity.isLoading && !activity.isBound) {
@@ -36,7 +36,7 @@ class ChatScrollListener extends RecyclerView.OnScrollListener {
                             // Loads only while messageCount has not gone past unreadCount.
                             if (activity.messageCount <= activity.unreadCount) {
                                 activity.isRecording = false;
-                                activity.loadMessagesFromApi(false);
+                                activity.fetchMessages(false);
                             }
                         }
                     }

@@ -3,7 +3,7 @@ package com.tordanex.giver;
 import android.view.View;
 
 import com.tordanex.model.LabelledValue;
-import com.tordanex.utils.ChipActionListener;
+import com.tordanex.utils.ResponseListener;
 
 import com.robertlevonyan.views.chip.Chip;
 
@@ -11,7 +11,7 @@ import com.robertlevonyan.views.chip.Chip;
  * Chip callbacks for the category chips that BecomeSeekerListListener builds. They keep
  * categoryItems, selectedCategoryIds and the chip group in step.
  */
-class ChipRemoveListener implements ChipActionListener {
+class ChipRemoveListener implements ResponseListener {
     final BecomeSeekerListListener parent;
 
     ChipRemoveListener(BecomeSeekerListListener parent) {
@@ -28,7 +28,7 @@ class ChipRemoveListener implements ChipActionListener {
 
     @Override
     public void onResult(Chip chip) {
-        if (parent.activity.binding.categoryChipGroup.getChildCount() > 0) {
+        if (parent.activity.binding.skillChipGroup.getChildCount() > 0) {
             // The tag holds the category key given when the chip was added. It is matched
             // case-insensitively.
             String chipId = (String) chip.getTag();
@@ -39,10 +39,10 @@ class ChipRemoveListener implements ChipActionListener {
                 if (chipId.equalsIgnoreCase(item.key)) {
                     parent.activity.categoryItems.get(i).enabled = false;
                     parent.activity.selectedCategoryIds.remove(item.key);
-                    parent.activity.binding.categoryChipGroup.removeView(chip);
+                    parent.activity.binding.skillChipGroup.removeView(chip);
                     // The hint reappears once the last chip is gone.
-                    if (parent.activity.binding.categoryChipGroup.getChildCount() <= 0)
-                        parent.activity.binding.categoryHint
+                    if (parent.activity.binding.skillChipGroup.getChildCount() <= 0)
+                        parent.activity.binding.countryInput
                                 .setVisibility(View.VISIBLE);
                 }
             }

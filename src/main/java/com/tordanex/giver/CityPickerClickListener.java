@@ -30,7 +30,7 @@ class CityPickerClickListener implements View.OnClickListener {
                 // The key is the id as a string; id 42 becomes "42".
                 activity.cityItems.add(new LabelledValue("" + categoryItem.id, categoryItem.name));
             }
-            activity.showSpinnerDialog("City", activity.binding.cityInput,
+            activity.showSpinnerDialog("City", activity.binding.editCity,
                     activity.cityItems, false, null);
         }
     }

@@ -1,9 +1,10 @@
 package com.tordanex.giver;
 
-import d.a.a.c_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 // On clicking 'Cancel' on dialog. Do nothing
-class ConnectionDialogCancelListener implements d.a.a.l_2.j_2 {
+class ConnectionDialogCancelListener implements MaterialDialog.SingleButtonCallback {
 
     final ConnectionDialogRunnable activity;
 
@@ -15,7 +16,7 @@ class ConnectionDialogCancelListener implements d.a.a.l_2.j_2 {
      * Empty handler: cancelling starts nothing and does not finish the splash.
      */
     @Override
-    public void a(d.a.a.l_2 dialog, c_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
 
         // do nothing
     }

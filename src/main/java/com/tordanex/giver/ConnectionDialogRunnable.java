@@ -1,5 +1,6 @@
 package com.tordanex.giver;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.gosnatch.R;
 
 // A dialog to prompt user to enable Wifi
@@ -16,12 +17,12 @@ class ConnectionDialogRunnable implements Runnable {
 
         // Both listeners receive this runnable and reach SplashActivity through its activity
         // field. Cancel does nothing; enable opens Wi-Fi settings.
-        d.a.a.l_2.a_2 builder = new d.a.a.l_2.a_2(activity.getActivity2());
-        builder.d(R.string.connection_title).
-                a(R.string.connection_not_available).
-                c(R.string.btn_enable).
-                b(R.string.btn_cancel).
-                b(new WifiSettingsDialogListener(ConnectionDialogRunnable.this)).
-                a(new ConnectionDialogCancelListener(ConnectionDialogRunnable.this)).a().show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity.getActivity2());
+        builder.title(R.string.connection_title).
+                content(R.string.connection_not_available).
+                positiveText(R.string.btn_enable).
+                negativeText(R.string.btn_cancel).
+                onPositive(new WifiSettingsDialogListener(ConnectionDialogRunnable.this)).
+                onNegative(new ConnectionDialogCancelListener(ConnectionDialogRunnable.this)).build().show();
     }
 }

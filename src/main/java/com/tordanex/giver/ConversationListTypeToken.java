@@ -1,13 +1,13 @@
 package com.tordanex.giver;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.tordanex.model.Session;
 
 import java.util.ArrayList;
 
 // Type token to parse a JSON list of sessions
-class ConversationListTypeToken extends a_2<ArrayList<Session>> {
+class ConversationListTypeToken extends TypeToken<ArrayList<Session>> {
 
     /**
      * Only the generic type argument matters; activity is never read here.

@@ -20,13 +20,13 @@ class CostSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         // Blank input shows an error and keeps the dialog open.
         if (!costInput.getText().toString().trim().isEmpty()) {
-            // cost keeps the raw text, while costText shows the same value formatted by
+            // workCost keeps the raw text, while tvCost shows the same value formatted by
             // formatPrice.
-            activity.jobDetail.cost = costInput.getText().toString();
-            activity.binding.costText.setText(CommonUtils.formatPrice(Double.parseDouble(costInput.getText().toString())));
+            activity.jobDetail.workCost = costInput.getText().toString();
+            activity.binding.tvCost.setText(CommonUtils.formatPrice(Double.parseDouble(costInput.getText().toString())));
             activity.editCostDialog.dismiss();
         } else {
-            activity.showMessage(activity.getString(R.string.err_cost), 0);
+            activity.showToast(activity.getString(R.string.err_cost), 0);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.tordanex.giver;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
+
+import com.google.gson.Gson;
 
 import com.tordanex.model.NamedListResponse;
 import com.tordanex.utils.CommonUtils;
@@ -9,7 +11,7 @@ import com.tordanex.utils.CommonUtils;
  * Stores the country list response as a string under "get_country", then fills editCountry from
  * it.
  */
-class CountryLookupObserver implements u<NamedListResponse> {
+class CountryLookupObserver implements Observer<NamedListResponse> {
     final RegisterActivity activity;
 
     CountryLookupObserver(RegisterActivity activity) {
@@ -17,14 +19,14 @@ class CountryLookupObserver implements u<NamedListResponse> {
     }
 
     @Override
-    public void a(NamedListResponse response) {
+    public void onChanged(NamedListResponse response) {
         activity.dismissLoader();
         try {
             // Only status 200 stores and applies the data. Any other status, or an exception,
             // leaves the field as it was, but the loader is already dismissed.
             if (response.status == 200) {
-                d.f.b.q gson = new d.f.b.q();
-                String data = gson.a(response);
+                Gson gson = new Gson();
+                String data = gson.toJson(response);
                 CommonUtils.putStringPref(activity.getActivity2(), "get_country", data);
                 // Each item overwrites the tag and text, so the field shows the last item. An
                 // empty list changes nothing.

@@ -14,6 +14,6 @@ class DismissDialogListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.dialog.dismiss();
+        activity.editCostDialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -50,20 +50,20 @@ public class EditProfileActivity extends BaseActivity {
      * Any exception, such as a missing data object, is only printed and leaves the remaining
      * fields as they were.
      */
-    private void bindProfile(final UserProfileResponse profileResponse) {
+    void bindProfile(final UserProfileResponse profileResponse) {
         try {
-            binding.firstNameEdit.setText(profileResponse.data.firstName);
-            binding.lastNameEdit.setText(profileResponse.data.lastName);
-            binding.emailEdit.setText(profileResponse.data.email);
+            binding.editFirstName.setText(profileResponse.data.firstName);
+            binding.editLastName.setText(profileResponse.data.lastName);
+            binding.editEmailAddress.setText(profileResponse.data.email);
             // A null or empty image URL falls back to the avatar and the Add Photo prompt.
-            if (!CommonUtils.nullToEmpty(profileResponse.data.profileImage).isEmpty()) {
-                CommonUtils.loadUserImage(getActivity2(), profileResponse.data.profileImage,
-                        binding.profileImage);
-                binding.addPhotoText.setVisibility(View.GONE);
+            if (!CommonUtils.nullToEmpty(profileResponse.data.profilePicUrl).isEmpty()) {
+                CommonUtils.loadUserImage(getActivity2(), profileResponse.data.profilePicUrl,
+                        binding.imgEditUserProfile);
+                binding.tvAddPhoto.setVisibility(View.GONE);
             } else {
-                binding.addPhotoText.setVisibility(View.VISIBLE);
-                binding.addPhotoText.setText("Add Photo");
-                binding.profileImage.setImageResource(R.mipmap.ic_avatar);
+                binding.tvAddPhoto.setVisibility(View.VISIBLE);
+                binding.tvAddPhoto.setText("Add Photo");
+                binding.imgEditUserProfile.setImageResource(R.mipmap.ic_avatar);
             }
             loadSpinnerData(profileResponse);
             saveUserInfo(profileResponse);
@@ -86,8 +86,8 @@ public class EditProfileActivity extends BaseActivity {
                     if (String.valueOf(profileResponse.data.countryId).equals(entity.id)) {
                         stateItems.add(new LabelledValue("" + entity.id,
                                 entity.name, true));
-                        binding.countryEdit.setText(profileResponse.data.countryName);
-                        binding.countryEdit.setTag(entity.id);
+                        binding.editCountry.setText(profileResponse.data.country);
+                        binding.editCountry.setTag(entity.id);
                     } else {
                         stateItems.add(new LabelledValue("" + entity.id,
                                 entity.name));
@@ -104,8 +104,8 @@ public class EditProfileActivity extends BaseActivity {
                     if (String.valueOf(profileResponse.data.cityId).equals(entity.id)) {
                         cityItems.add(new LabelledValue("" + entity.id,
                                 entity.name, true));
-                        binding.cityEdit.setText(profileResponse.data.cityName);
-                        binding.cityEdit.setTag(entity.id);
+                        binding.editCity.setText(profileResponse.data.city);
+                        binding.editCity.setTag(entity.id);
                     } else {
                         cityItems.add(new LabelledValue("" + entity.id,
                                 entity.name));
@@ -125,10 +125,10 @@ public class EditProfileActivity extends BaseActivity {
         observeSettingsEvent(new EditProfileReloadCallback(this));
         observeProfileEvent(new EditProfileRetryCallback(this));
         requestStoragePermissions();
-        binding.saveButton.setOnClickListener(new EditProfileSaveClickListener(this));
-        binding.profileImage.setOnClickListener(new EditProfileAppClickListener(this));
-        binding.countryEdit.setOnClickListener(new EditProfileCountryClickListener(this));
-        binding.cityEdit.setOnClickListener(new CityPickerClickListener(this));
+        binding.btnSave.setOnClickListener(new EditProfileSaveClickListener(this));
+        binding.imgEditUserProfile.setOnClickListener(new EditProfileAppClickListener(this));
+        binding.editCountry.setOnClickListener(new EditProfileCountryClickListener(this));
+        binding.editCity.setOnClickListener(new CityPickerClickListener(this));
         showLoader("");
         viewModel.fetchProfileDetail(getActivity2());
     }
@@ -136,8 +136,8 @@ public class EditProfileActivity extends BaseActivity {
     private void setupViewModel() {
         initAuthViewModel();
         viewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
-        viewModel.getRegisterResult().a(this, new EditProfileResultObserver(this));
-        viewModel.getProfileDetail().a(this, new EditProfileSaveObserver(this));
+        viewModel.getRegisterResult().observe(this, new EditProfileResultObserver(this));
+        viewModel.getProfileDetail().observe(this, new EditProfileSaveObserver(this));
     }
 
     /**
@@ -146,17 +146,17 @@ public class EditProfileActivity extends BaseActivity {
      */
     final boolean validateInput() {
         int errorMessage = -1;
-        if (binding.firstNameEdit.getText().toString().trim().length() <= 0) {
+        if (binding.editFirstName.getText().toString().trim().length() <= 0) {
             errorMessage = R.string.err_firstname;
-        } else if (binding.lastNameEdit.getText().toString().trim().length() <= 0) {
+        } else if (binding.editLastName.getText().toString().trim().length() <= 0) {
             errorMessage = R.string.err_lastname;
-        } else if (binding.cityEdit.getText().toString().trim().length() <= 0) {
+        } else if (binding.editCity.getText().toString().trim().length() <= 0) {
             errorMessage = R.string.err_city;
-        } else if (binding.countryEdit.getText().toString().trim().length() <= 0) {
+        } else if (binding.editCountry.getText().toString().trim().length() <= 0) {
             errorMessage = R.string.err_validation_country;
         }
         if (errorMessage != -1) {
-            showMessage(getString(errorMessage), 0);
+            showToast(getString(errorMessage), 0);
             return false;
         }
         return true;
@@ -178,8 +178,8 @@ public class EditProfileActivity extends BaseActivity {
                 if (photoFile != null && photoFile.exists()) {
                     LogUtils.logd("", "fileUri : " + photoFile.getAbsolutePath());
                     CommonUtils.loadUserImage(getActivity2(), "file://" + photoFile.getAbsolutePath(),
-                            binding.profileImage);
-                    binding.addPhotoText.setVisibility(View.GONE);
+                            binding.imgEditUserProfile);
+                    binding.tvAddPhoto.setVisibility(View.GONE);
                 }
             } else if (resultCode == 204) {
                 result.getError();
@@ -241,7 +241,7 @@ public class EditProfileActivity extends BaseActivity {
         // transparent.
         window.setBackgroundDrawableResource(android.R.color.transparent);
         final TextView txtTitle = (TextView) window.findViewById(R.id.dialogTitle);
-        final k_2 btnCancel = (k_2) window.findViewById(R.id.btnCancel);
+        final AppCompatButton btnCancel = (AppCompatButton) window.findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(new EditProfileDismissClickListener(this, dialog));
         ((EditText) window.findViewById(R.id.editSearch)).setVisibility(View.GONE);
         txtTitle.setTypeface(CommonUtils.loadMediumFont(getActivity2()));

@@ -24,7 +24,7 @@ class EditProfileCountryClickListener implements View.OnClickListener {
                 // Ids are stored as strings alongside the display names.
                 activity.stateItems.add(new LabelledValue(item.id + "", item.name));
             }
-            activity.showSpinnerDialog("Country", activity.binding.countryField, activity.stateItems, false, null);
+            activity.showSpinnerDialog("Country", activity.binding.editCountry, activity.stateItems, false, null);
         }
     }
 }

@@ -48,7 +48,7 @@ class EditProfileImagePickerListener implements AdapterView.OnItemClickListener 
                         intent, "Select"), 4569);
             } catch (Exception e) {
                 // The chooser launch failed, so the user sees err_file_manager.
-                activity.showMessage(
+                activity.showToast(
                         activity.getString(
                                 R.string.err_file_manager),
                         0);

@@ -23,13 +23,13 @@ class EditProfileSaveClickListener implements View.OnClickListener {
             ProfileViewModel2.ProfileRequest request = new ProfileViewModel2.ProfileRequest();
             request.type = CommonUtils.getRoleName(activity.getActivity2());
 
-            request.firstName = activity.binding.firstNameEdit.getText().toString().trim();
-            request.lastName = activity.binding.lastNameEdit.getText().toString().trim();
+            request.firstName = activity.binding.editFirstName.getText().toString().trim();
+            request.lastName = activity.binding.editLastName.getText().toString().trim();
 
             // The country and city ids are read from the view tags. Both fields must have a tag
             // set, or toString throws here.
-            request.countryId = activity.binding.countryField.getTag().toString();
-            request.cityId = activity.binding.cityField.getTag().toString();
+            request.countryId = activity.binding.editCountry.getTag().toString();
+            request.cityId = activity.binding.editCity.getTag().toString();
 
             File photoFile = activity.photoFile;
             // The picture is attached only when a photo was picked or captured.

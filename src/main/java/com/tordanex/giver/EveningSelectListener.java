@@ -13,7 +13,7 @@ class EveningSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears every slot first so that only Evening stays selected and stored.
         activity.clearTimeSlotSelection();
-        activity.binding.eveningSlot.setSelected(true);
+        activity.binding.btnEvening.setSelected(true);
         activity.timeSlot = "Evening";
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.adapter.DayAdapter;
@@ -52,9 +53,9 @@ public class ExtendWorkActivity extends BaseActivity {
         // Working days come from the outer data object, not from the contract passed in. The count
         // is appended in brackets only when present.
         binding.tvWorkingDays.setText(workContract.data.workingDays);
-        if (!CommonUtils.nullToEmpty(workContract.data.workingDayCount).isEmpty()) {
+        if (!CommonUtils.nullToEmpty(workContract.data.workingDaysCount).isEmpty()) {
             binding.tvWorkingDaysTitle.setText(getString(R.string.working_days) +
-                    " (" + workContract.data.workingDayCount + ")");
+                    " (" + workContract.data.workingDaysCount + ")");
         }
         binding.tvRequired.setText(CommonUtils.formatDuration((Context) getActivity2(),
                 (double) contract.requiredMinutesPerDay));
@@ -64,7 +65,7 @@ public class ExtendWorkActivity extends BaseActivity {
                 (double) contract.remainingMinutes));
         final String duration = CommonUtils.formatDateRange(CommonUtils.nullToEmpty(contract.startDate),
                 CommonUtils.nullToEmpty(contract.endDate));
-        binding.tvDuration.setText(duration);
+        binding.tvDates.setText(duration);
     }
 
     private void setupViews() {
@@ -96,10 +97,10 @@ public class ExtendWorkActivity extends BaseActivity {
             if (getIntent().getExtras() != null) {
                 if (getIntent().getExtras().containsKey("work_contract")) {
                     workJson = getIntent().getStringExtra("work_contract");
-                    final d.f.b.q gson = new d.f.b.q();
+                    final Gson gson = new Gson();
                     workContract
-                            = (WorkDetailResponse) gson.a(workJson, new ExtendWorkHolder(this).b());
-                    bindWorkContract(workContract.data.contract);
+                            = (WorkDetailResponse) gson.fromJson(workJson, new ExtendWorkHolder(this).getType());
+                    bindWorkContract(workContract.data.workContract);
                 }
             }
         } catch (Exception e) {
@@ -111,7 +112,7 @@ public class ExtendWorkActivity extends BaseActivity {
     private void setupViewModel() {
         viewModel = ViewModelProviders.of(getActivity2())
                 .get(ExtendWorkViewModel.class);
-        viewModel.getExtendWorkResult().a(this, new WorkExtendObserver(this));
+        viewModel.getExtendWorkResult().observe(this, new WorkExtendObserver(this));
     }
 
     final void clearDaySelection() {
@@ -222,7 +223,7 @@ public class ExtendWorkActivity extends BaseActivity {
             errorMessage = R.string.err_extendwork_end_date_before;
         }
         if (errorMessage != -1) {
-            showMessage(getString(errorMessage), 0);
+            showToast(getString(errorMessage), 0);
             return false;
         }
         return true;

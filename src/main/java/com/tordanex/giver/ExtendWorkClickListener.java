@@ -20,7 +20,7 @@ class ExtendWorkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Gson gson = new Gson();
-        Type workType = new WorkDetailTypeToken(this).getType();
+        Type workType = new AdapterHolder(this).getType();
         // Parsed before validation on every click. response and response.data must be non-null by
         // the time the request is built.
         WorkDetailResponse response = gson.fromJson(activity.workJson, workType);
@@ -40,8 +40,8 @@ class ExtendWorkClickListener implements View.OnClickListener {
                 if (checkedDays.size() == 2) {
                     // The match depends on list order: 7 must come before 1. The order 1, 7 falls
                     // through to the joined names.
-                    if (checkedDays.get(0).dayNumber == 7 &&
-                            checkedDays.get(1).dayNumber == 1) {
+                    if (checkedDays.get(0).dayOfWeek == 7 &&
+                            checkedDays.get(1).dayOfWeek == 1) {
                         selectedDays = new StringBuilder("Weekends");
                     } else {
                         for (int i = 0; i < checkedDays.size(); i++) {
@@ -55,11 +55,11 @@ class ExtendWorkClickListener implements View.OnClickListener {
                     }
                 } else if (checkedDays.size() == 5) {
                     // Weekdays must arrive in exactly this ascending order to get the label.
-                    if (checkedDays.get(0).dayNumber == 2 &&
-                            checkedDays.get(1).dayNumber == 3 &&
-                            checkedDays.get(2).dayNumber == 4 &&
-                            checkedDays.get(3).dayNumber == 5 &&
-                            checkedDays.get(4).dayNumber == 6) {
+                    if (checkedDays.get(0).dayOfWeek == 2 &&
+                            checkedDays.get(1).dayOfWeek == 3 &&
+                            checkedDays.get(2).dayOfWeek == 4 &&
+                            checkedDays.get(3).dayOfWeek == 5 &&
+                            checkedDays.get(4).dayOfWeek == 6) {
                         selectedDays = new StringBuilder("Weekdays");
                     } else {
                         for (int i = 0; i < checkedDays.size(); i++) {

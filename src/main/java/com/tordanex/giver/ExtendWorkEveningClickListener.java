@@ -14,7 +14,7 @@ class ExtendWorkEveningClickListener implements View.OnClickListener {
         // Other options are cleared first so only evening stays selected. timeSlot becomes
         // "Evening".
         activity.clearDaySelection();
-        activity.binding.eveningOption.setSelected(true);
+        activity.binding.btnEvening.setSelected(true);
         activity.timeSlot = "Evening";
     }
 }

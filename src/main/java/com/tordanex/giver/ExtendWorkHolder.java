@@ -2,12 +2,12 @@ package com.tordanex.giver;
 
 import com.tordanex.api.model.WorkDetailResponse;
 
-import d.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds only a reference to its ExtendWorkActivity and declares nothing else.
  */
-class ExtendWorkHolder extends a_2<WorkDetailResponse> {
+class ExtendWorkHolder extends TypeToken<WorkDetailResponse> {
     final ExtendWorkActivity activity;
 
     ExtendWorkHolder(ExtendWorkActivity activity) {

@@ -14,7 +14,7 @@ class ExtendWorkMorningClickListener implements View.OnClickListener {
         // Clears the other day slots first so only Morning stays selected. timeSlot holds the
         // literal "Morning".
         activity.clearDaySelection();
-        activity.binding.tvMorning.setSelected(true);
+        activity.binding.btnMorning.setSelected(true);
         activity.timeSlot = "Morning";
     }
 }

@@ -12,7 +12,7 @@ class ExtendWorkSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ExtendWorkActivity activity = this.activity;
-        // Reads binding.pickerField at click time, not when the listener is built.
-        activity.showPicker(activity.binding.pickerField);
+        // Reads binding.tvTime at click time, not when the listener is built.
+        activity.showTimePicker(activity.binding.tvTime);
     }
 }

@@ -29,7 +29,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     private void setupViewModel() {
         viewModel = ViewModelProviders.of(getActivity2()).get(PasswordResetViewModel.class);
-        viewModel.getResetResult().a(this, new ForgotPasswordObserver(this));
+        viewModel.getResetResult().observe(this, new ForgotPasswordObserver(this));
     }
 
     /**
@@ -37,7 +37,7 @@ public class ForgotPasswordActivity extends BaseActivity {
      */
     final boolean validatePhone() {
         if (binding.editNumber.getText().toString().trim().length() <= 0) {
-            showMessage(getString(R.string.hint_update_phoneno), 0);
+            showToast(getString(R.string.hint_update_phoneno), 0);
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ class ForgotPasswordObserver implements Observer<StatusResponse2> {
         if (result.status == 200) {
             Intent verifyIntent = new Intent(activity.getActivity2(), SeekerSMSVerificationActivity.class);
             verifyIntent.putExtra("from", "forgot");
-            verifyIntent.putExtra("cellno", activity.binding.phoneField.getText().toString().trim());
+            verifyIntent.putExtra("cellno", activity.binding.editNumber.getText().toString().trim());
             activity.startActivity(verifyIntent);
         }
         Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show();

@@ -18,7 +18,7 @@ class ForgotPasswordSendListener implements View.OnClickListener {
     public void onClick(View v) {
         // The OTP request starts before the dialog closes. The reply arrives through the view
         // model, not through this listener.
-        activity.viewModel.sendOtp(email, activity.getActivity2());
+        activity.viewModel.requestPasswordReset(email, activity.getActivity2());
         dialog.dismiss();
     }
 }

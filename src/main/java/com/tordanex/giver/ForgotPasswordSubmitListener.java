@@ -13,7 +13,7 @@ class ForgotPasswordSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         // The trimmed phone number reaches the verify dialog only after validatePhone passes.
         if(activity.validatePhone()){
-            activity.showVerifyDialog(activity.binding.etPhone.getText().toString().trim());
+            activity.showVerifyDialog(activity.binding.editNumber.getText().toString().trim());
         }
 
     }

@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.G;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
@@ -28,8 +32,8 @@ public class HomeFirstActivity extends BaseActivity {
     }
 
     private void initViewModel() {
-        viewModel = G.a(getActivity2()).a(ProfileViewModel2.class);
-        viewModel.getProfileDetail().a(this, new HomeFirstResultObserver(this));
+        viewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        viewModel.getProfileDetail().observe(this, new HomeFirstResultObserver(this));
     }
 
     @Override
@@ -44,7 +48,7 @@ public class HomeFirstActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.f_2.a(this, R.layout.activity_giver_post_work_first);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_giver_post_work_first);
         initSideMenu(true);
         setBackButtonVisible(false);
         setNotificationIconVisible(true);
@@ -65,11 +69,11 @@ public class HomeFirstActivity extends BaseActivity {
         selectMenuItem(1);
     }
 
-    class ForegroundBackgroundListener implements androidx.lifecycle.l_2 {
+    class ForegroundBackgroundListener implements LifecycleObserver {
         Handler handler;
         Runnable runnable;
 
-        @androidx.lifecycle.v(androidx.lifecycle.i_2.a_2.ON_START)
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
         void startSomething() {
             // Removing pending callbacks before posting keeps at most one runnable queued when
             // ON_START repeats within 500 ms.
@@ -78,7 +82,7 @@ public class HomeFirstActivity extends BaseActivity {
             Logger.debug("ProcessLog", "APP IS ON FOREGROUND");
         }
 
-        @androidx.lifecycle.v(androidx.lifecycle.i_2.a_2.ON_STOP)
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         void stopSomething() {
             Logger.debug("ProcessLog", "APP IS ON BACKGROUND");
         }

@@ -19,7 +19,7 @@ class HomeFirstResultObserver implements Observer<UserProfileResponse> {
     @Override
     public void onChanged(UserProfileResponse userprofileresponse) {
         activity.dismissLoader();
-        activity.showProfile(userprofileresponse);
+        activity.saveUserInfo(userprofileresponse);
         activity.updateSideMenuProfile();
     }
 }

@@ -33,9 +33,9 @@ class InvoiceObserver implements Observer<InvoiceResponse> {
                 } else {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
-                    Intent intent = new Intent(activity.getActivity(), PayInvoiceActivity.class);
+                    Intent intent = new Intent(activity.getActivity2(), PayInvoiceActivity.class);
                     intent.putExtra("workId", activity.workId);
-                    intent.putExtra("invoiceId", iResponse.detail.id);
+                    intent.putExtra("invoiceId", iResponse.detail.invoiceId);
                     intent.putExtra("title", "Payment details");
                     // finish() only schedules the close, so this launch still goes ahead.
                     activity.startActivityForResult(intent, 100);
@@ -44,10 +44,10 @@ class InvoiceObserver implements Observer<InvoiceResponse> {
                 // The loader is dismissed only on the failure paths. On 200 the screen is already
                 // closing.
                 activity.dismissLoader();
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
                 activity.dismissLoader();
-                activity.showMessage(iResponse.message, 0);
+                activity.showToast(iResponse.message, 0);
             }
         } catch (Exception ex) {
             activity.dismissLoader();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.api.model.WorkDetailResponse;
 import com.tordanex.utils.CommonUtils;
@@ -32,9 +33,9 @@ class JobDetailLoadObserver implements Observer<WorkDetailResponse> {
             if (presponse.status == 200) {
 
                 activity.job = presponse.data;
-                activity.cancelReason = new d.f.b.q().a(presponse);
-                activity.binding.layoutContent.setVisibility(View.VISIBLE);
-                if (presponse.data.seekerFound == 1) {
+                activity.cancelReason = new Gson().toJson(presponse);
+                activity.binding.contentScroll.setVisibility(View.VISIBLE);
+                if (presponse.data.workExist == 1) {
                     // The seeker-found broadcast is sent only when the screen was opened from a
                     // notification.
                     if (activity.notificationReceived) {
@@ -49,10 +50,10 @@ class JobDetailLoadObserver implements Observer<WorkDetailResponse> {
                 activity.setJobPartnerDetails(activity.job);
                 activity.binding.layoutBottom.setVisibility(View.VISIBLE);
             } else if (presponse.status == -1) {
-                activity.binding.layoutContent.setVisibility(View.GONE);
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.binding.contentScroll.setVisibility(View.GONE);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
-                activity.showMessage(presponse.message, 0);
+                activity.showToast(presponse.message, 0);
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);

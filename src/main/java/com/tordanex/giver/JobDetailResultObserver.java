@@ -23,10 +23,10 @@ class JobDetailResultObserver implements Observer<MessageResponse> {
         activity.dismissLoader();
         try {
             if (result.status == -1)
-                activity.showMessage(activity.getString(R.string.something_wrong),
+                activity.showToast(activity.getString(R.string.something_wrong),
                         Toast.LENGTH_SHORT);
             else
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
         } catch (Exception e) {
             // A result that cannot be read is reported to Crashlytics, and no message is shown.
             Crashlytics.logException(e);

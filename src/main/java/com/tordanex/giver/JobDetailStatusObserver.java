@@ -25,12 +25,12 @@ class JobDetailStatusObserver implements Observer<MessageResponse> {
             // result. Other statuses show a message and keep the screen open.
             if (mresponse.status == 200) {
                 activity.setJobAcceptStatus(false);
-                activity.showMessage(mresponse.message, 0);
+                activity.showToast(mresponse.message, 0);
                 activity.finishWithResult();
             } else if (mresponse.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
-                activity.showMessage(mresponse.message, 0);
+                activity.showToast(mresponse.message, 0);
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);

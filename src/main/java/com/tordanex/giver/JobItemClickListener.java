@@ -20,7 +20,7 @@ class JobItemClickListener implements RunningJobsAdapter.RunningJobsListener {
     @Override
     public void onItemClick(int position) {
         HomeResponse.WorkEntry item = activity.jobAdapter.getItem(position);
-        Intent intent = new Intent(activity.getActivity(), JobDetailActivity.class);
+        Intent intent = new Intent(activity.getActivity2(), JobDetailActivity.class);
         intent.putExtra("jobId", item.workId);
         activity.startActivityForResult(intent, 1002);
 

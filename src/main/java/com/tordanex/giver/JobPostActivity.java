@@ -8,6 +8,12 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -121,7 +127,7 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.f_2.a(this, R.layout.activity_jobpost);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jobpost);
         initSideMenu(false);
         setBackButtonVisible(true);
         initViews();
@@ -130,14 +136,14 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("FINISH_JOB_POST_ACTIVITY");
         resultReceiver = new FinishJobPostReceiver();
-        b.p.a.b_2.a(JobPostActivity.this).a(resultReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(JobPostActivity.this).registerReceiver(resultReceiver, intentFilter);
     }
 
     @Override
     protected void onDestroy() {
         // A failure while removing resultReceiver is only logged, so super.onDestroy() still runs.
         try {
-            b.p.a.b_2.a(getApplicationContext()).a(resultReceiver);
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(resultReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -171,7 +177,7 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
     /**
      * Requires subcategories to have been set by loadCategoryData, since it is read below.
      */
-    private void populateSubcategories(CategoryListResponse response) {
+    void populateSubcategories(CategoryListResponse response) {
         // Group the subcategories by the id of their parent category
         Map subcategoryList = new HashMap<>();
         for (CategoryListResponse.CategoryItem item : response.data) {
@@ -208,7 +214,7 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
     }
 
     private void loadMapAsync(String presetAddress) {
-        this.map.setOnCameraIdleListener(new JobPostMapCallback(this, presetAddress));
+        this.map.setOnCameraIdleListener(new JobPostLocationReadyCallback(this, presetAddress));
     }
 
     final void loadCategoryData() {
@@ -229,9 +235,9 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
     }
 
     private void requestLocationPermission() {
-        int permissionCheck = androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION");
+        int permissionCheck = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         if (permissionCheck != 0) {
-            androidx.core.app.b_2.a(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
         } else {
             if (map != null) {
                 map.setMyLocationEnabled(true);
@@ -248,7 +254,7 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
         setTitleText("Give work");
         // Assumes the layout holds a SupportMapFragment with id current_location. Otherwise the
         // cast or the call fails.
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.current_location);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.current_location);
         mapFragment.getMapAsync(this);
         binding.editJobAddress.setOnClickListener(new JobPostClickListener(this));
         binding.editJobCategory.setOnClickListener(new JobPostNextClickListener(this));
@@ -259,7 +265,7 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
     }
 
     private void initViewModel() {
-        this.viewModel = androidx.lifecycle.G.a(this.getActivity2()).a(JobViewModel.class);
+        this.viewModel = ViewModelProviders.of(this.getActivity2()).get(JobViewModel.class);
     }
 
     final void resetSubcategoryList() {
@@ -299,15 +305,15 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
         String message;
         if (this.binding.entryChipGroup.getChildCount() <= 0) {
             message = this.getString(R.string.hint_select_category);
-            this.showMessage(message, 0);
+            this.showToast(message, 0);
             return false;
         } else if (this.binding.editJobTitle.getText().toString().trim().length() <= 0) {
             message = this.getString(R.string.err_job_title);
-            this.showMessage(message, 0);
+            this.showToast(message, 0);
             return false;
         } else if (this.binding.editJobAddress.getText().toString().trim().length() <= 0) {
             message = this.getString(R.string.err_address);
-            this.showMessage(message, 0);
+            this.showToast(message, 0);
             return false;
         } else {
             return true;

@@ -3,7 +3,7 @@ package com.tordanex.giver;
 import android.view.View;
 
 import com.tordanex.model.CategoryListResponse;
-import com.tordanex.utils.CategoryNodesListener;
+import com.tordanex.utils.WorkListCallback;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import com.robertlevonyan.views.chip.Chip;
 /**
  * Rebuilds the subcategory chips and subcategoryNames from the loaded tree.
  */
-class JobPostCategoryListListener implements CategoryNodesListener {
+class JobPostCategoryListListener implements WorkListCallback {
     final JobPostActivity activity;
     final CategoryListResponse category;
 
@@ -38,7 +38,7 @@ class JobPostCategoryListListener implements CategoryNodesListener {
             }
         }
         activity.subcategoryNames = new String[subSelectionCount];
-        activity.binding.subcategoryChipGroup.removeAllViews();
+        activity.binding.entrySubChipGroup.removeAllViews();
         // This pass must use the same "selected" test as the count pass, or subIndex runs past the
         // array.
         int subIndex = 0;
@@ -52,18 +52,18 @@ class JobPostCategoryListListener implements CategoryNodesListener {
                     String key = activity.subcategoryNames[subIndex] = item.id;
                     String value = activity.selectedCity = item.name;
                     subIndex += 1;
-                    Chip chip = activity.addChip(activity.binding.subcategoryChipGroup,
+                    Chip chip = activity.addChip(activity.binding.entrySubChipGroup,
                             value,
                             key, new JobPostChipRemoveListener(this));
-                    activity.binding.subcategoryChipGroup.addView(chip);
+                    activity.binding.entrySubChipGroup.addView(chip);
                 }
             }
         }
         // The hint shows only while no subcategory chip is present.
-        if (activity.binding.subcategoryChipGroup.getChildCount() > 0) {
-            activity.binding.subcategoryHint.setVisibility(View.INVISIBLE);
+        if (activity.binding.entrySubChipGroup.getChildCount() > 0) {
+            activity.binding.editJobSubCategory.setVisibility(View.INVISIBLE);
         } else {
-            activity.binding.subcategoryHint.setVisibility(View.VISIBLE);
+            activity.binding.editJobSubCategory.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,10 +16,10 @@ class JobPostCategoryPickClickListener implements View.OnClickListener {
         // Subcategories open only once categories have loaded and at least one category chip
         // exists. Otherwise the user is asked to select a category.
         if (activity.categories != null
-                && activity.binding.categoryChipGroup.getChildCount() > 0) {
+                && activity.binding.entryChipGroup.getChildCount() > 0) {
             activity.populateSubcategories(activity.categories);
         } else {
-            activity.showMessage(
+            activity.showToast(
                     activity.getString(R.string.hint_select_category), 0);
         }
     }

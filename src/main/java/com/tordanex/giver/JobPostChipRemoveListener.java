@@ -3,7 +3,7 @@ package com.tordanex.giver;
 import android.view.View;
 
 import com.tordanex.model.CategoryListResponse;
-import com.tordanex.utils.ChipActionListener;
+import com.tordanex.utils.ResponseListener;
 
 import com.robertlevonyan.views.chip.Chip;
 
@@ -11,7 +11,7 @@ import com.robertlevonyan.views.chip.Chip;
  * Chip callbacks for subcategory chips. They unselect the matching item in the parent's category
  * tree.
  */
-class JobPostChipRemoveListener implements ChipActionListener {
+class JobPostChipRemoveListener implements ResponseListener {
     final JobPostCategoryListListener parent;
     JobPostChipRemoveListener(JobPostCategoryListListener parent) {
         this.parent = parent;
@@ -27,7 +27,7 @@ class JobPostChipRemoveListener implements ChipActionListener {
 
     @Override
     public void onResult(Chip chip) {
-        if (parent.activity.binding.subcategoryChipGroup
+        if (parent.activity.binding.entrySubChipGroup
                 .getChildCount() > 0) {
             // The tag is the subcategory id, matched case-insensitively across every node. The
             // same id under two nodes unselects both items.
@@ -41,9 +41,9 @@ class JobPostChipRemoveListener implements ChipActionListener {
                             .get(j);
                     if (chipId.equalsIgnoreCase(item.id)) {
                         item.selected = false;
-                        parent.activity.binding.subcategoryChipGroup.removeView(chip);
-                        if (parent.activity.binding.subcategoryChipGroup.getChildCount() <= 0)
-                            parent.activity.binding.subcategoryHint.setVisibility(View.VISIBLE);
+                        parent.activity.binding.entrySubChipGroup.removeView(chip);
+                        if (parent.activity.binding.entrySubChipGroup.getChildCount() <= 0)
+                            parent.activity.binding.editJobSubCategory.setVisibility(View.VISIBLE);
                     }
                 }
             }

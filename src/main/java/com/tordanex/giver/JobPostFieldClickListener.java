@@ -12,6 +12,6 @@ class JobPostFieldClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the time picker bound to the time field view.
-        activity.showTimePicker(activity.binding.timeField);
+        activity.showTimePicker(activity.binding.tvTime);
     }
 }

@@ -26,7 +26,7 @@ class JobPostListener implements DisputesCallback {
             if (item.enabled) enableCategory++;
         }
         activity.categoryNames = new String[enableCategory];
-        activity.binding.categoryChips.removeAllViews();
+        activity.binding.entryChipGroup.removeAllViews();
         int j = 0;
         for (int i = 0; i < result.size(); i++) {
             LabelledValue item = result.get(i);
@@ -36,19 +36,19 @@ class JobPostListener implements DisputesCallback {
                 activity.categoryNames[j] = item.key;
                 // searchText ends up holding the value of the last enabled item.
                 activity.searchText = item.value;
-                com.robertlevonyan.views.chip.Chip chip = activity.addChip(activity.binding.categoryChips, item.value, item.key, new JobPostTagRemoveListener(this));
-                activity.binding.categoryChips.addView(chip);
+                com.robertlevonyan.views.chip.Chip chip = activity.addChip(activity.binding.entryChipGroup, item.value, item.key, new JobPostTagRemoveListener(this));
+                activity.binding.entryChipGroup.addView(chip);
                 j++;
             }
         }
         // The chip count equals the enabled count. With none, the hint shows and no search runs.
-        if (activity.binding.categoryChips.getChildCount() > 0) {
-            activity.binding.categoryHint.setVisibility(View.INVISIBLE);
+        if (activity.binding.entryChipGroup.getChildCount() > 0) {
+            activity.binding.editJobCategory.setVisibility(View.INVISIBLE);
             // Keys are joined with "-", so keys 3 and 7 give "3-7".
             String workPosted = TextUtils.join("-", activity.categoryNames);
             activity.searchAddress(workPosted);
         } else {
-            activity.binding.categoryHint.setVisibility(View.VISIBLE);
+            activity.binding.editJobCategory.setVisibility(View.VISIBLE);
         }
     }
 }

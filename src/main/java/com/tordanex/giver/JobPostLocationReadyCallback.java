@@ -28,9 +28,9 @@ class JobPostLocationReadyCallback implements GoogleMap.OnCameraIdleListener {
                 latLng.longitude);
 
         if (presetAddress.equalsIgnoreCase("")) {
-            activity.binding.tvAddress.setText(address);
+            activity.binding.editJobAddress.setText(address);
         } else {
-            activity.binding.tvAddress.setText(presetAddress);
+            activity.binding.editJobAddress.setText(presetAddress);
         }
     }
 }

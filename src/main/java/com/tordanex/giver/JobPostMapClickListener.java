@@ -18,17 +18,17 @@ class JobPostMapClickListener implements GoogleMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         Logger.debug("tag","onMapClick");
-        activity.placePickerBuilder = new PingPlacePicker.IntentBuilder();
+        activity.autocompleteBuilder = new PingPlacePicker.IntentBuilder();
 
         // Both setters receive the same google_maps_key string.
-        activity.placePickerBuilder.setAndroidApiKey(activity.getResources().getString(R.string.google_maps_key));
+        activity.autocompleteBuilder.setAndroidApiKey(activity.getResources().getString(R.string.google_maps_key));
 
-        activity.placePickerBuilder.setMapsApiKey(activity.getResources().getString(R.string.google_maps_key));
+        activity.autocompleteBuilder.setMapsApiKey(activity.getResources().getString(R.string.google_maps_key));
 
 
         try {
-            activity.startActivityForResult(activity.placePickerBuilder.build(activity
-                    .getActivity2()), activity.placePickerRequestCode);
+            activity.startActivityForResult(activity.autocompleteBuilder.build(activity
+                    .getActivity2()), activity.placeRequestCode);
         } catch (GooglePlayServicesNotAvailableException e) {
             // If the launch fails, the error is only logged and the user sees no message.
             e.printStackTrace();

@@ -3,6 +3,7 @@ package com.tordanex.giver;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.JobViewModel;
 
@@ -34,14 +35,14 @@ class JobPostReviewClick implements View.OnClickListener {
                 jobRequest.subCategoryId = this.activity.subCategoryId;
                 // The dates are shown as "dd MMM yyyy" text and sent in yyyy-MM-dd form. The text
                 // is trimmed before it is parsed.
-                jobRequest.startDate = CommonUtils.reformatTime(this.activity.binding.startDateText.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
-                jobRequest.endDate = CommonUtils.reformatTime(this.activity.binding.endDateText.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
+                jobRequest.startDate = CommonUtils.reformatTime(this.activity.binding.tvStartDate.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
+                jobRequest.endDate = CommonUtils.reformatTime(this.activity.binding.tvEndDate.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
                 jobRequest.preferredTimeSlot = this.activity.timeSlot;
-                jobRequest.requiredMinutesPerDay = CommonUtils.parseDurationSeconds(this.activity.binding.durationText.getText().toString(), "HH:mm");
-                jobRequest.selectedItems = this.activity.adapter.getSelectedItems();
-                jobRequest.workingDaysCount = this.activity.totalDays;
+                jobRequest.requiredMinutesPerDay = CommonUtils.parseDurationSeconds(this.activity.binding.tvTime.getText().toString(), "HH:mm");
+                jobRequest.selectedItems = this.activity.adapter.getSelectedDays();
+                jobRequest.workingDaysCount = this.activity.totalWorkingDay;
                 Intent intent = new Intent(this.activity.getActivity2(), JobReviewActivity.class);
-                intent.putExtra("jobDetail", new d.f.b.q().a(jobRequest));
+                intent.putExtra("jobDetail", new Gson().toJson(jobRequest));
                 intent.putExtra("cname", this.activity.categoryName);
                 intent.putExtra("sbcname", this.activity.subCategoryName);
                 this.activity.startActivity(intent);

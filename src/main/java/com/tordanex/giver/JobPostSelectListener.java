@@ -12,10 +12,11 @@ class JobPostSelectListener implements WorkCallback {
 
     @Override
     public void onWorkLoaded(CategoryListResponse result) {
-        // A null result is ignored, so the previous categories and search setup stay in place.
+        // A null result is ignored, so the previous categories stay in place and no subcategory
+        // picker opens.
         if (result != null) {
             activity.categories = result;
-            activity.initCategorySearch(activity.categories);
+            activity.populateSubcategories(activity.categories);
         }
     }
 }

@@ -13,6 +13,6 @@ class JobPostSlotSelectedListener implements DayAdapter.DayClickHandler {
     public void onDayClick(int position) {
         // Toggles first so the recomputed total counts the new selection.
         activity.adapter.toggleDay(position);
-        activity.updateTotalDays();
+        activity.updateTotalWorkingDays();
     }
 }

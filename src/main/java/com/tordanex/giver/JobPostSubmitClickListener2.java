@@ -10,10 +10,10 @@ class JobPostSubmitClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // If categories are already loaded, the screen closes. Otherwise categories are loaded and
-        // the screen stays open.
+        // If categories are already loaded, the category picker opens. Otherwise categories are
+        // loaded first, and the picker opens once there are any.
         if(!activity.categoryItems.isEmpty()) {
-            activity.finishCurrentActivity();
+            activity.showCategoryPicker();
         } else {
             activity.loadCategoryData();
         }

@@ -17,7 +17,7 @@ class JobPostSubmitClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The keyboard is hidden even when validation fails.
-        CommonUtils.hideKeyboard(activity.getActivity2(), activity.binding.formContainer);
+        CommonUtils.hideKeyboard(activity.getActivity2(), activity.binding.nestedScrollView);
         if (activity.validateInputs()) {
             Intent intent = new Intent(activity.getActivity2(),
                     JobPostWhenActivity.class);
@@ -30,33 +30,33 @@ class JobPostSubmitClickListener3 implements View.OnClickListener {
             intent.putExtra("cname", activity.searchText);
             intent.putExtra("sbcname", activity.selectedCity);
             intent.putExtra("title",
-                    activity.binding.titleInput.getText().toString().trim());
+                    activity.binding.editJobTitle.getText().toString().trim());
             intent.putExtra("description",
-                    activity.binding.descriptionInput.getText().toString().trim());
+                    activity.binding.editJobDescription.getText().toString().trim());
             intent.putExtra("latitude", activity.latitude);
             intent.putExtra("longitude", activity.longitude);
             // requireNonNull throws if the address field returns null text.
-            String address = Objects.requireNonNull(activity.binding.addressInput.getText()).toString().trim();
+            String address = Objects.requireNonNull(activity.binding.editJobAddress.getText()).toString().trim();
             // The unit goes in before the first comma: "12 Main St, Springfield" with unit "4B"
             // becomes "12 Main St #4B, Springfield". With no comma it is put in front, giving
             // "#4B,12 Main St".
             if (address.contains(",")) {
-                if (activity.binding.unitInput.getText().toString().trim().length() != 0) {
-                    address = address.replaceFirst(",", " #" + activity.binding.unitInput.getText().toString()
+                if (activity.binding.editFlatNo.getText().toString().trim().length() != 0) {
+                    address = address.replaceFirst(",", " #" + activity.binding.editFlatNo.getText().toString()
                             .trim() + ",");
                 }
             } else {
-                if (!activity.binding.unitInput.getText().toString().isEmpty()) {
-                    address = "#" + activity.binding.unitInput.getText().toString().trim()
+                if (!activity.binding.editFlatNo.getText().toString().isEmpty()) {
+                    address = "#" + activity.binding.editFlatNo.getText().toString().trim()
                             + "," + address;
                 }
             }
             intent.putExtra("address", address);
             // Female wins if both options are checked, and neither gives "ANY".
             intent.putExtra("preffered_gender",
-                    activity.binding.femaleOption.isChecked()
+                    activity.binding.rbFemale.isChecked()
                             ? "FEMALE"
-                            : activity.binding.maleOption.isChecked()
+                            : activity.binding.rbMale.isChecked()
                             ? "MALE"
                             : "ANY");
             activity.startActivity(intent);

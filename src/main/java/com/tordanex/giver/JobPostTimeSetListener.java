@@ -21,7 +21,7 @@ class JobPostTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         // Any time in hour 0 (00:00 to 00:59) is rejected with a message and clears the field.
         // Other times are written as hour:minute through formatTwoDigits.
         if (hourOfDay <= 0) {
-            activity.showMessage(activity.getString(R.string.select_minimumdate), 0);
+            activity.showToast(activity.getString(R.string.select_minimumdate), 0);
             timeView.setText("");
         } else {
             timeView.setText(CommonUtils.formatTwoDigits(hourOfDay) + ":"

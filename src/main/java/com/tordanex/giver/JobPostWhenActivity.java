@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.common.view.CBTextView;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
-import com.tordanex.adapter.AvailabilityAdapter;
+import com.tordanex.adapter.DayAdapter;
 import com.tordanex.binding.JobPostBinding;
 import com.tordanex.model.LabelledValue;
 import com.tordanex.model.WeekDay;
@@ -42,7 +42,7 @@ public class JobPostWhenActivity extends BaseActivity {
 
     final ArrayList<LabelledValue> selectedDays = new ArrayList<>();
 
-    AvailabilityAdapter adapter;
+    DayAdapter adapter;
     int dayCount = 0;
     String[] optionIds = null;
     String[] optionNames = null;
@@ -123,22 +123,22 @@ public class JobPostWhenActivity extends BaseActivity {
         setTitleText("Give work");
 
         // Availability stays hidden until updateDaysList shows it.
-        binding.llAvailability.setVisibility(View.GONE);
+        binding.llDays.setVisibility(View.GONE);
         // With four columns, a full week of seven chips fills two rows.
-        binding.rvDays.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        binding.rvDays.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity()));
-        adapter = new AvailabilityAdapter(getActivity());
+        binding.rvDays.setLayoutManager(new GridLayoutManager(getActivity2(), 4));
+        binding.rvDays.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
+        adapter = new DayAdapter(getActivity2());
         binding.rvDays.setAdapter(adapter);
-        adapter.setListener(new DaySelectionListener(this));
-        binding.llEndDate.setOnClickListener(new SubmitClickListener(this));
-        binding.llStartDate.setOnClickListener(new WhenClickListener(this));
+        adapter.setListener(new JobPostSlotSelectedListener(this));
+        binding.llEndDate.setOnClickListener(new JobPostSubmitClickListener(this));
+        binding.llStartDate.setOnClickListener(new JobPostWhenClickListener(this));
         binding.tvStartDate.addTextChangedListener(new StartDateWatcher(this));
         binding.tvEndDate.addTextChangedListener(new EndDateWatcher(this));
         binding.btnMorning.setOnClickListener(new JobPostMorningListener(this));
         binding.btnAfternoon.setOnClickListener(new AfternoonSelectListener(this));
         binding.btnEvening.setOnClickListener(new EveningSelectListener(this));
-        binding.llTime.setOnClickListener(new FieldClickListener(this));
-        binding.btnJobPostSubmit.setOnClickListener(new ReviewClick(this));
+        binding.llTime.setOnClickListener(new JobPostFieldClickListener(this));
+        binding.btnJobPostSubmit.setOnClickListener(new JobPostReviewClick(this));
 
     }
 
@@ -196,7 +196,7 @@ public class JobPostWhenActivity extends BaseActivity {
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.of(getActivity()).get(JobViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(JobViewModel.class);
     }
 
     void clearTimeSlotSelection() {
@@ -206,7 +206,7 @@ public class JobPostWhenActivity extends BaseActivity {
     }
 
     void updateDaysList() {
-        binding.llAvailability.setVisibility(View.VISIBLE);
+        binding.llDays.setVisibility(View.VISIBLE);
         // Both dates are parsed as "dd MMM yyyy", e.g. "05 Mar 2024".
         startDate = CommonUtils.parseDate(binding.tvStartDate.getText().toString().trim(),"dd MMM yyyy");
         endDate = CommonUtils.parseDate(binding.tvEndDate.getText().toString().trim(),"dd MMM yyyy");
@@ -234,7 +234,7 @@ public class JobPostWhenActivity extends BaseActivity {
            }
         } else if(dayGap == 1){
             // A single day needs no day selection, so it is preselected
-            binding.llAvailability.setVisibility(View.GONE);
+            binding.llDays.setVisibility(View.GONE);
             Calendar c = Calendar.getInstance();
             c.setTime(startDate);
             days.add(new WeekDay(c.get(Calendar.DAY_OF_WEEK), new DateFormatSymbols().getShortWeekdays()[c.get(Calendar.DAY_OF_WEEK)],true));
@@ -293,14 +293,14 @@ public class JobPostWhenActivity extends BaseActivity {
             messageId = R.string.err_select_the_days;
         }else if(timeSlot.length() <= 0){
             messageId = R.string.err_extendwork_time_slot;
-        } else if(binding.etRequiredMinutes.getText().toString().trim().length() <= 0){
+        } else if(binding.tvTime.getText().toString().trim().length() <= 0){
             messageId = R.string.err_extendwork_required_minutes;
         }else if(CommonUtils.isDateBefore(binding.tvEndDate.getText().toString().trim(),binding.tvStartDate.getText().toString().trim())){
             messageId = R.string.err_extendwork_end_date_before;
         } else {
             return true;
         }
-        showMessage(getString(messageId), 0);
+        showToast(getString(messageId), 0);
         return false;
     }
 
@@ -336,7 +336,7 @@ public class JobPostWhenActivity extends BaseActivity {
         // The picker opens on today's date.
         final DatePickerDialog
         dialog = new DatePickerDialog(
-                getActivity(), pickerStyle,
+                getActivity2(), pickerStyle,
                 new JobPostDateSetListener(this, view1, view2, container, imageView),
                 nowYear,
                 nowMonth,
@@ -344,7 +344,7 @@ public class JobPostWhenActivity extends BaseActivity {
         );
 
 
-        dialog.setOnCancelListener(new JobPostDateCancelListener(this));
+        dialog.setOnCancelListener(new JobPostDialogCancelListener(this));
         dialog.getDatePicker().setMinDate(firstStart.getTimeInMillis());
         dialog.getDatePicker().setMaxDate(maxDate.getTimeInMillis() );
         dialog.show();

@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
-import com.tordanex.binding.ReviewJobBinding;
+import com.tordanex.binding.JobDetailBinding6;
 import com.tordanex.api.model.PaymentResponse;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.JobViewModel;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * and card, and lets the user edit the cost or switch the payment type.
  */
 public class JobReviewActivity extends BaseActivity {
-    ReviewJobBinding binding;
+    JobDetailBinding6 binding;
     JobViewModel viewModel;
 
     PaymentResponse reviewDetail;
@@ -97,53 +97,53 @@ public class JobReviewActivity extends BaseActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    private void observeSessionEvent(PaymentResponse result) {
+    void observeSessionEvent(PaymentResponse result) {
         try{
             // Cost and payment type are written back onto jobDetail, not just displayed.
-            jobDetail.workCost = String.valueOf(result.data.cost);
+            jobDetail.workCost = String.valueOf(result.data.totalCost);
             jobDetail.paymentType = "CARD";
-            binding.tvCost.setText(CommonUtils.formatPrice(result.data.cost));
-            binding.tvDateRange.setText(CommonUtils.formatDateRange(CommonUtils.nullToEmpty(result.data.startDate),CommonUtils.nullToEmpty(result.data.endDate)));
-            binding.tvTimeSlot.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(result.data.timeSlot)));
+            binding.tvCost.setText(CommonUtils.formatPrice(result.data.totalCost));
+            binding.tvDates.setText(CommonUtils.formatDateRange(CommonUtils.nullToEmpty(result.data.startDate),CommonUtils.nullToEmpty(result.data.endDate)));
+            binding.tvPreferred.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(result.data.preferredTimeSlot)));
             binding.tvWorkingDays.setText(result.data.workingDays);
             // The count is appended to the label only when the response carries one, e.g. label
             // plus " (4)".
             if(!CommonUtils.nullToEmpty(result.data.workingDaysCount).isEmpty()){
-                binding.tvWorkingDaysLabel.setText(getString(R.string.working_days)+ " ("+result.data.workingDaysCount+")");
+                binding.tvWorkingDaysTitle.setText(getString(R.string.working_days)+ " ("+result.data.workingDaysCount+")");
             }
-            String strRequiredTime = CommonUtils.formatDuration(getActivity(),result.data.requiredTime);
-            binding.tvRequiredTime.setText(strRequiredTime);
-            String strCommitmentTime = CommonUtils.formatDuration(getActivity(), result.data.commitmentTime);
-            binding.tvCommitmentTime.setText(strCommitmentTime);
+            String strRequiredTime = CommonUtils.formatDuration(getActivity2(),result.data.requiredMinutesPerDay);
+            binding.tvRequired.setText(strRequiredTime);
+            String strCommitmentTime = CommonUtils.formatDuration(getActivity2(), result.data.totalMinutes);
+            binding.tvTotalHours.setText(strCommitmentTime);
 
 
-            if(result.data.card != null) {
-                if(!CommonUtils.nullToEmpty(result.data.card.brand).isEmpty()){
+            if(result.data.cardData != null) {
+                if(!CommonUtils.nullToEmpty(result.data.cardData.brand).isEmpty()){
                     // Brand names are matched ignoring case. An empty or unknown brand gets the
                     // generic card icon.
-                    if(result.data.card.brand.equalsIgnoreCase("Visa")) {
+                    if(result.data.cardData.brand.equalsIgnoreCase("Visa")) {
                         try {
-                            binding.ivCardType.setImageResource(R.mipmap.card_visa);
+                            binding.imgCard.setImageResource(R.mipmap.card_visa);
 
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if(result.data.card.brand.equalsIgnoreCase("MasterCard")){
-                        binding.ivCardType.setImageResource(R.mipmap.card_mastercard);
-                    } else if(result.data.card.brand.equalsIgnoreCase("American Express")){
-                        binding.ivCardType.setImageResource(R.mipmap.card_amex);
+                    } else if(result.data.cardData.brand.equalsIgnoreCase("MasterCard")){
+                        binding.imgCard.setImageResource(R.mipmap.card_mastercard);
+                    } else if(result.data.cardData.brand.equalsIgnoreCase("American Express")){
+                        binding.imgCard.setImageResource(R.mipmap.card_amex);
                     } else {
-                        binding.ivCardType.setImageResource(R.mipmap.credit_card);
+                        binding.imgCard.setImageResource(R.mipmap.credit_card);
                     }
                 } else {
-                    binding.ivCardType.setImageResource(R.mipmap.credit_card);
+                    binding.imgCard.setImageResource(R.mipmap.credit_card);
                 }
 
                 // Only the last four digits are shown, behind a fixed mask.
-                binding.tvCardNumber.setText(" xxxx xxxx xxxx " + result.data.card.lastFour);
-                binding.tvCardHolder.setText(result.data.card.holderName);
+                binding.tvCardNumber.setText(" xxxx xxxx xxxx " + result.data.cardData.cardNumber);
+                binding.tvCardHolder.setText(result.data.cardData.expDate);
             } else {
-                binding.ivCardType.setVisibility(View.GONE);
+                binding.imgCard.setVisibility(View.GONE);
                 // INVISIBLE rather than GONE keeps the holder's space in the layout.
                 binding.tvCardHolder.setVisibility(View.INVISIBLE);
                 binding.tvCardNumber.setText(getResources().getString(R.string.st_none));
@@ -156,20 +156,20 @@ public class JobReviewActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void populateViews() {
-        binding.tvTitle.setText(jobDetail.title);
-        binding.tvDescription.setText(jobDetail.description);
+        binding.tvJobTitle.setText(jobDetail.title);
+        binding.tvJobDes.setText(jobDetail.description);
 
         if(!CommonUtils.nullToEmpty(subCityName).isEmpty()){
             // Shown as "city (subcity)" when a sub name was passed, otherwise as the city name
             // alone.
-            binding.tvCategory.setText(cityName+" ("+subCityName+")");
+            binding.tvJobCategory.setText(cityName+" ("+subCityName+")");
         } else {
-            binding.tvCategory.setText(cityName);
+            binding.tvJobCategory.setText(cityName);
         }
 
         // Stored as "yyyy-MM-dd" and shown as "dd MMM yyyy", e.g. "2024-03-05" becomes "05 Mar
         // 2024".
-        binding.tvStartDate.setText(CommonUtils.reformatTime(jobDetail.startDate,"yyyy-MM-dd","dd MMM yyyy"));
+        binding.tvJobDate.setText(CommonUtils.reformatTime(jobDetail.startDate,"yyyy-MM-dd","dd MMM yyyy"));
 
         // Leading spaces make room for the location icon
         SpannableString str = new SpannableString("   "+jobDetail.address);
@@ -183,7 +183,7 @@ public class JobReviewActivity extends BaseActivity {
         // The span covers exactly the three leading spaces, indices 0 to 3, so the icon replaces
         // them and the address text stays intact.
         str.setSpan(mImageSpan, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tvAddress.setText(str);
+        binding.tvJobAddress.setText(str);
 
 
 
@@ -205,11 +205,11 @@ public class JobReviewActivity extends BaseActivity {
                 StringBuilder strAvailability = new StringBuilder();
                 for(int i = 0; i< jobDetail.selectedItems.size(); i++){
                     if(i ==0){
-                        strAvailability = new StringBuilder(jobDetail.selectedItems.get(i).name);
-                        jobDetail.workingDays = new StringBuilder(jobDetail.selectedItems.get(i).name);
+                        strAvailability = new StringBuilder(jobDetail.selectedItems.get(i).dayName);
+                        jobDetail.workingDays = new StringBuilder(jobDetail.selectedItems.get(i).dayName);
                     } else {
-                        strAvailability.append(", ").append(jobDetail.selectedItems.get(i).name);
-                        jobDetail.workingDays.append(", ").append(jobDetail.selectedItems.get(i).name);
+                        strAvailability.append(", ").append(jobDetail.selectedItems.get(i).dayName);
+                        jobDetail.workingDays.append(", ").append(jobDetail.selectedItems.get(i).dayName);
                     }
                 }
                 binding.tvWorkingDays.setText(strAvailability);
@@ -220,27 +220,27 @@ public class JobReviewActivity extends BaseActivity {
         }
         // The count here comes from jobDetail. observeSessionEvent may later replace this label
         // with the response's count.
-        binding.tvWorkingDaysLabel.setText(getString(R.string.working_days)+" ("+jobDetail.workingDaysCount+")");
+        binding.tvWorkingDaysTitle.setText(getString(R.string.working_days)+" ("+jobDetail.workingDaysCount+")");
 
     }
 
     private void setupListeners() {
         setTitleText("Preview post");
         initViewModel();
-        binding.btnSubmit.setOnClickListener(new SubmitListener(this));
-        binding.llCard.setOnClickListener(new CardListListener(this));
-        binding.btnRetry.setOnClickListener(new RetryListener(this));
-        binding.ivToggle.setOnClickListener(new ToggleListener(this));
-        binding.btnReviewDetails.setOnClickListener(new ReviewShowClickListener(this));
+        binding.btnPostJob.setOnClickListener(new JobReviewSubmitListener(this));
+        binding.llCard.setOnClickListener(new JobReviewCardListListener(this));
+        binding.imgEditCost.setOnClickListener(new JobReviewRetryListener(this));
+        binding.llLess.setOnClickListener(new JobReviewToggleListener(this));
+        binding.llMore.setOnClickListener(new ReviewShowClickListener(this));
 
-        binding.rbCard.setOnCheckedChangeListener(new CardPaymentCheckListener(this));
-        binding.rbCash.setOnCheckedChangeListener(new CashPaymentCheckListener(this));
+        binding.rbByCard.setOnCheckedChangeListener(new CardPaymentCheckListener(this));
+        binding.rbByCash.setOnCheckedChangeListener(new CashPaymentCheckListener(this));
 
         // jobDetail must already be set by readIntentExtras, because populateViews and previewJob
         // both read it.
         showLoader("");
         populateViews();
-        viewModel.previewJob(jobDetail, getActivity());
+        viewModel.previewJob(jobDetail, getActivity2());
     }
 
     private void readIntentExtras() {
@@ -259,7 +259,7 @@ public class JobReviewActivity extends BaseActivity {
                 // stays null.
                 if(getIntent().getExtras().containsKey("jobDetail")){
                     String strJobDetail = getIntent().getStringExtra("jobDetail");
-                    jobDetail = (JobViewModel.JobRequest) new Gson().fromJson(strJobDetail, new JobRequestTypeToken(this).getType());
+                    jobDetail = (JobViewModel.JobRequest) new Gson().fromJson(strJobDetail, new JobReviewTypeToken(this).getType());
                 }
             }
 
@@ -269,10 +269,10 @@ public class JobReviewActivity extends BaseActivity {
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.of(getActivity()).get(JobViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(JobViewModel.class);
         // Observers are attached before setupListeners requests the preview.
-        viewModel.getPostResult().observe(this, new PostObserver(this));
-        viewModel.getPreviewResult().observe(this, new StatusObserver(this));
+        viewModel.getPostResult().observe(this, new JobReviewPostObserver(this));
+        viewModel.getPreviewResult().observe(this, new JobReviewStatusObserver(this));
     }
 
       void showEditCostDialog() {
@@ -281,7 +281,7 @@ public class JobReviewActivity extends BaseActivity {
             LayoutInflater inflater = getLayoutInflater();
             View view = inflater.inflate(R.layout.dialog_edit_cost, null);
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
 
             builder.setView(view);
 
@@ -294,11 +294,11 @@ public class JobReviewActivity extends BaseActivity {
 
             // The cast drops the fraction, so 49.9 is offered as "49". reviewDetail must already
             // hold a preview result.
-            String currentCost = String.valueOf((int)reviewDetail.data.cost);
+            String currentCost = String.valueOf((int)reviewDetail.data.totalCost);
             editCost.setText(currentCost);
             tvSave.setOnClickListener(new CostSubmitListener(this, editCost));
 
-            tvCancel.setOnClickListener(new CostCancelListener(this));
+            tvCancel.setOnClickListener(new DismissDialogListener(this));
 
             editCostDialog = builder.create();
             ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
@@ -317,7 +317,7 @@ public class JobReviewActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the preview after returning from the card list
         if(requestCode == 122){
-            viewModel.previewJob(jobDetail, getActivity());
+            viewModel.previewJob(jobDetail, getActivity2());
         }
     }
 }

@@ -31,7 +31,7 @@ class JobReviewPostObserver implements Observer<PaymentResponse> {
                 LocalBroadcastManager.getInstance(activity.getActivity2()).sendBroadcast(new Intent("FINISH_JOB_POST_ACTIVITY"));
                 LocalBroadcastManager.getInstance(activity.getActivity2()).sendBroadcast(new Intent("FINISH_JOB_WHEN_ACTIVITY"));
                 activity.finish();
-                activity.showMessage("Work posted successfully, we\u2019ll notify you as soon as someone accepts", 1);
+                activity.showToast("Work posted successfully, we\u2019ll notify you as soon as someone accepts", 1);
                 if (CommonUtils.isSeekerUserType(activity.getActivity2())) {
                     Intent intent = new Intent(activity.getActivity2(), SeekerMainActivity.class);
                     // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, which removes activities above an
@@ -49,10 +49,10 @@ class JobReviewPostObserver implements Observer<PaymentResponse> {
             // On a server error other than -1, first_job is set back to true before the message is
             // shown.
             if (paymentresponse.status == -1)
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             else {
                 CommonUtils.putBooleanPref(activity.getActivity2(), "first_job", true);
-                activity.showMessage(paymentresponse.message, 0);
+                activity.showToast(paymentresponse.message, 0);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

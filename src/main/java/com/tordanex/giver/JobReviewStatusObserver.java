@@ -30,11 +30,11 @@ class JobReviewStatusObserver implements Observer<PaymentResponse> {
                 }
                 // Stored before display so later steps can reuse the loaded detail.
                 activity.reviewDetail = paymentresponse;
-                activity.showReviewDetail(paymentresponse);
+                activity.observeSessionEvent(paymentresponse);
             } else if (paymentresponse.status == -1)
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             else
-                activity.showMessage(paymentresponse.message, 0);
+                activity.showToast(paymentresponse.message, 0);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -15,6 +15,6 @@ class JobReviewSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.showLoader("");
-        activity.viewModel.submitReview(activity.jobDetail, activity.getActivity2());
+        activity.viewModel.postJob(activity.jobDetail, activity.getActivity2());
     }
 }

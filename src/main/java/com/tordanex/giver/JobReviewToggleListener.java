@@ -14,7 +14,7 @@ class JobReviewToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.binding.detailsView.setVisibility(View.GONE);
-        activity.binding.reviewView.setVisibility(View.VISIBLE);
+        activity.binding.llDetail.setVisibility(View.GONE);
+        activity.binding.llMore.setVisibility(View.VISIBLE);
     }
 }

@@ -1,12 +1,12 @@
 package com.tordanex.giver;
 
 import com.google.gson.reflect.TypeToken;
-import com.tordanex.viewmodel.JobReviewViewModel;
+import com.tordanex.viewmodel.JobViewModel;
 
 /**
  * Subclassing TypeToken lets Gson capture the JobRequest type.
  */
-class JobReviewTypeToken extends TypeToken<JobReviewViewModel.JobRequest> {
+class JobReviewTypeToken extends TypeToken<JobViewModel.JobRequest> {
     final JobReviewActivity activity;
 
     JobReviewTypeToken(JobReviewActivity jobreviewactivity) {

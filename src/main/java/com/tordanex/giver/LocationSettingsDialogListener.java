@@ -5,10 +5,11 @@ import android.provider.Settings;
 
 import com.crashlytics.android.Crashlytics;
 
-import d.a.a.c_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 // (shown on SplashActivity) On clicking 'Settings' to open settings and enable location
-class LocationSettingsDialogListener implements d.a.a.l_2.j_2 {
+class LocationSettingsDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final SplashLocationDialogRunnable activity;
 
@@ -17,7 +18,7 @@ class LocationSettingsDialogListener implements d.a.a.l_2.j_2 {
     }
 
     @Override
-    public void a(d.a.a.l_2 dialog, c_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
 
         try {
             // The splash finishes only once location settings open. If nothing handles the intent,

@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
         this.googleMap.setOnMarkerClickListener(new MapMarkerToggleListener(this));
     }
 
-    private void showLocationMarker(LatLng loc) {
+    void showLocationMarker(LatLng loc) {
         // The first call builds the icon, adds the marker and moves the camera. Later calls only
         // reposition the marker, so the camera no longer follows.
         if (!markerCreated) {
@@ -123,16 +123,16 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
      *
      * @param result Json response whose data is to be attached with view
      */
-    private void showGiverDetails(final HomeResponse.HomeData result) {
+    void showGiverDetails(final HomeResponse.HomeData result) {
         // Caches the notification distance and its address as string preferences under these keys.
-        CommonUtils.putStringPref(getActivity2(), "notification_distance", result.notificationDistance);
+        CommonUtils.putIntPref(getActivity2(), "notification_distance", result.notificationDistance);
         CommonUtils.putStringPref(getActivity2(), "notification_distance_address", result.notificationDistanceAddress);
-        dashboardBinding.textFooter.setText(CommonUtils.formatDateTime(result.walletBalance));
+        dashboardBinding.textFooter.setText(CommonUtils.formatPrice(result.walletBalance));
         dashboardBinding.textLocation.setText(CommonUtils.nullToEmpty(String.valueOf(result.totalGivenWork)));
         // The ##.## pattern keeps at most two decimals and drops trailing zeros. For example,
         // 4.567 shows as 4.57 and 4.0 shows as 4.
         dashboardBinding.textDistance.setText(CommonUtils.nullToEmpty(String.valueOf(new DecimalFormat("##.##").format(result.avgRatingAsGiver))));
-        CommonUtils.setRatingImage(dashboardBinding.ratingImage, result.avgRatingAsGiver);
+        CommonUtils.setRatingImage(dashboardBinding.iconImage, result.avgRatingAsGiver);
         // Renders as the label, two spaces, then the count in parentheses, e.g. "...  (3) ".
         dashboardBinding.textDate.setText(getResources().getString(R.string.st_new_message) + "  " + "(" +
                 result.newMsgRequest + ") ");
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
      *
      * @param items list of responses containing order details
      */
-    private void showJobList(List<HomeResponse.WorkEntry> items) {
+    void showJobList(List<HomeResponse.WorkEntry> items) {
         // An empty list only swaps visibility. The adapter keeps whatever items it held before.
         if (items.size() == 0) {
             dashboardBinding.recyclerView.setVisibility(View.GONE);
@@ -197,11 +197,11 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
         jobAdapter.setListener(new JobItemClickListener(this));
 
             /* Listeners */
-        dashboardBinding.layoutHeader.setOnClickListener(new NoOpClickListener(this));
+        dashboardBinding.textHeader.setOnClickListener(new NoOpClickListener(this));
         dashboardBinding.layoutSubtitle.setOnClickListener(new OpenMessagesClickListener(this));
         dashboardBinding.layoutHours.setOnClickListener(new OpenWorkHistoryListener(this));
 
-        dashboardBinding.postJobButton.setOnClickListener(new MainPostJobClickListener(this));
+        dashboardBinding.buttonAction.setOnClickListener(new MainPostJobClickListener(this));
 
         dashboardBinding.refreshLayout.setColorSchemeResources(R.color.primary);
         dashboardBinding.refreshLayout.setOnRefreshListener(new MainRefreshListener(this));

@@ -2,6 +2,7 @@ package com.tordanex.giver;
 
 import androidx.lifecycle.Observer;
 
+import com.google.gson.Gson;
 import com.tordanex.api.model.HomeResponse;
 import com.tordanex.utils.CommonUtils;
 
@@ -20,7 +21,7 @@ class MainDashboardObserver implements Observer<HomeResponse> {
         // The loader and refresh spinner stop before the status check, so they also stop on
         // failure.
         activity.dismissLoader();
-        activity.dashboardBinding.swipeRefresh.setRefreshing(false);
+        activity.dashboardBinding.refreshLayout.setRefreshing(false);
 
         // This response is checked through success, not status. Nothing here catches a null result
         // or null data.
@@ -28,18 +29,18 @@ class MainDashboardObserver implements Observer<HomeResponse> {
 
             // save the dashboard info
             CommonUtils.putStringPref(activity.getActivity2(),
-                    "dashboard_info", new d.f.b.q().a(result));
+                    "dashboard_info", new Gson().toJson(result));
             // The whole response is stored first, then notificationStatus separately, before any
             // view is updated.
-            CommonUtils.putStringPref(activity.getActivity2(),
+            CommonUtils.putIntPref(activity.getActivity2(),
                     "notification_status", result.data.notificationStatus);
 
-            activity.showJobList(result.data.jobs.items);
+            activity.showJobList(result.data.activeWork.giverWorks);
             activity.showGiverDetails(result.data);
             activity.setNotificationBadge(result.data.notificationCount);
-            activity.highlightMenuItem(result.data.selectedMenu);
+            activity.setMenuBadgeCount(result.data.newMsgRequest);
         } else {
-            activity.showMessage(result.message, 0);
+            activity.showToast(result.message, 0);
         }
     }
 }

@@ -24,11 +24,11 @@ class MapClickListener implements GoogleMap.OnMapClickListener {
     public void onMapClick(LatLng latLng) {
         Logger.log("tag", "p");
         // A fresh builder replaces any earlier one on each tap.
-        activity.autocompleteBuilder = new PingPlacePicker.IntentBuilder();
-        activity.autocompleteBuilder.setAndroidApiKey(activity.getResources().getString(R.string.google_maps_key));
-        activity.autocompleteBuilder.setMapsApiKey(activity.getResources().getString(R.string.google_maps_key));
+        activity.placeAutocompleteBuilder = new PingPlacePicker.IntentBuilder();
+        activity.placeAutocompleteBuilder.setAndroidApiKey(activity.getResources().getString(R.string.google_maps_key));
+        activity.placeAutocompleteBuilder.setMapsApiKey(activity.getResources().getString(R.string.google_maps_key));
         try {
-            Intent intent = activity.autocompleteBuilder.build(activity.getActivity2());
+            Intent intent = activity.placeAutocompleteBuilder.build(activity.getActivity2());
             // The result returns to the activity under autocompleteRequestCode.
             activity.startActivityForResult(intent, activity.autocompleteRequestCode);
         } catch (GooglePlayServicesNotAvailableException e) {

@@ -2,6 +2,7 @@ package com.tordanex.giver;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.tordanex.adapter.MessagesAdapter;
 import com.tordanex.utils.ChatRealmHelper;
 
@@ -18,14 +19,14 @@ class MessageItemClickListener implements MessagesAdapter.MessageClickListener {
     public void onItemClick(int position) {
 
         // update message for 'read'
-        ChatRealmHelper.ClearUnreadCount(activity.messagesAdapter.getMessage(position).conversationId,
+        ChatRealmHelper.clearUnreadCount(activity.messagesAdapter.getMessage(position).conversationId,
                 activity.realm);
 
         // The unread count is cleared before the chat opens. The conversation travels as a string
         // under "conversation", the same key MessagesChatOpenObserver uses.
         Intent intent = new Intent(activity.getActivity2(), ChatActivity.class);
-        intent.putExtra("conversation", new d.f.b.q().
-                a(activity.messagesAdapter.getMessage(position)));
+        intent.putExtra("conversation", new Gson().
+                toJson(activity.messagesAdapter.getMessage(position)));
         activity.startActivity(intent);
     }
 }

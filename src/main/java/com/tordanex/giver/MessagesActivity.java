@@ -189,20 +189,20 @@ public class MessagesActivity extends BaseActivity {
             messagesAdapter.addMessage(new ConversationListResponse.Conversation(
 
                     conversation.getConversationId(),
-                    conversation.getSenderId(),
-                    conversation.getReceiverId(),
+                    conversation.getWorkId(),
+                    conversation.getSeekerId(),
 
-                    conversation.getJobId(),
+                    conversation.getGiverId(),
 
-                    conversation.getJobTitle(),
-                    conversation.getName(),
-                    conversation.getImage(),
-                    conversation.getLastMessage(),
-                    conversation.getUserType(),
-                    conversation.getMessageType(),
-                    conversation.getReadStatus(),
-                    conversation.getCreatedAt(),
-                    conversation.getUnreadCount(),
+                    conversation.getLastMsgId(),
+                    conversation.getType(),
+                    conversation.getMsg(),
+                    conversation.getFileUrl(),
+                    conversation.getUpdatedAt(),
+                    conversation.getProfilePicUrl(),
+                    conversation.getTitle(),
+                    conversation.getStatus(),
+                    conversation.getUnseenCount(),
                     conversation.getMicrotime())
 
             );

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
+import com.google.gson.Gson;
 import com.tordanex.model.ConversationResponse;
 
 // When a chat is opened from MessagesActivity.
@@ -27,7 +28,7 @@ class MessagesChatOpenObserver implements Observer<ConversationResponse> {
                 Intent intent = new Intent(activity.getActivity2(), ChatActivity.class);
                 // This is the same "conversation" string extra that MessageItemClickListener
                 // sends.
-                intent.putExtra("conversation", new d.f.b.q().a(result.data));
+                intent.putExtra("conversation", new Gson().toJson(result.data));
                 activity.startActivity(intent);
             }
         } catch (Exception e) {

@@ -38,7 +38,7 @@ class MessagesResultObserver implements Observer<ConversationListResponse> {
 
                 // Status -1 shows the generic error. Other non-200 statuses set the empty layout
                 // from the data size, and null data throws and is only logged.
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
 
                 activity.messagesBinding.emptyLayout.setVisibility(result.data.size() == 0 ?

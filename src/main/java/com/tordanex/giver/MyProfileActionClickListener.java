@@ -16,6 +16,6 @@ class MyProfileActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // profile.data must be non-null by the time of the click. The callback gets this listener.
-        activity.handleProfileAction(profile.data.userId, new MyProfileMessageCallback(this));
+        activity.showEditEmailDialog(profile.data.email, new MyProfileMessageCallback(this));
     }
 }

@@ -18,6 +18,8 @@ import com.tordanex.model.UserProfileResponse;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.ProfileViewModel2;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Profile screen. It refreshes on restart and whenever a local refresh_my_profile_activity
  * broadcast arrives.
@@ -34,13 +36,13 @@ public class MyProfileActivity extends BaseActivity {
         profileViewModel.fetchProfileDetail(getActivity2());
     }
 
-    private void bindProfile(UserProfileResponse result) {
+    void bindProfile(UserProfileResponse result) {
         // A null result is ignored. An exception part-way through is logged and leaves the views
         // bound up to that point.
         if (result != null) {
             try {
                 CommonUtils.loadUserImage(getActivity2(),
-                        CommonUtils.nullToEmpty(result.data.profileImage),
+                        CommonUtils.nullToEmpty(result.data.profilePicUrl),
                         profileBinding.imgUserProfile);
 
                 // Always contains at least the space, so the emptiness check below always passes.
@@ -64,7 +66,7 @@ public class MyProfileActivity extends BaseActivity {
                     profileBinding.llUserAddress.setVisibility(View.GONE);
                 }
 
-                if (!l.a.a.a.a_2.a(result.data.email)) {
+                if (!StringUtils.isEmpty(result.data.email)) {
                     profileBinding.llUserEmail.setVisibility(View.VISIBLE);
                     profileBinding.tvUserEmail.setText(CommonUtils.nullToEmpty(result.data.email));
                     // The verified icon appears only when emailVerified equals 1. Any other value
@@ -78,7 +80,7 @@ public class MyProfileActivity extends BaseActivity {
                 } else
                     profileBinding.llUserEmail.setVisibility(View.GONE);
 
-                if (!l.a.a.a.a_2.a(String.valueOf(result.data.mobile))) {
+                if (!StringUtils.isEmpty(String.valueOf(result.data.mobile))) {
                     profileBinding.llUserMobile.setVisibility(View.VISIBLE);
                     // The number is shown with a leading plus sign.
                     profileBinding.tvUserMobile.setText("+" +
@@ -98,7 +100,7 @@ public class MyProfileActivity extends BaseActivity {
         }
     }
 
-    private void setEditLayoutVisible(boolean visible) {
+    void setEditLayoutVisible(boolean visible) {
         profileBinding.llChangePassword.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -23,10 +23,10 @@ class MyProfileObserver implements Observer<MessageResponse> {
 
             }else if(messageResponse.status == -1){
 
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
 
             }else {
-                activity.showMessage(messageResponse.message, 0);
+                activity.showToast(messageResponse.message, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

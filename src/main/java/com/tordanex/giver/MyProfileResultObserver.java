@@ -17,7 +17,7 @@ class MyProfileResultObserver implements Observer<UserProfileResponse> {
     @Override
     public void onChanged(UserProfileResponse response) {
         // The content is made visible before the status check, so it also shows on failure.
-        activity.profileBinding.contentLayout.setVisibility(View.VISIBLE);
+        activity.profileBinding.nestedScrollView.setVisibility(View.VISIBLE);
         activity.dismissLoader();
         try {
             // A null response throws and is only logged. -1 shows generic text; other codes show
@@ -27,10 +27,10 @@ class MyProfileResultObserver implements Observer<UserProfileResponse> {
 
             } else if(response.status == -1){
 
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
 
             }else {
-                activity.showMessage(response.message, 0);
+                activity.showToast(response.message, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

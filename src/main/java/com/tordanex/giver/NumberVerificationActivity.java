@@ -44,7 +44,7 @@ public class NumberVerificationActivity extends BaseActivity {
         if (verificationBinding.editText.getText().toString().trim().length() > 0) {
             return true;
         }
-        showMessage(getString(R.string.hint_update_phoneno), Toast.LENGTH_SHORT);
+        showToast(getString(R.string.hint_update_phoneno), Toast.LENGTH_SHORT);
         return false;
     }
 

@@ -19,7 +19,7 @@ class NumberVerificationConfirmClickListener implements View.OnClickListener {
         // Shown before the OTP request. NumberVerificationResultObserver dismisses it when a
         // result arrives.
         activity.showLoader("");
-        activity.verificationViewModel.requestOtp(number,
+        activity.verificationViewModel.sendOtp(number,
                 activity.getActivity2());
         // Dismissed after the request call, so the dialog stays up while the call is made.
         dialog.dismiss();

@@ -28,9 +28,9 @@ class NumberVerificationResultObserver implements Observer<StatusResponse2> {
                 activity.startActivity(intent);
                 activity.finish();
             } else if (verificationResult.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
-                activity.showMessage(verificationResult.message, 0);
+                activity.showToast(verificationResult.message, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ class NumberVerificationSubmitClickListener implements View.OnClickListener {
         if (activity.validatePhoneInput()) {
             // The number is stored trimmed and only after validation. The dialog then asks for
             // confirmation before any request is made.
-            activity.phoneNumber = activity.verificationBinding.phoneInput
+            activity.phoneNumber = activity.verificationBinding.editText
                     .getText().toString().trim();
             activity.showVerifyDialog(activity.phoneNumber);
         }

@@ -20,13 +20,13 @@ class PasswordVisibilityListener implements View.OnClickListener {
     public void onClick(View v) {
         if(!activity.locationPending){
             activity.locationPending = true;
-            activity.binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            activity.binding.ivPasswordToggle.setImageResource(R.mipmap.pass_hide);
+            activity.binding.websiteInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            activity.binding.badgeImage.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.locationPending = false;
             // Hiding again needs both the text class and the password variation.
-            activity.binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            activity.binding.ivPasswordToggle.setImageResource(R.mipmap.pass_show);
+            activity.binding.websiteInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            activity.binding.badgeImage.setImageResource(R.mipmap.pass_show);
         }
     }
 }

@@ -88,7 +88,7 @@ public class RateAndReviewActivity extends BaseActivity {
             i = R.string.err_summary_title;
         else
             return true;
-        showMessage(getString(i), 0);
+        showToast(getString(i), 0);
         return false;
     }
 

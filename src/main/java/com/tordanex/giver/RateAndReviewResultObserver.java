@@ -20,11 +20,11 @@ class RateAndReviewResultObserver implements Observer<MessageResponse> {
         activity.dismissLoader();
         try {
             if (data.status == 200) {
-                activity.showMessage(data.message, 0);
+                activity.showToast(data.message, 0);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
-                activity.showMessage(data.message, 0);
+                activity.showToast(data.message, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,10 +15,10 @@ class RateAndReviewSubmitClickListener implements View.OnClickListener {
         // sent as strings, and review and comment are trimmed.
         if (activity.validateInput()) {
             activity.showLoader("");
-            activity.viewModel.submitRating(String.valueOf(activity.workId),
+            activity.viewModel.submitWorkReview(String.valueOf(activity.workId),
                     String.valueOf(activity.rating),
-                    activity.binding.reviewEdit.getText().toString().trim(),
-                    activity.binding.commentEdit.getText().toString().trim(),
+                    activity.binding.editSecond.getText().toString().trim(),
+                    activity.binding.editFirst.getText().toString().trim(),
                     activity.getActivity2());
         }
     }

@@ -17,6 +17,6 @@ class RateBadListener implements View.OnClickListener {
         // rating 2.
         activity.bindRatingImages();
         activity.rating = 2;
-        activity.binding.ivBad.setImageResource(R.mipmap.bad_orange);
+        activity.binding.imgIcon1.setImageResource(R.mipmap.bad_orange);
     }
 }

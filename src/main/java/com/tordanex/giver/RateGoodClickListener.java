@@ -17,6 +17,6 @@ class RateGoodClickListener implements View.OnClickListener {
         // Rating 4 is what submit sends.
         activity.bindRatingImages();
         activity.rating = 4;
-        activity.binding.ivGood.setImageResource(R.mipmap.good_parrot);
+        activity.binding.imgIcon2.setImageResource(R.mipmap.good_parrot);
     }
 }

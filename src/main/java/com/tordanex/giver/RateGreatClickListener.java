@@ -17,6 +17,6 @@ class RateGreatClickListener implements View.OnClickListener {
         // Rating 5 is what submit sends.
         activity.bindRatingImages();
         activity.rating = 5;
-        activity.binding.ivGreat.setImageResource(R.mipmap.great_green);
+        activity.binding.imgIcon3.setImageResource(R.mipmap.great_green);
     }
 }

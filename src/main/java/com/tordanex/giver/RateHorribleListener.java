@@ -17,6 +17,6 @@ class RateHorribleListener implements View.OnClickListener {
         // rating 1.
         activity.bindRatingImages();
         activity.rating = 1;
-        activity.binding.ivHorrible.setImageResource(R.mipmap.horrible_red);
+        activity.binding.imgIcon4.setImageResource(R.mipmap.horrible_red);
     }
 }

@@ -17,6 +17,6 @@ class RateSubmitClick implements View.OnClickListener {
         // image.
         this.activity.bindRatingImages();
         this.activity.rating = 3;
-        this.activity.binding.okayImage.setImageResource(R.mipmap.okay_yellow);
+        this.activity.binding.imgIcon5.setImageResource(R.mipmap.okay_yellow);
     }
 }

@@ -33,7 +33,7 @@ class RecordingFinishTask implements Runnable {
                 Logger.log("File", task.file.getAbsolutePath());
                 String recordingBase64 = CommonUtils.fileToBase64(task.file);
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(task.activity.getActivity(), Uri.fromFile(task.file));
+                mmr.setDataSource(task.activity.getActivity2(), Uri.fromFile(task.file));
                 String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(durationStr));
                 path = task.file.getAbsolutePath();

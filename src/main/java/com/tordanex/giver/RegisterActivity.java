@@ -154,12 +154,12 @@ public class RegisterActivity extends BaseActivity {
         else if (CommonUtils.getSocialId(getActivity2()).equalsIgnoreCase("")) {
             if (binding.editSignUpPass.getText().toString().trim().length() <= 0) {
                 i = R.string.err_password;
-                showMessage(getString(i), 0);
+                showToast(getString(i), 0);
                 return false;
             }
             if (!binding.editSignUpPass.getText().toString().equals(binding.editSignUpCPass.getText().toString())) {
                 i = R.string.err_password_not_match;
-                showMessage(getString(i), 0);
+                showToast(getString(i), 0);
                 return false;
             } else if (binding.editSignUpCity.getText().toString().trim().length() <= 0)
                 i = R.string.err_city;
@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity {
             return true;
         else
             i = R.string.err_term_condition;
-        showMessage(getString(i), 0);
+        showToast(getString(i), 0);
         return false;
     }
 

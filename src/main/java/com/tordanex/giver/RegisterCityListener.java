@@ -27,7 +27,7 @@ class RegisterCityListener implements View.OnClickListener {
                 // Ids are stored as strings, paired with their names in server order.
                 activity.cityList.add(new LabelledValue(result.data.get(i).id+"", result.data.get(i).name));
             }
-            activity.showSpinnerDialog("City", activity.binding.cityField, activity.cityList, false, null);
+            activity.showSpinnerDialog("City", activity.binding.editSignUpCity, activity.cityList, false, null);
         }
     }
 }

@@ -15,7 +15,7 @@ class RegisterCountryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NamedListResponse countries = CommonUtils.getCountry(activity.getActivity());
+        NamedListResponse countries = CommonUtils.getCountry(activity.getActivity2());
         // cityList is reused for countries and cleared first. When getCountry returns null, the
         // list stays empty and no dialog opens.
         activity.cityList.clear();
@@ -23,7 +23,7 @@ class RegisterCountryListener implements View.OnClickListener {
             for (NamedListResponse.NamedItem countryData : countries.data) {
                 activity.cityList.add(new LabelledValue(countryData.id + "", countryData.name));
             }
-            activity. showSpinnerDialog("Country", activity.binding.tvCountry, activity.cityList, false, null);
+            activity. showSpinnerDialog("Country", activity.binding.editCountry, activity.cityList, false, null);
 
         }
     }

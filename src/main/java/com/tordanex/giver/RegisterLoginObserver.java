@@ -31,25 +31,25 @@ class RegisterLoginObserver implements Observer<LoginResponse> {
                 activity.clearSavedPrefs();
                 ((MyApplication) activity.getApplication()).setUserDetails(String.valueOf(loginresponse.data.userId), loginresponse.data.email, (new StringBuilder()).append(loginresponse.data.firstName).append(" ").append(loginresponse.data.lastName).toString());
                 CommonUtils.putStringPref(activity.getActivity2(), "auth", loginresponse.auth);
-                CommonUtils.putIntPref(activity.getActivity2(), "user_id", loginresponse.data.userId);
-                CommonUtils.putIntPref(activity.getActivity2(), "UserType", loginresponse.data.userType);
+                CommonUtils.putStringPref(activity.getActivity2(), "user_id", loginresponse.data.userId);
+                CommonUtils.putIntPref(activity.getActivity2(), "UserType", loginresponse.data.isSeeker);
                 // The whole response is kept as JSON under login_info.
                 CommonUtils.putStringPref(activity.getActivity2(), "login_info", (new Gson()).toJson(loginresponse));
-                CommonUtils.putStringPref(activity.getActivity2(), "first_job", loginresponse.data.firstName);
+                CommonUtils.putBooleanPref(activity.getActivity2(), "first_job", loginresponse.data.firstJob);
                 // Without network location, only the settings dialog appears. Home is opened only
                 // when location is enabled.
                 if (!CommonUtils.isNetworkLocationEnabled(activity.getActivity2())) {
                     activity.showLocationSettingsDialog();
                 } else {
-                    activity.showLocationPrompt(activity.getActivity2());
+                    activity.startLocationUpdates(activity.getActivity2());
                     activity.goToHome();
                 }
                 // Runs after either branch. Length 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, loginresponse.msg, 0).show();
             } else if (loginresponse.status == -1)
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             else
-                activity.showMessage(loginresponse.msg, 0);
+                activity.showToast(loginresponse.msg, 0);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

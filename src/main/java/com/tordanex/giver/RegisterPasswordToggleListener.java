@@ -18,13 +18,13 @@ class RegisterPasswordToggleListener implements View.OnClickListener {
         // while the text is visible.
         if (!activity.passwordVisible) {
             activity.passwordVisible = true;
-            activity.binding.passwordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            activity.binding.passwordToggle.setImageResource(R.mipmap.pass_hide);
+            activity.binding.editSignUpPass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            activity.binding.imgPass.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.passwordVisible = false;
             // Both the class and the password variation are needed to mask the text again.
-            activity.binding.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            activity.binding.passwordToggle.setImageResource(R.mipmap.pass_show);
+            activity.binding.editSignUpPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            activity.binding.imgPass.setImageResource(R.mipmap.pass_show);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.gosnatch.R;
@@ -37,7 +37,7 @@ class RegisterPhotoPickerListener implements AdapterView.OnItemClickListener {
                 activity.startActivityForResult(Intent.createChooser(intent, "Select"), 4569);
                 return;
             } catch (Exception ex) {
-                activity.showMessage(activity.getString(R.string.err_file_manager), 0);
+                activity.showToast(activity.getString(R.string.err_file_manager), 0);
                 return;
             }
         }
@@ -53,13 +53,13 @@ class RegisterPhotoPickerListener implements AdapterView.OnItemClickListener {
                 if (activity.photoFile != null) {
                     // The URI authority is the package name plus ".provider", which must match the
                     // FileProvider declared for the app. Code 4470 marks a camera capture.
-                    intent.putExtra("output", FileProvider.a(activity.getActivity2(), activity.getPackageName() + ".provider", activity.photoFile));
+                    intent.putExtra("output", FileProvider.getUriForFile(activity.getActivity2(), activity.getPackageName() + ".provider", activity.photoFile));
                     activity.startActivityForResult(intent, 4470);
                 }
             } else {
                 // Without camera permission it is requested with code 101. This listener does not
                 // open the camera afterwards.
-                b_2.a(activity.getActivity2(), new String[]{"android.permission.CAMERA"}, 101);
+                ActivityCompat.requestPermissions(activity.getActivity2(), new String[]{"android.permission.CAMERA"}, 101);
             }
         }
     }

@@ -14,7 +14,7 @@ class RegisterRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((MyApplication) activity.getApplication()).removeLifecycleObserver();
-        // The application's lifecycle observer is removed before finishCurrentActivity runs.
-        activity.finishCurrentActivity();
+        // The application's lifecycle observer is removed before the photo picker opens.
+        activity.showPhotoPickerDialog();
     }
 }

@@ -19,29 +19,29 @@ class RegisterSubmitListener implements View.OnClickListener {
             activity.showLoader("");
 
             RegisterViewModel.RegisterRequest registerRequest = new RegisterViewModel.RegisterRequest();
-            registerRequest.type = CommonUtils.getRoleName(activity.getActivity());
-            registerRequest.firstName = activity.binding.etFirstName.getText().toString().trim();
-            registerRequest.lastName = activity.binding.etLastName.getText().toString().trim();
-            registerRequest.email = activity.binding.etEmail.getText().toString().trim();
+            registerRequest.type = CommonUtils.getRoleName(activity.getActivity2());
+            registerRequest.firstName = activity.binding.editSignupFirstName.getText().toString().trim();
+            registerRequest.lastName = activity.binding.editSignupLastName.getText().toString().trim();
+            registerRequest.email = activity.binding.editSignupEmail.getText().toString().trim();
             registerRequest.mobile = activity.mobile;
             // Country and city ids come from the view tags, so a selection must have set them
             // before submit.
-            registerRequest.countryId = activity.binding.tvCountry.getTag().toString();
-            registerRequest.cityId = activity.binding.tvCity.getTag().toString();
+            registerRequest.countryId = activity.binding.editCountry.getTag().toString();
+            registerRequest.cityId = activity.binding.editSignUpCity.getTag().toString();
             // Terms acceptance is sent as "1" or "0".
-            registerRequest.termsConditions = activity.binding.cbTerms.isChecked() ? "1" : "0";
+            registerRequest.termsConditions = activity.binding.cvTermCondition.isChecked() ? "1" : "0";
             if (activity.photoFile != null) {
                 registerRequest.profilePicture = activity.photoFile;
             }
 
-            String strSignType = CommonUtils.getSignInType(activity.getActivity());
-            String strSocialId = CommonUtils.getSocialId(activity.getActivity());
+            String strSignType = CommonUtils.getSignInType(activity.getActivity2());
+            String strSocialId = CommonUtils.getSocialId(activity.getActivity2());
 
             registerRequest.signupBy = strSignType;
             registerRequest.socialId = strSocialId;
             // Social sign-ups have no password of their own
             if (strSocialId.equalsIgnoreCase("")) {
-                registerRequest.password = activity.binding.etPassword.getText().toString().trim();
+                registerRequest.password = activity.binding.editSignUpPass.getText().toString().trim();
             } else {
                 registerRequest.password = "";
             }
@@ -51,7 +51,7 @@ class RegisterSubmitListener implements View.OnClickListener {
             registerRequest.latitude = "";
             registerRequest.longitude = "";
 
-            activity.viewModel.registerUser(registerRequest, activity.getActivity());
+            activity.viewModel.registerUser(registerRequest, activity.getActivity2());
         }
     }
 }

@@ -16,7 +16,7 @@ class ResendSmsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.showLoader("");
-        activity.otpSendViewModel.sendOtp(activity.mobile, activity.getActivity());
+        activity.otpSendViewModel.sendOtp(activity.mobile, activity.getActivity2());
 
     }
 

@@ -63,7 +63,7 @@ public class ResetPasswordActivity extends BaseActivity {
             return true;
         else
             i = R.string.err_password_not_match;
-        showMessage(getString(i), 0);
+        showToast(getString(i), 0);
         return false;
     }
 

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.MyApplication;
 import com.tordanex.model.LoginResponse;
@@ -24,14 +25,14 @@ class ResetPasswordResultObserver implements Observer<LoginResponse> {
             // Old user data is cleared before the new session is written. Doing it in the other
             // order would wipe the fresh values.
             CommonUtils.clearUserData(activity.getActivity2());
-            activity.showMessage(result.msg, Toast.LENGTH_SHORT);
+            activity.showToast(result.msg, Toast.LENGTH_SHORT);
             MyApplication application = (MyApplication) activity.getApplication();
             // The display name is firstName and lastName joined by a single space.
             application.setUserDetails(result.data.userId, result.data.email, result.data.firstName + " " + result.data.lastName);
             CommonUtils.putStringPref(activity.getActivity2(), "auth", result.auth);
             CommonUtils.putStringPref(activity.getActivity2(), "user_id", result.data.userId);
-            CommonUtils.putStringPref(activity.getActivity2(), "UserType", result.data.userType);
-            String loginInfo = new d.f.b.q().a(result);
+            CommonUtils.putIntPref(activity.getActivity2(), "UserType", result.data.isSeeker);
+            String loginInfo = new Gson().toJson(result);
             CommonUtils.putStringPref(activity.getActivity2(), "login_info", loginInfo);
             CommonUtils.putBooleanPref(activity.getActivity2(),
                     "first_job", result.data.firstJob);
@@ -44,11 +45,11 @@ class ResetPasswordResultObserver implements Observer<LoginResponse> {
                 activity.goToHome();
             }
         } else if (status == 201) {
-            activity.showMessage(result.msg, Toast.LENGTH_SHORT);
+            activity.showToast(result.msg, Toast.LENGTH_SHORT);
         } else if (status == -1) {
-            activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+            activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
         } else {
-            activity.showMessage(result.msg, Toast.LENGTH_SHORT);
+            activity.showToast(result.msg, Toast.LENGTH_SHORT);
         }
     }
 }

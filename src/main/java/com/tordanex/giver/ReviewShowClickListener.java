@@ -15,8 +15,8 @@ class ReviewShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.binding.reviewInputLayout.setVisibility(View.VISIBLE);
-        activity.binding.addReviewLayout.setVisibility(View.GONE);
+        activity.binding.llDetail.setVisibility(View.VISIBLE);
+        activity.binding.llMore.setVisibility(View.GONE);
     }
 
 }

@@ -41,7 +41,7 @@ class SaveRecordingClickListener implements View.OnClickListener {
                 String absolutePath = "File not created";
                 if (activity.recordingFile.exists()) {
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                    mmr.setDataSource(activity.getActivity(), Uri.fromFile(activity.recordingFile));
+                    mmr.setDataSource(activity.getActivity2(), Uri.fromFile(activity.recordingFile));
                     String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     // The duration arrives in milliseconds and is truncated to seconds: "61500"
                     // gives 61. A missing duration makes parseLong throw, and then nothing is

@@ -42,7 +42,7 @@ public class SelectCardActivity extends BaseActivity {
      * Sends the viewModel's payPendingInvoice request. The loader is shown only when asked, so
      * background refreshes stay silent.
      */
-    private void loadSavedCards(Boolean loader) {
+    void loadSavedCards(Boolean loader) {
         if (loader)
             showLoader("");
         viewModel.payPendingInvoice(getActivity2());
@@ -51,13 +51,13 @@ public class SelectCardActivity extends BaseActivity {
     /**
      * Sends a deleteCard request for the given card id, optionally behind the loader.
      */
-    private void fetchCardDetails(Boolean loader, String id) {
+    void fetchCardDetails(Boolean loader, String id) {
         if (loader)
             showLoader("");
         viewModel.deleteCard(getActivity2(), id);
     }
 
-    private void showCards(List<CardListResponse.Card> cards) {
+    void showCards(List<CardListResponse.Card> cards) {
         adapter.setItems(cards);
     }
 
@@ -76,7 +76,7 @@ public class SelectCardActivity extends BaseActivity {
      * Asks for confirmation before the card is used. Yes and No are handled by separate listeners
      * that both get the dialog so they can dismiss it.
      */
-    private void showPaymentDialog(String cardId) {
+    void showPaymentDialog(String cardId) {
         try {
             Dialog dialog = new Dialog(this);
             // A transparent window background lets the layout's own shape show instead of the
@@ -128,7 +128,7 @@ public class SelectCardActivity extends BaseActivity {
         adapter = new CardsAdapter(getActivity2());
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(new CardListClickListener(this));
-        binding.addCardButton.setOnClickListener(new AddCardClickListener(this));
+        binding.rootLayout.setOnClickListener(new AddCardClickListener(this));
     }
 
     /**
@@ -168,10 +168,10 @@ public class SelectCardActivity extends BaseActivity {
      */
     final void updateEmptyState() {
         if (binding.recyclerView.getAdapter().getItemCount() > 0) {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         }
     }

@@ -23,13 +23,13 @@ class SelectCardDeleteObserver implements Observer<MessageResponse> {
             // On 200 the loader is left showing while the cards reload. Every other path,
             // exceptions included, dismisses it here.
             if (mresponse.status == 200) {
-                activity.loadCards(false);
+                activity.loadSavedCards(false);
             } else if (mresponse.status == -1) {
                 activity.dismissLoader();
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
                 activity.dismissLoader();
-                activity.showMessage(mresponse.message, 0);
+                activity.showToast(mresponse.message, 0);
             }
         } catch (Exception ex) {
             activity.dismissLoader();

@@ -20,12 +20,12 @@ class SelectCardResultObserver implements Observer<CardListResponse> {
     public void onChanged(CardListResponse cResponse) {
         try {
             if (cResponse.status == 200) {
-                activity.setCardDetails(cResponse.cardList);
+                activity.showCards(cResponse.cardList);
 
             } else if (cResponse.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
-                activity.showMessage(cResponse.message, 0);
+                activity.showToast(cResponse.message, 0);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -23,14 +23,14 @@ class SelectCardStatusObserver implements Observer<MessageResponse> {
             // 200 reloads the cards. 201 does nothing more. -1 shows a generic error, and any
             // other status shows the server message.
             if (mresponse.status == 200) {
-                activity.loadCards(false);
+                activity.loadSavedCards(false);
             } else if (mresponse.status == 201) {
 
 
             } else if (mresponse.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
-                activity.showMessage(mresponse.message, 0);
+                activity.showToast(mresponse.message, 0);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

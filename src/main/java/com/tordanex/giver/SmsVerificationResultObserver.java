@@ -19,11 +19,11 @@ class SmsVerificationResultObserver implements Observer<StatusResponse2> {
         activity.dismissLoader();
         try {
             if (result.status == 200) {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
             } else if (result.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -64,11 +64,11 @@ class SmsVerificationSuccessObserver implements Observer<SimpleResponse> {
                     }
                 }
             } else if (result.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
-                activity.binding.pinView.a();
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.binding.pinView.reset();
             } else {
-                activity.showMessage(result.message, Toast.LENGTH_SHORT);
-                activity.binding.pinView.a();
+                activity.showToast(result.message, Toast.LENGTH_SHORT);
+                activity.binding.pinView.reset();
             }
         } catch (Exception e) {
             e.printStackTrace();

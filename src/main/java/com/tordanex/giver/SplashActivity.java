@@ -34,7 +34,7 @@ public class SplashActivity extends BaseActivity {
      * Every delayed navigation goes through navigateRunnable, which is why onDestroy can cancel it
      * by reference.
      */
-    private void navigateAfter(long millis) {
+    void navigateAfter(long millis) {
         handler.postDelayed(navigateRunnable, millis);
     }
 

@@ -18,7 +18,7 @@ class SplashConnectionChecker implements Runnable {
     public void run() {
         Logger.debug(activity.TAG, "checkConnection");
         if (CommonUtils.isNetworkConnected(activity.getActivity2())) {
-            activity.binding.statusText.setText(activity.getString(R.string.connected));
+            activity.binding.msgText.setText(activity.getString(R.string.connected));
             // Cancels any pending retry before navigating, so no second check fires afterwards.
             activity.handler.removeCallbacks(activity.resultRunnable);
             boolean isNetworkConnected = CommonUtils.isNetworkConnected(activity.getActivity2());
@@ -33,11 +33,11 @@ class SplashConnectionChecker implements Runnable {
 
                 // The post-decrement shows the current count, then lowers it. Starting from 3, it
                 // shows 3, 2, 1 and then finishes at 0.
-                activity.binding.statusText.setText(String.format(activity.getString(R.string.retrying), activity.timeoutSeconds-- + ""));
+                activity.binding.msgText.setText(String.format(activity.getString(R.string.retrying), activity.timeoutSeconds-- + ""));
                 activity.handler.postDelayed(activity.resultRunnable, 1000);
 
             } else {
-                activity.binding.statusText.setText("Finishing... ");
+                activity.binding.msgText.setText("Finishing... ");
                 activity.finish();
             }
 

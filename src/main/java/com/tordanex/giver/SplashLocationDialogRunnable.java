@@ -1,5 +1,6 @@
 package com.tordanex.giver;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.gosnatch.R;
 
 // A dialog to prompt user to enable Location
@@ -16,12 +17,12 @@ class SplashLocationDialogRunnable implements Runnable {
 
         // Both listeners get this runnable and reach SplashActivity through its activity field.
         // Cancel does nothing; settings finishes the splash.
-        d.a.a.l_2.a_2 builder = new d.a.a.l_2.a_2(activity.getActivity2());
-        builder.d(R.string.location_title).
-                a(R.string.location_msg).
-                c(R.string.btn_settings).
-                b(R.string.btn_cancel).
-                b(new LocationSettingsDialogListener(SplashLocationDialogRunnable.this)).
-                a(new LocationDialogCancelListener(SplashLocationDialogRunnable.this)).a().show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity.getActivity2());
+        builder.title(R.string.location_title).
+                content(R.string.location_msg).
+                positiveText(R.string.btn_settings).
+                negativeText(R.string.btn_cancel).
+                onPositive(new LocationSettingsDialogListener(SplashLocationDialogRunnable.this)).
+                onNegative(new LocationDialogCancelListener(SplashLocationDialogRunnable.this)).build().show();
     }
 }

@@ -34,7 +34,7 @@ class SplashStartAppRunnable implements Runnable {
                 if (result.data != null) {
 
                     if (!CommonUtils.isNetworkLocationEnabled(activity.getActivity2())) {
-                        activity.showGpsSettingsDialog();
+                        activity.handler.post(activity.retryRunnable);
                         // Returns without finishing, so the splash stays behind the GPS dialog.
                         return;
                     } else {

@@ -5,10 +5,11 @@ import android.provider.Settings;
 
 import com.crashlytics.android.Crashlytics;
 
-import d.a.a.c_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 // On clicking 'Enable' after connection is found disabled
-class WifiSettingsDialogListener implements d.a.a.l_2.j_2 {
+class WifiSettingsDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final ConnectionDialogRunnable activity;
 
@@ -17,7 +18,7 @@ class WifiSettingsDialogListener implements d.a.a.l_2.j_2 {
     }
 
     @Override
-    public void a(d.a.a.l_2 dialog, c_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
 
         try {
             // The splash finishes only after settings open. If no activity handles the settings

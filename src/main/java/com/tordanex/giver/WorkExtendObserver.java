@@ -22,7 +22,7 @@ class WorkExtendObserver implements Observer<MessageResponse2> {
             if (response.status == 200) {
                 activity.finish();
             } else {
-                activity.showMessage(response.message, 0);
+                activity.showToast(response.message, 0);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

@@ -107,7 +107,7 @@ public class WorkHistoryActivity extends BaseActivity {
      * The live list is replaced on every result, while past items are added with the current page
      * number.
      */
-    private void showWorks(List<ActiveWorkResponse.ActiveWorkItem> workItems,
+    void showWorks(List<ActiveWorkResponse.ActiveWorkItem> workItems,
                            List<ActiveWorkResponse.PastWorkItem> pastItems) {
         pastAdapter.setItems(workItems);
         upcomingAdapter.addJobs(pastItems, page);

@@ -22,19 +22,19 @@ class WorkHistoryObserver implements Observer<ActiveWorkResponse> {
         activity.paginator.setLoaded();
         try {
             if(response.status == 200){
-                activity.binding.listContainer.setVisibility(View.VISIBLE);
-                activity.showWorks(response.data.active, response.data.past);
+                activity.binding.rootLayout.setVisibility(View.VISIBLE);
+                activity.showWorks(response.data.activeWork, response.data.pastWork);
 
             }else if(response.status == -1){
                 // Failed loads mark the paginator as failed, so later scrolls do not treat the
                 // page as loaded.
                 activity.paginator.setLoadFailed();
 
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
 
             }else {
                 activity.paginator.setLoadFailed();
-                activity.showMessage(response.message, 0);
+                activity.showToast(response.message, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

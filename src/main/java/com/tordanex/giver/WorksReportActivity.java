@@ -43,7 +43,7 @@ public class WorksReportActivity extends BaseActivity {
         setupReport();
     }
 
-    private void showReport(List<ScheduleResponse.ScheduleSlot> summaries) {
+    void showReport(List<ScheduleResponse.ScheduleSlot> summaries) {
         // The category is set again with each result. If the extra was absent, category is null.
         binding.tvCategory.setText(category);
         adapter.setEntries(summaries);

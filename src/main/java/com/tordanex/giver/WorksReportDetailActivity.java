@@ -38,8 +38,8 @@ public class WorksReportDetailActivity extends BaseActivity {
 
     private void setupListeners() {
         setTitleText("Work detail");
-        binding.approveButton.setOnClickListener(new WorksReportDetailConfirmListener(this));
-        binding.declineButton.setOnClickListener(new WorksReportRetryClickListener(this));
+        binding.btnApprove.setOnClickListener(new WorksReportDetailConfirmListener(this));
+        binding.btnDecline.setOnClickListener(new WorksReportRetryClickListener(this));
     }
 
     /**
@@ -68,7 +68,7 @@ public class WorksReportDetailActivity extends BaseActivity {
     /**
      * Shows a yes/no dialog with the given text. Both buttons get listeners bound to this dialog.
      */
-    private void showMessageDialog(final String message) {
+    void showMessageDialog(final String message) {
         try {
             final Dialog dialog = new Dialog(this);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

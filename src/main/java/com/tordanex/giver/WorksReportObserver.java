@@ -25,10 +25,10 @@ class WorksReportObserver implements Observer<ScheduleResponse> {
 
             }else if(response.status == -1){
 
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
 
             }else {
-                activity.showMessage(response.message, 0);
+                activity.showToast(response.message, 0);
             }
 
         } catch (Exception e) {

@@ -336,6 +336,32 @@ public class LocalUserRecord extends RealmObject {
         this.conversationKey = conversationKey;
     }
 
+    public String getMessageId() {
+        return msgId;
+    }
+
+    public String getMsg() {
+        return message;
+    }
+
+    /**
+     * The message status (sent, delivered, read) is kept in unread.
+     */
+    public Integer getStatus() {
+        return unread;
+    }
+
+    /**
+     * ChatRealmHelper.saveMessage keeps the downloaded flag in sequence.
+     */
+    public boolean isDownloaded() {
+        return sequence == 1;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
     public String getType() {
         return type;
     }

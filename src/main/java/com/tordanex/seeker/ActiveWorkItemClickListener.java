@@ -2,10 +2,10 @@ package com.tordanex.seeker;
 
 import android.content.Intent;
 
+import com.tordanex.adapter.TransactionsAdapter;
 import com.tordanex.api.model.ActiveWorkResponse;
-import com.tordanex.ui.ActiveWorkAdapter;
 
-class ActiveWorkItemClickListener implements ActiveWorkAdapter.OnItemClickListener {
+class ActiveWorkItemClickListener implements TransactionsAdapter.TransactionsListener {
     private final SeekerActiveWorkActivity activity;
 
     ActiveWorkItemClickListener(SeekerActiveWorkActivity activity) {

@@ -20,17 +20,17 @@ class ActiveWorkObserver implements Observer<ActiveWorkResponse> {
 
     @Override
     public void onChanged(ActiveWorkResponse response) {
-        Logger.log("response", "===>" + response.data.works.size());
-        activity.hideLoader();
+        Logger.log("response", "===>" + response.data.activeWork.size());
+        activity.dismissLoader();
         try {
             // Code 200 shows the job list, -1 shows the generic error string, and any other code
             // shows the server's message.
-            if (response.code == 200) {
-                activity.showJobs(response.data.works);
-            } else if (response.code == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+            if (response.status == 200) {
+                activity.showJobs(response.data.activeWork);
+            } else if (response.status == -1) {
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else {
-                activity.showMessage(response.message, 0);
+                activity.showToast(response.message, 0);
             }
         } catch (Exception e) {
             // Rendering errors are reported to Crashlytics instead of being thrown, and the loader
@@ -38,6 +38,6 @@ class ActiveWorkObserver implements Observer<ActiveWorkResponse> {
             Crashlytics.logException(e);
             e.printStackTrace();
         }
-        activity.hideLoader();
+        activity.dismissLoader();
     }
 }

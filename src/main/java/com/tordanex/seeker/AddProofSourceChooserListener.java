@@ -42,7 +42,7 @@ class AddProofSourceChooserListener implements AdapterView.OnItemClickListener {
                 this.activity.startActivityForResult(Intent.createChooser(documentIntent, "Select"), 4569);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                activity.showMessage(activity.getString(R.string.err_file_manager), 0);
+                activity.showToast(activity.getString(R.string.err_file_manager), 0);
             }
         } else if (position == 1) {
             if (this.activity.hasPermission("android.permission.CAMERA")) {

@@ -21,8 +21,8 @@ class AddProofSubmitListener implements View.OnClickListener {
         // Nothing is saved or returned unless validateInput passes, and proofFile is read only
         // after that check.
         if (activity.validateInput()) {
-            String title = activity.binding.titleInput.getText().toString().trim();
-            String docId = activity.binding.documentIdInput.getText().toString().trim();
+            String title = activity.binding.editDocumentName.getText().toString().trim();
+            String docId = activity.binding.editDocumentNo.getText().toString().trim();
             String path = activity.proofFile.getAbsolutePath();
             DocumentItem item = new DocumentItem(title, docId, path);
             CommonUtils.saveDocument(activity.getActivity2(), item);

@@ -28,9 +28,9 @@ class AddressResolveCallback implements GoogleMap.OnCameraIdleListener {
         // An empty fallback means the geocoded address is shown. Any non-empty fallback always
         // wins.
         if (fallbackAddress.equalsIgnoreCase("")) {
-            activity.binding.etAddress.setText(savedAddress);
+            activity.binding.editJobAddress.setText(savedAddress);
         } else {
-            activity.binding.etAddress.setText(fallbackAddress);
+            activity.binding.editJobAddress.setText(fallbackAddress);
         }
 
     }

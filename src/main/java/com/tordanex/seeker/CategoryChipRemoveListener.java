@@ -26,7 +26,7 @@ class CategoryChipRemoveListener implements ResponseListener {
 
     @Override
     public void onResult(Chip chipWrapper) {
-        if (this.owner.activity.binding.subcategoryChips.getChildCount() > 0) {
+        if (this.owner.activity.binding.entrySubChipGroup.getChildCount() > 0) {
             // The chip tag is compared with each child id, ignoring case. Every match is
             // unselected and unchecked, and the search goes on after a match.
             String str = (String) chipWrapper.getTag();
@@ -37,10 +37,10 @@ class CategoryChipRemoveListener implements ResponseListener {
                     if (str.equalsIgnoreCase(categoryItem.id)) {
                         owner.activity.checkedSubcategoryIds.remove(categoryItem.id);
                         owner.activity.subcategories.nodes.get(i).children.get(i2).selected = false;
-                        owner.activity.binding.subcategoryChips.removeView(chipWrapper);
+                        owner.activity.binding.entrySubChipGroup.removeView(chipWrapper);
                         // Once the last chip is gone, the empty text field is shown again.
-                        if (owner.activity.binding.subcategoryChips.getChildCount() <= 0) {
-                            owner.activity.binding.edtSubcategory.setVisibility(0);
+                        if (owner.activity.binding.entrySubChipGroup.getChildCount() <= 0) {
+                            owner.activity.binding.editSignUpSubCategory.setVisibility(0);
                         }
                     }
                 }

@@ -44,7 +44,7 @@ class CategoryListCallback implements WorkListCallback {
         // Checked ids and chips are cleared first, so they are rebuilt only from items marked
         // selected in this list.
         this.activity.checkedSubcategoryIds.clear();
-        this.activity.binding.subcategoryChips.removeAllViews();
+        this.activity.binding.entrySubChipGroup.removeAllViews();
         for (int i7 = 0; i7 < categoryList.size(); i7++) {
             CategoryNode categoryNode2 = categoryList.get(i7);
             if (categoryNode2 != null) {
@@ -61,16 +61,16 @@ class CategoryListCallback implements WorkListCallback {
                     this.activity.checkedSubcategoryIds.add(categoryItem.id);
                     // The chip receives the item id. CategoryChipRemoveListener compares the chip
                     // tag against that id on removal.
-                    this.activity.binding.subcategoryChips.addView(this.activity.addChip(this.activity.binding.subcategoryChips, categoryItem.name, categoryItem.id, new CategoryChipRemoveListener(this)));
+                    this.activity.binding.entrySubChipGroup.addView(this.activity.addChip(this.activity.binding.entrySubChipGroup, categoryItem.name, categoryItem.id, new CategoryChipRemoveListener(this)));
                 }
             }
         }
         // With any chip present the field is hidden. With none it stays visible.
-        if (this.activity.binding.subcategoryChips.getChildCount() > 0) {
-            textInputEditText = this.activity.binding.edtSubcategory;
+        if (this.activity.binding.entrySubChipGroup.getChildCount() > 0) {
+            textInputEditText = this.activity.binding.editSignUpSubCategory;
             i2 = 4;
         } else {
-            textInputEditText = this.activity.binding.edtSubcategory;
+            textInputEditText = this.activity.binding.editSignUpSubCategory;
         }
         textInputEditText.setVisibility(i2);
     }

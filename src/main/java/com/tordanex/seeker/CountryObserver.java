@@ -3,6 +3,7 @@ package com.tordanex.seeker;
 import androidx.lifecycle.Observer;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
 import com.tordanex.model.NamedListResponse;
 import com.tordanex.utils.CommonUtils;
 
@@ -24,15 +25,15 @@ class CountryObserver implements Observer<NamedListResponse> {
 
         try {
             if (response.status == 200) {
-                d.f.b.q gson = new d.f.b.q();
+                Gson gson = new Gson();
                 // On status 200 the whole response is stored as JSON under get_country.
-                String json = gson.a(response);
+                String json = gson.toJson(response);
                 CommonUtils.putStringPref(activity.getActivity2(), "get_country", json);
                 // Each item overwrites the tag and text, so the last country is shown. An empty
                 // list leaves the field unchanged.
                 for (NamedListResponse.NamedItem item : response.data) {
-                    activity.binding.tvCountry.setTag(item.id);
-                    activity.binding.tvCountry.setText(item.name);
+                    activity.binding.emailInput.setTag(item.id);
+                    activity.binding.emailInput.setText(item.name);
                 }
             }
         } catch (Exception e) {

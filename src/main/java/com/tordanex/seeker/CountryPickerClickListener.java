@@ -25,7 +25,7 @@ class CountryPickerClickListener implements View.OnClickListener {
                 // The numeric id becomes the string key; the country name is the label shown.
                 countryNames.add(new LabelledValue(pair.id + "", pair.name));
             }
-            activity.showSpinnerDialog("Country", activity.binding.etCountry, countryNames, false, null);
+            activity.showSpinnerDialog("Country", activity.binding.emailInput, countryNames, false, null);
         }
 
     }

@@ -1,10 +1,10 @@
 package com.tordanex.seeker;
 
 import com.crashlytics.android.Crashlytics;
-import com.tordanex.listener.CompletionListener;
+import com.tordanex.BaseActivity;
 import com.tordanex.model.UserProfileResponse;
 
-class EditProfileApplyCallback implements CompletionListener {
+class EditProfileApplyCallback implements BaseActivity.RefreshCallback {
     final SeekerEditProfileActivity activity;
     final UserProfileResponse profile;
 
@@ -19,15 +19,15 @@ class EditProfileApplyCallback implements CompletionListener {
             activity.profile = profile;
             // Ids are stored as strings and added to what the collections already hold; nothing is
             // cleared first.
-            for (int i = 0; i < profile.data.subcategories.size(); i++) {
-                activity.selectedSubcategoryIds.add(String.valueOf(profile.data.subcategories.get(i).id));
+            for (int i = 0; i < profile.data.subCategoryData.size(); i++) {
+                activity.checkedSubcategoryIds.add(String.valueOf(profile.data.subCategoryData.get(i).subCategoryId));
             }
-            for (int j = 0; j < profile.data.categories.size(); j++) {
-                activity.selectedCategoryIds.add(String.valueOf(profile.data.categories.get(j).id));
+            for (int j = 0; j < profile.data.categoryData.size(); j++) {
+                activity.selectedSubcategoryIds.add(String.valueOf(profile.data.categoryData.get(j).categoryId));
             }
             // Binding and chip updates run only after both id collections are filled.
-            activity.bindProfile();
-            activity.updateChips();
+            activity.populateCategories();
+            activity.finishCurrentActivity();
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();

@@ -16,6 +16,6 @@ class EditProfileAvatarListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Despite the class name, this click only opens the date picker for dateInput.
-        activity.showDatePicker(activity.binding.dateInput);
+        activity.showDatePicker(activity.binding.editBirthdate);
     }
 }

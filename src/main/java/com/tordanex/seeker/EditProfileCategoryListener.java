@@ -19,8 +19,8 @@ class EditProfileCategoryListener implements View.OnClickListener {
     public void onClick(View view) {
         // Subcategories must be loaded and at least one category view must exist. Otherwise only a
         // hint is shown and nothing is built.
-        if (activity.subcategories == null || activity.binding.categoryContainer.getChildCount() <= 0) {
-            activity.showMessage(activity.getString(R.string.hint_select_category), 0);
+        if (activity.subcategories == null || activity.binding.entryChipGroup.getChildCount() <= 0) {
+            activity.showToast(activity.getString(R.string.hint_select_category), 0);
             return;
         }
         this.activity.buildSubcategoryGroups();

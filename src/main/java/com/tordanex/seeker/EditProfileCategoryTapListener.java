@@ -19,8 +19,8 @@ class EditProfileCategoryTapListener implements View.OnClickListener {
     public void onClick(View view) {
         // This uses the same guard as EditProfileCategoryListener. Null subcategories or an empty
         // container show a hint instead of the chooser.
-        if (activity.subcategories == null || activity.binding.categoryContainer.getChildCount() <= 0) {
-            activity.showMessage(activity.getString(R.string.hint_select_category), 0);
+        if (activity.subcategories == null || activity.binding.entryChipGroup.getChildCount() <= 0) {
+            activity.showToast(activity.getString(R.string.hint_select_category), 0);
             return;
         }
         this.activity.buildSubcategoryGroups();

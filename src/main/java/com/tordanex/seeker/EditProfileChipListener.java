@@ -24,7 +24,7 @@ class EditProfileChipListener implements ResponseListener {
 
     @Override
     public void onResult(Chip view) {
-        if (activity.binding.categoryChipGroup.getChildCount() > 0) {
+        if (activity.binding.entryChipGroup.getChildCount() > 0) {
             // The tag holds the category key, and removeSubcategory runs with it before the
             // matching category is searched.
             String itemId = (String) view.getTag();
@@ -36,9 +36,9 @@ class EditProfileChipListener implements ResponseListener {
                     // removed, the category field shows again.
                     activity.selectedCategories.get(i).enabled = false;
                     activity.selectedSubcategoryIds.remove(category.key);
-                    activity.binding.categoryChipGroup.removeView(view);
-                    if (activity.binding.categoryChipGroup.getChildCount() <= 0) {
-                        activity.binding.etCategory.setVisibility(View.VISIBLE);
+                    activity.binding.entryChipGroup.removeView(view);
+                    if (activity.binding.entryChipGroup.getChildCount() <= 0) {
+                        activity.binding.editSignUpCategory.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -22,7 +22,7 @@ class EditProfileChipRemoveListener implements ResponseListener {
 
     @Override
     public void onResult(Chip chipWrapper) {
-        if (this.activity.binding.subcategoryChips.getChildCount() > 0) {
+        if (this.activity.binding.entrySubChipGroup.getChildCount() > 0) {
             String str = (String) chipWrapper.getTag();
             // This searches the flat data list, not the nodes' children as
             // CategoryChipRemoveListener does. Each case-insensitive id match is unselected and
@@ -32,9 +32,9 @@ class EditProfileChipRemoveListener implements ResponseListener {
                 if (str.equalsIgnoreCase(categoryItem.id)) {
                     this.activity.checkedSubcategoryIds.remove(categoryItem.id);
                     this.activity.subcategories.data.get(i).selected = false;
-                    this.activity.binding.subcategoryChips.removeView(chipWrapper);
-                    if (this.activity.binding.subcategoryChips.getChildCount() <= 0) {
-                        this.activity.binding.edtSubcategory.setVisibility(0);
+                    this.activity.binding.entrySubChipGroup.removeView(chipWrapper);
+                    if (this.activity.binding.entrySubChipGroup.getChildCount() <= 0) {
+                        this.activity.binding.editSignUpSubCategory.setVisibility(0);
                     }
                 }
             }

@@ -26,7 +26,7 @@ class EditProfileCityClickListener implements View.OnClickListener {
                 list.add(new LabelledValue(city.id + "", city.name));
             }
             // The leading spaces in "   City" are passed as part of the dialog title.
-            this.activity.showSpinnerDialog("   City", this.activity.binding.tvCity, list, false, null);
+            this.activity.showSpinnerDialog("   City", this.activity.binding.editSignUpCity, list, false, null);
         }
     }
 }

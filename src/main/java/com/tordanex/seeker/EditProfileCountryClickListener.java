@@ -26,7 +26,7 @@ class EditProfileCountryClickListener implements View.OnClickListener {
                 // LabelledValue takes the id as a string, so id 12 becomes "12".
                 list.add(new LabelledValue("" + c.id, c.name));
             }
-            activity.showSpinnerDialog("Country", activity.binding.tvCountry, list, false, null);
+            activity.showSpinnerDialog("Country", activity.binding.editCountry, list, false, null);
         }
     }
 }

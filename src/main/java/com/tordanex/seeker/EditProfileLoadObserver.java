@@ -15,6 +15,6 @@ class EditProfileLoadObserver implements Observer<UserProfileResponse> {
     public void onChanged(UserProfileResponse response) {
         // The loader is hidden before handing off, for every response including null.
         activity.dismissLoader();
-        activity.handleResult(response);
+        activity.fillProfile(response);
     }
 }

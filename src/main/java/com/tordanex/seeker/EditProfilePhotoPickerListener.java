@@ -41,7 +41,7 @@ class EditProfilePhotoPickerListener implements AdapterView.OnItemClickListener 
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 activity = this.activity;
-                activity.showMessage(activity.getString(R.string.err_file_manager), 0);
+                activity.showToast(activity.getString(R.string.err_file_manager), 0);
             }
         } else if (i == 1) {
             if (this.activity.hasPermission("android.permission.CAMERA")) {

@@ -20,16 +20,16 @@ class JobCompletedObserver implements Observer<WorkSummaryResponse> {
     public void onChanged(WorkSummaryResponse workSummaryResponse) {
         this.activity.dismissLoader();
         // The spinner stops before any status branch, so it also stops on errors.
-        this.activity.binding.swipeRefreshLayout.setRefreshing(false);
+        this.activity.binding.mSwipeRefreshLayout.setRefreshing(false);
         Intent intent;
         try {
             // Status -1 shows a generic message. Any other non-200 status shows the server's
             // message.
             if (workSummaryResponse.status == -1) {
                 SeekerMainActivity seekerMainActivity = this.activity;
-                seekerMainActivity.showMessage(seekerMainActivity.getString(R.string.something_wrong), 0);
+                seekerMainActivity.showToast(seekerMainActivity.getString(R.string.something_wrong), 0);
             } else if (workSummaryResponse.status == 200) {
-                this.activity.showMessage(workSummaryResponse.message, 0);
+                this.activity.showToast(workSummaryResponse.message, 0);
                 intent = new Intent(this.activity.getActivity2(), SeekerJobCompletedActivity.class);
                 // Zero becomes "0". Other values go through %d, so 45 gives "45". Either way the
                 // extra is a string.
@@ -41,7 +41,7 @@ class JobCompletedObserver implements Observer<WorkSummaryResponse> {
                 AlarmHelper.clearAlarm(this.activity.getActivity2());
                 this.activity.refresh(false);
             } else {
-                this.activity.showMessage(workSummaryResponse.message, 0);
+                this.activity.showToast(workSummaryResponse.message, 0);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

@@ -33,7 +33,7 @@ class JobCostConfirmListener implements View.OnClickListener {
                 if (activity.rating <= activity.workDetail.workContract.contractCost) {
                     activity.showCompleteConfirmDialog(activity.rating);
                 } else {
-                    activity.showMessage("Cost value cannot be greater than to total cost", 1);
+                    activity.showToast("Cost value cannot be greater than to total cost", 1);
                 }
             } catch (NumberFormatException e) {
                 // A non-numeric entry is only printed, and no message is shown.
@@ -41,7 +41,7 @@ class JobCostConfirmListener implements View.OnClickListener {
             }
             CommonUtils.hideKeyboard(activity.getActivity2(), view);
         } else {
-            activity.showMessage("Please enter cost", 1);
+            activity.showToast("Please enter cost", 1);
         }
     }
 }

@@ -32,7 +32,7 @@ class JobDetailCancelDialogListener implements View.OnClickListener {
             activity.setSummaryVisible(false);
             dialog.dismiss();
         } else {
-            activity.showMessage(activity.getString(R.string.err_cancel_reason), Toast.LENGTH_SHORT);
+            activity.showToast(activity.getString(R.string.err_cancel_reason), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -18,26 +18,26 @@ class JobHistoryObserver implements Observer<ActiveWorkResponse> {
         // Loader and paging state are reset before the status check, so every response resets
         // them, failures included.
         this.owner.dismissLoader();
-        this.owner.pastAdapter.a( false);
-        this.owner.pager.c();
+        this.owner.pastAdapter.setLoading(false);
+        this.owner.pager.setLoaded();
         // A null response or missing data throws inside the try. The catch logs it and calls
-        // pager.a(), as the error branches do.
+        // pager.setLoadFailed(), as the error branches do.
         try {
             if (activeWorkResponse.status == 200) {
-                this.owner.binding.jobListLayout.setVisibility(0);
-                this.owner.showJobs(activeWorkResponse.data.jobs, activeWorkResponse.data.pagination);
+                this.owner.binding.llEmpty.setVisibility(0);
+                this.owner.showJobs(activeWorkResponse.data.activeWork, activeWorkResponse.data.pastWork);
             } else if (activeWorkResponse.status == -1) {
-                this.owner.pager.a();
+                this.owner.pager.setLoadFailed();
                 SeekerJobHistoryActivity seekerJobHistoryActivity = this.owner;
-                seekerJobHistoryActivity.showMessage(seekerJobHistoryActivity.getString(R.string.something_wrong), 0);
+                seekerJobHistoryActivity.showToast(seekerJobHistoryActivity.getString(R.string.something_wrong), 0);
             } else {
-                this.owner.pager.a();
-                this.owner.showMessage(activeWorkResponse.message, 0);
+                this.owner.pager.setLoadFailed();
+                this.owner.showToast(activeWorkResponse.message, 0);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();
-            this.owner.pager.a();
+            this.owner.pager.setLoadFailed();
             this.owner.dismissLoader();
         }
     }

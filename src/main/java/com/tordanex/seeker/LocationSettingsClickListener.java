@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 class LocationSettingsClickListener implements View.OnClickListener {
     final SeekerRegisterActivity activity;
-    final n_2 dialog;
+    final AlertDialog dialog;
 
-    LocationSettingsClickListener(SeekerRegisterActivity activity, n_2 dialog) {
+    LocationSettingsClickListener(SeekerRegisterActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -16,6 +16,6 @@ class MainFabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Shows whatever getDashboardInfo returns for this context. No request is made here.
         HomeResponse dashboard = CommonUtils.getDashboardInfo(activity.getActivity2());
-        activity.showDashboard(dashboard);
+        activity.showRatingDialog(dashboard);
     }
 }

@@ -11,7 +11,7 @@ class MyProfileAddressCallback implements BaseActivity.EmailSubmitListener {
 
     @Override
     public void onSubmit(String email) {
-        // Passes the email from the edit dialog to the view model's updateEmail.
-        this.outer.activity.viewModel.updateEmail(this.outer.activity.getActivity2(), email);
+        // Passes the email from the edit dialog to the view model's editEmail.
+        this.outer.activity.viewModel.editEmail(this.outer.activity.getActivity2(), email);
     }
 }

@@ -17,6 +17,6 @@ class MyProfileObserver implements Observer<UserProfileResponse> {
         // non-null.
         this.activity.dismissLoader();
         this.activity.saveUserInfo(data);
-        this.activity.bindProfile(data);
+        this.activity.showProfile(data);
     }
 }

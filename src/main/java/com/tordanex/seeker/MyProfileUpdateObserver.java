@@ -23,9 +23,9 @@ class MyProfileUpdateObserver implements Observer<MessageResponse> {
             if (data.status == 200) {
                 this.activity.setLayoutVisible(true);
             } else if (data.status == -1) {
-                this.activity.showMessage(this.activity.getString(R.string.something_wrong), 0);
+                this.activity.showToast(this.activity.getString(R.string.something_wrong), 0);
             } else {
-                this.activity.showMessage(data.message, 0);
+                this.activity.showToast(data.message, 0);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

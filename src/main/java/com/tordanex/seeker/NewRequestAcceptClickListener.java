@@ -14,15 +14,15 @@ class NewRequestAcceptClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A needsConfirmation of exactly 1 goes through a dialog. Any other value accepts at once.
-        if (activity.requestDetail.needsConfirmation == 1) {
-            activity.confirmAcceptRequest(activity.getString(R.string.accept_work_request));
+        // A workExist of exactly 1 goes through a dialog. Any other value accepts at once.
+        if (activity.requestDetail.workExist == 1) {
+            activity.showConfirmDialog(activity.getString(R.string.accept_work_request));
         } else {
             // counter 1 tells NewRequestActionObserver to open the job detail after a successful
             // accept.
             activity.counter = 1;
             activity.showLoader("");
-            activity.viewModel.respondToRequest(String.valueOf(activity.requestId), "ACCEPT", activity.getActivity2());
+            activity.viewModel.cancelJob(String.valueOf(activity.requestId), "ACCEPT", activity.getActivity2());
         }
     }
 }

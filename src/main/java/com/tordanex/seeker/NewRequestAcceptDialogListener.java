@@ -20,6 +20,6 @@ class NewRequestAcceptDialogListener implements View.OnClickListener {
 
         activity.counter = 1;
         activity.showLoader("");
-        activity.viewModel.respondToRequest(String.valueOf(activity.requestId), "ACCEPT", activity.getActivity2());
+        activity.viewModel.cancelJob(String.valueOf(activity.requestId), "ACCEPT", activity.getActivity2());
     }
 }

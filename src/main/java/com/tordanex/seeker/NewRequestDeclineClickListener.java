@@ -15,6 +15,6 @@ class NewRequestDeclineClickListener implements View.OnClickListener {
         activity.counter = 2;
         activity.showLoader("");
 
-        activity.viewModel.respondToRequest(String.valueOf(activity.requestId), "DECLINE", activity.getActivity2());
+        activity.viewModel.cancelJob(String.valueOf(activity.requestId), "DECLINE", activity.getActivity2());
     }
 }

@@ -14,7 +14,7 @@ class NewRequestHideDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.showMoreView.setVisibility(View.VISIBLE);
-        activity.binding.detailsView.setVisibility(View.GONE);
+        activity.binding.llMore.setVisibility(View.VISIBLE);
+        activity.binding.llDetail.setVisibility(View.GONE);
     }
 }

@@ -22,16 +22,16 @@ class NewRequestResultObserver implements Observer<WorkDetailResponse> {
 
         try {
             if (response.status == 200) {
-                // The detail is stored before processSuccess, so the accept tap can read its
-                // needsConfirmation.
+                // The detail is stored before bindRequestDetail, so the accept tap can read its
+                // workExist flag.
                 activity.requestDetail = response.data;
 
-                activity.processSuccess(response.data);
-                activity.binding.contentView.setVisibility(View.VISIBLE);
+                activity.bindRequestDetail(response.data);
+                activity.binding.nestedScrollView.setVisibility(View.VISIBLE);
             } else if (response.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(response.message, Toast.LENGTH_SHORT);
+                activity.showToast(response.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);

@@ -14,7 +14,7 @@ class NewRequestShowDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.showMoreView.setVisibility(View.GONE);
-        activity.binding.detailsView.setVisibility(View.VISIBLE);
+        activity.binding.llMore.setVisibility(View.GONE);
+        activity.binding.llDetail.setVisibility(View.VISIBLE);
     }
 }

@@ -30,9 +30,9 @@ class NumberVerificationResultObserver implements Observer<StatusResponse2> {
                 activity.startActivity(intent);
                 activity.finish();
             } else if (response.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
+                activity.showToast(activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             } else {
-                activity.showMessage(response.message, Toast.LENGTH_SHORT);
+                activity.showToast(response.message, Toast.LENGTH_SHORT);
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);

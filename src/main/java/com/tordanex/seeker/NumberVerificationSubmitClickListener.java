@@ -14,7 +14,7 @@ class NumberVerificationSubmitClickListener implements View.OnClickListener {
         if (activity.validatePhoneInput()) {
             // The trimmed number is kept in pendingPhone so the result observer can pass it on to
             // SMS verification.
-            activity.pendingPhone = activity.binding.mobileInput.getText().toString().trim();
+            activity.pendingPhone = activity.binding.numberEdit.getText().toString().trim();
             activity.showVerifyDialog(activity.pendingPhone);
         }
     }

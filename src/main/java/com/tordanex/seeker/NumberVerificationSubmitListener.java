@@ -24,9 +24,9 @@ class NumberVerificationSubmitListener implements View.OnClickListener {
         // The match ignores case: from seekerMyProfile the number is updated, and from any other
         // screen a verification code is sent.
         if (this.activity.fromScreen.equalsIgnoreCase("seekerMyProfile")) {
-            activity.viewModel.updateMobileNumber(phone, activity.getActivity2());
+            activity.viewModel.updateMobile(phone, activity.getActivity2());
         } else {
-            activity.viewModel.sendVerificationCode(phone, activity.getActivity2());
+            activity.viewModel.sendOtp(phone, activity.getActivity2());
         }
         dialog.dismiss();
     }

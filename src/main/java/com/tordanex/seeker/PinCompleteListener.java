@@ -14,12 +14,12 @@ class PinCompleteListener implements PinView.OnCompleteListener {
         pinView.getValue();
         activity.showLoader("");
         // sourceScreen picks the check, ignoring case. "forgot" and "seekerMyProfile" have their
-        // own calls, and any other value uses verifyOtp.
+        // own calls, and any other value uses registerNewUser.
         if (activity.sourceScreen.equalsIgnoreCase("forgot")) {
-            activity.forgotViewModel.verifyForgotOtp(activity.mobileNumber, pinView.getValue(), activity.getActivity2());
+            activity.forgotViewModel.verifyOtp(activity.mobileNumber, pinView.getValue(), activity.getActivity2());
         } else if (activity.sourceScreen.equalsIgnoreCase("seekerMyProfile")) {
-            activity.verificationViewModel.verifyProfileOtp(activity.mobileNumber, pinView.getValue(), activity.getActivity2());
+            activity.verificationViewModel.updateMobile(activity.mobileNumber, pinView.getValue(), activity.getActivity2());
         } else
-            activity.verificationViewModel.verifyOtp(activity.mobileNumber, pinView.getValue(), activity.getActivity2());
+            activity.verificationViewModel.registerNewUser(activity.mobileNumber, pinView.getValue(), activity.getActivity2());
     }
 }

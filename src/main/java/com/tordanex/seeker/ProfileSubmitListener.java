@@ -24,15 +24,15 @@ class ProfileSubmitListener implements View.OnClickListener {
 
             ProfileViewModel2.ProfileRequest profileRequestData = new ProfileViewModel2.ProfileRequest();
             profileRequestData.type = CommonUtils.getUserTypeName(activity.getActivity2());
-            profileRequestData.firstName = activity.binding.etFirstName.getText().toString().trim();
-            profileRequestData.lastName = activity.binding.etLastName.getText().toString().trim();
+            profileRequestData.firstName = activity.binding.editFirstName.getText().toString().trim();
+            profileRequestData.lastName = activity.binding.editSignupLastName.getText().toString().trim();
 
-            profileRequestData.countryId = activity.binding.tvCountry.getTag().toString();
-            profileRequestData.cityId = activity.binding.tvCity.getTag().toString();
+            profileRequestData.countryId = activity.binding.editCountry.getTag().toString();
+            profileRequestData.cityId = activity.binding.editSignUpCity.getTag().toString();
             // Subcategory ids are joined with commas, e.g. [4, 9] becomes "4,9".
             profileRequestData.categoryId = TextUtils.join(",", activity.selectedSubcategoryIds);
 
-            profileRequestData.favouriteNotification = activity.binding.switchNotification.isChecked() ? 1 : 0;
+            profileRequestData.favouriteNotification = activity.binding.notifyCheckBox.isChecked() ? 1 : 0;
 
             // With no new photo, profilePic is left unset.
             if (activity.photoFile != null) {
@@ -40,7 +40,7 @@ class ProfileSubmitListener implements View.OnClickListener {
             }
 
             profileRequestData.gender = activity.binding.rbFemale.isChecked() ? "FEMALE" : "MALE";
-            profileRequestData.birthDate = CommonUtils.reformatTime(activity.binding.tvBirthDate.getText().toString(), "dd MMM yyyy", "yyyy-MM-dd");
+            profileRequestData.birthDate = CommonUtils.reformatTime(activity.binding.editBirthdate.getText().toString(), "dd MMM yyyy", "yyyy-MM-dd");
 
             List<DocumentItem> documents = activity.documentAdapter.getItems();
 
@@ -60,20 +60,20 @@ class ProfileSubmitListener implements View.OnClickListener {
             profileRequestData.removeDocId = TextUtils.join(",", activity.selectedCategoryIds);
             // Combined address
 
-            String localAddress = activity.binding.etAddress.getText().toString().trim();
+            String localAddress = activity.binding.editJobAddress.getText().toString().trim();
 
             String address = localAddress;
 
             // With a comma, the house number goes before it, e.g. "Main St, Town" with 12 becomes
             // "Main St #12, Town". This uses one space, unlike registration.
             if (address.contains(",")) {
-                if (activity.binding.etHouseNo.getText().toString().trim().length() != 0) {
-                    address = address.replaceFirst(",", " #" + activity.binding.etHouseNo.getText().toString().trim() + ",");
+                if (activity.binding.editFlatNo.getText().toString().trim().length() != 0) {
+                    address = address.replaceFirst(",", " #" + activity.binding.editFlatNo.getText().toString().trim() + ",");
                 }
             } else {
                 // With no comma the number is put in front, e.g. "Town" with 12 becomes
                 // "#12,Town".
-                address = "#" + activity.binding.etHouseNo.getText().toString().trim() + "," + address;
+                address = "#" + activity.binding.editFlatNo.getText().toString().trim() + "," + address;
             }
 
             profileRequestData.address = address;

@@ -21,9 +21,9 @@ class RegisterCameraIdleListener implements GoogleMap.OnCameraIdleListener {
         // An empty preset falls back to the looked-up address. Any other preset overrides it. A
         // null preset throws.
         if (this.presetAddress.equalsIgnoreCase("")) {
-            this.activity.binding.edtAddress.setText(getAddress);
+            this.activity.binding.cityInput.setText(getAddress);
         } else {
-            this.activity.binding.edtAddress.setText(this.presetAddress);
+            this.activity.binding.cityInput.setText(this.presetAddress);
         }
     }
 }

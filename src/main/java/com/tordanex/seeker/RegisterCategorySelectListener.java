@@ -19,10 +19,10 @@ class RegisterCategorySelectListener implements View.OnClickListener {
     public void onClick(View view) {
         // Subcategories open only when a profile is loaded and at least one category view exists.
         // Otherwise a hint is shown.
-        if (activity.profile == null || activity.binding.categoryContainer.getChildCount() <= 0) {
-            activity.showMessage(activity.getString(R.string.hint_select_category), 0);
+        if (activity.profile == null || activity.binding.skillChipGroup.getChildCount() <= 0) {
+            activity.showToast(activity.getString(R.string.hint_select_category), 0);
             return;
         }
-        SeekerRegisterActivity.populateSubcategories(activity, activity.profile);
+        activity.populateSubcategories(activity.profile);
     }
 }

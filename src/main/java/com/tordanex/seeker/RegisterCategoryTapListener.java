@@ -19,10 +19,10 @@ class RegisterCategoryTapListener implements View.OnClickListener {
     public void onClick(View view) {
         // This uses the same guard and action as RegisterCategorySelectListener. A null profile or
         // an empty category container shows a hint instead.
-        if (activity.profile == null || activity.binding.categoryContainer.getChildCount() <= 0) {
-            activity.showMessage(activity.getString(R.string.hint_select_category), 0);
+        if (activity.profile == null || activity.binding.skillChipGroup.getChildCount() <= 0) {
+            activity.showToast(activity.getString(R.string.hint_select_category), 0);
             return;
         }
-        SeekerRegisterActivity.populateSubcategories(activity, activity.profile);
+        activity.populateSubcategories(activity.profile);
     }
 }

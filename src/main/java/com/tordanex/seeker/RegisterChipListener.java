@@ -23,7 +23,7 @@ class RegisterChipListener implements ResponseListener {
 
     @Override
     public void onResult(Chip view) {
-        if (parent.activity.binding.categoryChipGroup.getChildCount() > 0) {
+        if (parent.activity.binding.skillChipGroup.getChildCount() > 0) {
             String itemId = (String) view.getTag();
             // The id is deselected before the matching item is disabled and its chip removed. When
             // no chips remain, the category field shows again.
@@ -31,9 +31,9 @@ class RegisterChipListener implements ResponseListener {
             for (int i = 0; i < parent.activity.categoryItems.size(); i++) {
                 if (itemId.equalsIgnoreCase(parent.activity.categoryItems.get(i).key)) {
                     parent.activity.categoryItems.get(i).enabled = false;
-                    parent.activity.binding.categoryChipGroup.removeView(view);
-                    if (parent.activity.binding.categoryChipGroup.getChildCount() <= 0) {
-                        parent.activity.binding.etCategory.setVisibility(View.VISIBLE);
+                    parent.activity.binding.skillChipGroup.removeView(view);
+                    if (parent.activity.binding.skillChipGroup.getChildCount() <= 0) {
+                        parent.activity.binding.countryInput.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -25,8 +25,8 @@ class RegisterCityObserver implements Observer<NamedListResponse> {
                 // Each item overwrites the tag and the text, so the last item in data wins. An
                 // empty list leaves the field unchanged.
                 for (NamedListResponse.NamedItem namedItem : namedListResponse.data) {
-                    this.activity.binding.edtCity.setTag(namedItem.id);
-                    this.activity.binding.edtCity.setText(namedItem.name);
+                    this.activity.binding.bioInput.setTag(namedItem.id);
+                    this.activity.binding.bioInput.setText(namedItem.name);
                 }
             }
         } catch (Exception e) {

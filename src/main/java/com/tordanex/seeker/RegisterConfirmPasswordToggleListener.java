@@ -17,16 +17,16 @@ class RegisterConfirmPasswordToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This shares the hasLocationPermission flag with RegisterPasswordToggleListener, so the
+        // This shares the dataLoaded flag with RegisterPasswordToggleListener, so the
         // two fields have no separate visibility state. The input type and icon change together.
-        if (!activity.hasLocationPermission) {
-            activity.hasLocationPermission = true;
-            activity.binding.confirmPasswordInput.setInputType(144);
-            activity.binding.confirmPasswordToggle.setImageResource(R.mipmap.pass_hide);
+        if (!activity.dataLoaded) {
+            activity.dataLoaded = true;
+            activity.binding.zipInput.setInputType(144);
+            activity.binding.coverImage.setImageResource(R.mipmap.pass_hide);
         } else {
-            activity.hasLocationPermission = false;
-            activity.binding.confirmPasswordInput.setInputType(129);
-            activity.binding.confirmPasswordToggle.setImageResource(R.mipmap.pass_show);
+            activity.dataLoaded = false;
+            activity.binding.zipInput.setInputType(129);
+            activity.binding.coverImage.setImageResource(R.mipmap.pass_show);
         }
     }
 }

@@ -25,7 +25,7 @@ class RegisterCountryPickListener implements View.OnClickListener {
         // Without a cached country list, the click does nothing.
         if (countries != null) {
             ArrayList<LabelledValue> countryItems = new ArrayList<>();
-            for (NamedListResponse.NamedItem entry : countries.items) {
+            for (NamedListResponse.NamedItem entry : countries.data) {
                 // Ids become strings by concatenation, so id 5 becomes "5", paired with the
                 // country name for display.
                 countryItems.add(new LabelledValue("" + entry.id, entry.name));

@@ -16,6 +16,6 @@ class RegisterFieldPickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The date picker is tied to the register form's dateInput field.
-        activity.showDatePicker(activity.binding.dateInput);
+        activity.showDatePicker(activity.binding.nameInput);
     }
 }

@@ -17,16 +17,16 @@ class RegisterPasswordToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The hasLocationPermission flag holds the visibility state. The confirm-password toggle
+        // The dataLoaded flag holds the visibility state. The confirm-password toggle
         // flips it too, so a click there changes which branch runs here.
-        if (!activity.hasLocationPermission) {
-            activity.hasLocationPermission = true;
-            activity.binding.passwordInput.setInputType(144);
-            activity.binding.passwordToggle.setImageResource(R.mipmap.pass_hide);
+        if (!activity.dataLoaded) {
+            activity.dataLoaded = true;
+            activity.binding.websiteInput.setInputType(144);
+            activity.binding.badgeImage.setImageResource(R.mipmap.pass_hide);
         } else {
-            activity.hasLocationPermission = false;
-            activity.binding.passwordInput.setInputType(129);
-            activity.binding.passwordToggle.setImageResource(R.mipmap.pass_show);
+            activity.dataLoaded = false;
+            activity.binding.websiteInput.setInputType(129);
+            activity.binding.badgeImage.setImageResource(R.mipmap.pass_show);
         }
     }
 }

@@ -34,7 +34,7 @@ class RegisterResponseObserver implements Observer<LoginResponse> {
             }
             if (loginResponse.status == -1) {
                 SeekerRegisterActivity seekerRegisterActivity = this.activity;
-                seekerRegisterActivity.showMessage(seekerRegisterActivity.getString(R.string.something_wrong), 0);
+                seekerRegisterActivity.showToast(seekerRegisterActivity.getString(R.string.something_wrong), 0);
             } else {
                 // The empty-string prefix turns a null msg into the text "null" rather than
                 // throwing.

@@ -28,7 +28,7 @@ class RegisterSkillChipListener implements ResponseListener {
 
     @Override
     public void onResult(Chip view) {
-        if (parent.activity.binding.subcategoryChipGroup.getChildCount() > 0) {
+        if (parent.activity.binding.typeGroup.getChildCount() > 0) {
             // The chip tag is matched against item ids, ignoring case.
             String itemId = (String) view.getTag();
             for (int i = 0; i < parent.category.nodes.size(); i++) {
@@ -39,9 +39,9 @@ class RegisterSkillChipListener implements ResponseListener {
                         // Unselecting the item keeps the model in step with the removed chip. When
                         // the last chip goes, the subcategory field shows again.
                         item.selected = false;
-                        parent.activity.binding.subcategoryChipGroup.removeView(view);
-                        if (parent.activity.binding.subcategoryChipGroup.getChildCount() <= 0) {
-                            parent.activity.binding.etSubcategory.setVisibility(View.VISIBLE);
+                        parent.activity.binding.typeGroup.removeView(view);
+                        if (parent.activity.binding.typeGroup.getChildCount() <= 0) {
+                            parent.activity.binding.skillsInput.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -25,7 +25,7 @@ class RegisterSkillsCallback implements WorkListCallback {
     @Override
     public void onWorkItemsLoaded(List<CategoryListResponse.CategoryNode> nodes) {
         category.nodes.clear();
-        activity.binding.subcategoryChipGroup.removeAllViews();
+        activity.binding.typeGroup.removeAllViews();
         for (int i = 0; i < nodes.size(); i++) {
             CategoryListResponse.CategoryNode node = nodes.get(i);
             category.nodes.add(node);
@@ -34,17 +34,17 @@ class RegisterSkillsCallback implements WorkListCallback {
                 // Only selected items get a chip. Each chip's listener removes it and unselects
                 // its item.
                 if (item.selected) {
-                    Chip p = activity.addChip(activity.binding.subcategoryChipGroup, item.name, item.id, new RegisterSkillChipListener(this));
-                    activity.binding.subcategoryChipGroup.addView(p);
+                    Chip p = activity.addChip(activity.binding.typeGroup, item.name, item.id, new RegisterSkillChipListener(this));
+                    activity.binding.typeGroup.addView(p);
                 }
             }
         }
         // While chips exist, the field is INVISIBLE rather than GONE, so it keeps its layout
         // space.
-        if (activity.binding.subcategoryChipGroup.getChildCount() > 0) {
-            activity.binding.etSubcategory.setVisibility(View.INVISIBLE);
+        if (activity.binding.typeGroup.getChildCount() > 0) {
+            activity.binding.skillsInput.setVisibility(View.INVISIBLE);
         } else {
-            activity.binding.etSubcategory.setVisibility(View.VISIBLE);
+            activity.binding.skillsInput.setVisibility(View.VISIBLE);
         }
     }
 }

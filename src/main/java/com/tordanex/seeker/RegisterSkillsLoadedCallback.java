@@ -29,7 +29,7 @@ class RegisterSkillsLoadedCallback implements DisputesCallback {
             }
         }
         activity.selectedCategoryTags = new String[selectedCount];
-        activity.binding.categoryChipGroup.removeAllViews();
+        activity.binding.skillChipGroup.removeAllViews();
         int selectedIndex = 0;
         for (int i = 0; i < list.size(); i++) {
             LabelledValue category = list.get(i);
@@ -38,17 +38,17 @@ class RegisterSkillsLoadedCallback implements DisputesCallback {
                 // Tags are filled in list order, and the index advances only for enabled items.
                 String itemId = activity.selectedCategoryTags[selectedIndex] = category.key;
                 selectedIndex++;
-                Chip p = activity.addChip(activity.binding.categoryChipGroup, category.value, itemId, new RegisterChipListener(this));
-                activity.binding.categoryChipGroup.addView(p);
+                Chip p = activity.addChip(activity.binding.skillChipGroup, category.value, itemId, new RegisterChipListener(this));
+                activity.binding.skillChipGroup.addView(p);
             }
         }
-        if (activity.binding.categoryChipGroup.getChildCount() > 0) {
-            activity.binding.etCategory.setVisibility(View.INVISIBLE);
+        if (activity.binding.skillChipGroup.getChildCount() > 0) {
+            activity.binding.countryInput.setVisibility(View.INVISIBLE);
             // Place search starts only when at least one category chip exists. The returned values
             // are joined with "-", e.g. ["3","7"] gives "3-7".
             activity.openPlaceSearch(TextUtils.join("-", activity.finishCurrentActivity()));
         } else {
-            activity.binding.etCategory.setVisibility(View.VISIBLE);
+            activity.binding.countryInput.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -22,15 +22,15 @@ class RegisterSubmitListener implements View.OnClickListener {
 
             RegisterViewModel.RegisterRequest registrationRequestData = new RegisterViewModel.RegisterRequest();
             registrationRequestData.type = CommonUtils.getRoleName(activity.getActivity2());
-            registrationRequestData.firstName = activity.binding.etFirstName.getText().toString().trim();
-            registrationRequestData.lastName = activity.binding.etLastName.getText().toString().trim();
+            registrationRequestData.firstName = activity.binding.phoneInput.getText().toString().trim();
+            registrationRequestData.lastName = activity.binding.stateInput.getText().toString().trim();
             registrationRequestData.mobile = activity.mobile;
-            registrationRequestData.email = activity.binding.etEmail.getText().toString().trim();
+            registrationRequestData.email = activity.binding.educationInput.getText().toString().trim();
 
             // Country and city ids are read from the view tags, so a field without a tag throws
             // here.
-            registrationRequestData.countryId = activity.binding.tvCountry.getTag().toString();
-            registrationRequestData.cityId = activity.binding.tvCity.getTag().toString();
+            registrationRequestData.countryId = activity.binding.emailInput.getTag().toString();
+            registrationRequestData.cityId = activity.binding.bioInput.getTag().toString();
 
             // With no chosen image, profilePicture is left unset.
             if (activity.profileImageFile != null) {
@@ -38,11 +38,11 @@ class RegisterSubmitListener implements View.OnClickListener {
             }
 
             // Notification is sent as 1 or 0. Gender is MALE unless female is checked.
-            registrationRequestData.favouriteNotification = activity.binding.switchNotification.isChecked() ? 1 : 0;
-            registrationRequestData.gender = activity.binding.rbFemale.isChecked() ? "FEMALE" : "MALE";
+            registrationRequestData.favouriteNotification = activity.binding.agreeCheckBox.isChecked() ? 1 : 0;
+            registrationRequestData.gender = activity.binding.maleRadio.isChecked() ? "FEMALE" : "MALE";
 
             // Converts the displayed date, e.g. "05 Mar 1990" becomes "1990-03-05".
-            registrationRequestData.birthDate = CommonUtils.reformatTime(activity.binding.tvBirthDate.getText().toString(), "dd MMM yyyy", "yyyy-MM-dd");
+            registrationRequestData.birthDate = CommonUtils.reformatTime(activity.binding.nameInput.getText().toString(), "dd MMM yyyy", "yyyy-MM-dd");
             registrationRequestData.docCount = activity.adapter.getItemCount();
             registrationRequestData.documents = activity.adapter.getItems();
             // Ids from finishCurrentActivity are joined with commas, e.g. [3, 7] becomes "3,7".
@@ -51,15 +51,15 @@ class RegisterSubmitListener implements View.OnClickListener {
             String socialId = CommonUtils.getSocialId(activity.getActivity2());
             registrationRequestData.signupBy = signupBy;
             registrationRequestData.socialId = socialId;
-            String terms = activity.binding.cbTerms.isChecked() ? "1" : "0";
+            String terms = activity.binding.termsCheckBox.isChecked() ? "1" : "0";
             // A non-empty social id means a social sign-up, so the password is sent empty.
-            registrationRequestData.password = socialId.equalsIgnoreCase("") ? activity.binding.etPassword.getText().toString().trim() : "";
+            registrationRequestData.password = socialId.equalsIgnoreCase("") ? activity.binding.websiteInput.getText().toString().trim() : "";
             registrationRequestData.termsConditions = terms;
-            String address = activity.binding.etAddress.getText().toString().trim();
+            String address = activity.binding.cityInput.getText().toString().trim();
             // The house number goes before the first comma, e.g. "Main St, Town" with 12 becomes
             // "Main St  #12, Town". With no comma the address is unchanged.
-            if (activity.binding.etHouseNo.getText().toString().trim().length() != 0) {
-                address = address.replaceFirst(",", "  #" + activity.binding.etHouseNo.getText().toString().trim() + ",");
+            if (activity.binding.addressInput.getText().toString().trim().length() != 0) {
+                address = address.replaceFirst(",", "  #" + activity.binding.addressInput.getText().toString().trim() + ",");
             }
             registrationRequestData.address = address;
             registrationRequestData.latitude = activity.latitude;

@@ -2,7 +2,7 @@ package com.tordanex.seeker;
 
 import com.tordanex.BaseActivity;
 
-class ReloadCallback implements BaseActivity.ActionListener {
+class ReloadCallback implements BaseActivity.RefreshCallback {
     final SeekerEditProfileActivity activity;
 
     ReloadCallback(SeekerEditProfileActivity activity) {
@@ -10,8 +10,8 @@ class ReloadCallback implements BaseActivity.ActionListener {
     }
 
     @Override
-    public void onAction() {
-        // Reloads the documents with a null argument whenever the action fires.
-        activity.loadDocuments(null);
+    public void onComplete() {
+        // Calls fillProfile with a null argument whenever the action fires.
+        activity.fillProfile(null);
     }
 }

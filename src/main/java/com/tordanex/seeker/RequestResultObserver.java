@@ -19,9 +19,9 @@ class RequestResultObserver implements Observer<WorkRequestsResponse> {
         activity.dismissLoader();
         try {
             if (response.status == 200) {
-                activity.showRequests(response);
+                activity.onRequestsLoaded(response);
             } else if (response.status == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
             } else if (response.status == 201) { // no data
                 activity.setEmptyVisible(true);
                 activity.setListVisible(false);
@@ -30,7 +30,7 @@ class RequestResultObserver implements Observer<WorkRequestsResponse> {
                 // message.
                 activity.setListVisible(false);
                 activity.setEmptyVisible(true);
-                activity.showMessage(response.msg, 0);
+                activity.showToast(response.msg, 0);
             }
         } catch (Exception e) {
             // A null response throws inside the try and is only logged.

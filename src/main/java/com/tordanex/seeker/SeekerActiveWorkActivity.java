@@ -69,7 +69,7 @@ public class SeekerActiveWorkActivity extends BaseActivity {
         viewModel.loadJobPage(getActivity2(), page);
     }
 
-    private void showJobs(List<ActiveWorkResponse.ActiveWorkItem> items) {
+    void showJobs(List<ActiveWorkResponse.ActiveWorkItem> items) {
         // An empty list shows rlNoData. Despite its name, setProgressVisible toggles that no-data
         // layout.
         if (items.size() == 0) {

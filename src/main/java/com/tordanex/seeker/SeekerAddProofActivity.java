@@ -25,6 +25,7 @@ import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.FileUtils;
 import com.tordanex.utils.Logger;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -50,7 +51,7 @@ public class SeekerAddProofActivity extends BaseActivity {
                         // INVISIBLE rather than GONE keeps the placeholder's space, so the layout
                         // does not shift when the preview appears.
                         binding.llUploadProof.setVisibility(View.INVISIBLE);
-                        d.d.a.c_2.a(getActivity2()).a("file://" + proofFile.getAbsolutePath()).a(binding.imgProof);
+                        Glide.with(getActivity2()).load("file://" + proofFile.getAbsolutePath()).into(binding.imgProof);
                     }
                 }
             } catch (Exception e) {
@@ -71,7 +72,7 @@ public class SeekerAddProofActivity extends BaseActivity {
                     if (proofFile != null && proofFile.exists()) {
                         Logger.logDebug("", "fileUri : " + proofFile.getAbsolutePath());
                         binding.llUploadProof.setVisibility(View.INVISIBLE);
-                        d.d.a.c_2.a(getActivity2()).a("file://" + proofFile.getAbsolutePath()).a(binding.imgProof);
+                        Glide.with(getActivity2()).load("file://" + proofFile.getAbsolutePath()).into(binding.imgProof);
                     }
                 } catch (Exception e) {
                     Crashlytics.logException(e);
@@ -98,7 +99,7 @@ public class SeekerAddProofActivity extends BaseActivity {
         setTitleText("Add new document");
         requestStoragePermissions();
         binding.llUploadProof.setOnClickListener(new AddProofExitListener(this));
-        binding.btnSubmit.setOnClickListener(new AddProofSubmitListener(this));
+        binding.btnSave.setOnClickListener(new AddProofSubmitListener(this));
     }
 
     /**
@@ -107,12 +108,12 @@ public class SeekerAddProofActivity extends BaseActivity {
     final boolean validateInput() {
 
         if (proofFile == null) {
-            showMessage(getString(R.string.err_photo), 1);
+            showToast(getString(R.string.err_photo), 1);
             return false;
         }
         // Because of trim, a name of only spaces counts as empty.
-        if (binding.etDocumentName.getText().toString().trim().length() <= 0) {
-            showMessage(getString(R.string.err_document_name), 0);
+        if (binding.editDocumentName.getText().toString().trim().length() <= 0) {
+            showToast(getString(R.string.err_document_name), 0);
             return false;
         }
         return true;
@@ -134,7 +135,7 @@ public class SeekerAddProofActivity extends BaseActivity {
         etSearch.setVisibility(View.GONE);
         tvCaption.setTypeface(CommonUtils.loadMediumFont(getActivity2()));
         tvCaption.setText("Choose");
-        androidx.appcompat.widget.k_2 btnCancel = (androidx.appcompat.widget.k_2) window.findViewById(R.id.btnCancel);
+        androidx.appcompat.widget.AppCompatButton btnCancel = (androidx.appcompat.widget.AppCompatButton) window.findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(new AddProofDismissListener(this, dialog));
         CameraSpinnerAdapter adapter = new CameraSpinnerAdapter(getActivity2());
         ListView lvSpinner = (ListView) window.findViewById(R.id.lvSpinner);

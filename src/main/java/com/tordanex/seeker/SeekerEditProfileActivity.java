@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -115,12 +115,12 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         categoryResponse = CommonUtils.getCategory(getActivity2());
         selectedCategories.clear();
         if (selectedSubcategoryIds != null) {
-            for (CategoriesResponse.Category category : categoryResponse.categories) {
+            for (CategoriesResponse.Category category : categoryResponse.data) {
                 if (selectedSubcategoryIds.contains(category.id)) {
-                    selectedCategories.add(new LabelledValue(category.id, category.name, category.image, category.icon, true));
+                    selectedCategories.add(new LabelledValue(category.id, category.name, category.description, category.icon, true));
                     addCategoryChip(category.id, category.name);
                 } else {
-                    selectedCategories.add(new LabelledValue(category.id, category.name, category.image, category.icon, Boolean.valueOf(false)));
+                    selectedCategories.add(new LabelledValue(category.id, category.name, category.description, category.icon, Boolean.valueOf(false)));
                 }
             }
         }
@@ -147,11 +147,11 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             HashSet<String> addedSubcategories = new HashSet<>();
             // Chips are cleared first because the loop below adds them afresh.
             binding.entrySubChipGroup.removeAllViews();
-            for (CategoryListResponse.CategoryItem parentCategory : subcategories.items) {
+            for (CategoryListResponse.CategoryItem parentCategory : subcategories.data) {
                 CategoryListResponse.CategoryNode subcategory = new CategoryListResponse.CategoryNode();
                 List<CategoryListResponse.CategoryItem> children = new ArrayList<>();
-                for (CategoryListResponse.CategoryItem childCategory : subcategories.items) {
-                    if (parentCategory.id.equals(childCategory.parentId)) {
+                for (CategoryListResponse.CategoryItem childCategory : subcategories.data) {
+                    if (parentCategory.id.equals(childCategory.catId)) {
                         children.add(childCategory);
                     }
                     subcategory.name = childCategory.name;
@@ -191,32 +191,32 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
      */
     final boolean validateInput() {
         if (binding.editFirstName.getText().toString().trim().length() <= 0) {
-            showMessage(getString(R.string.err_firstname), 0);
+            showToast(getString(R.string.err_firstname), 0);
             return false;
         } else if (binding.editSignupLastName.getText().toString().trim().length() <= 0) {
-            showMessage(getString(R.string.err_lastname), 0);
+            showToast(getString(R.string.err_lastname), 0);
             return false;
         } else if (binding.entryChipGroup.getChildCount() > 0) {
             return true;
         } else {
-            showMessage(getString(R.string.err_select_category), 0);
+            showToast(getString(R.string.err_select_category), 0);
             return false;
         }
     }
 
     private void addCategoryChip(String id, String name) {
-        Chip chip = addChip(binding.entryChipGroup, name, id, new CategoryChipListener(this));
+        Chip chip = addChip(binding.entryChipGroup, name, id, new EditProfileChipListener(this));
         binding.entryChipGroup.addView(chip);
     }
 
-    private void fillProfile(UserProfileResponse response) {
+    void fillProfile(UserProfileResponse response) {
         try {
             if (response != null) {
                 binding.editFirstName.setText(CommonUtils.nullToEmpty(response.data.firstName));
                 binding.editSignupLastName.setText(CommonUtils.nullToEmpty(response.data.lastName));
-                binding.editCountry.setText(CommonUtils.nullToEmpty(response.data.countryName));
+                binding.editCountry.setText(CommonUtils.nullToEmpty(response.data.country));
                 binding.editCountry.setTag(Integer.valueOf(response.data.countryId));
-                binding.editSignUpCity.setText(CommonUtils.nullToEmpty(response.data.cityName));
+                binding.editSignUpCity.setText(CommonUtils.nullToEmpty(response.data.city));
                 binding.editSignUpCity.setTag(Integer.valueOf(response.data.cityId));
                 // Example: "1990-04-07" is shown as "07 Apr 1990"; the month text follows the
                 // device locale.
@@ -237,7 +237,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
                 CommonUtils.putStringPref(getActivity2(), "doc_list", "");
 
                 // Only 1 checks the box; every other value unchecks it.
-                if (response.data.notifyFlag == 1) {
+                if (response.data.favouriteNotification == 1) {
                     binding.notifyCheckBox.setChecked(true);
                 } else {
                     binding.notifyCheckBox.setChecked(false);
@@ -246,8 +246,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
 
             // This runs even when response is null; the dereference then throws and the outer
             // catch skips photo, documents, lookups and address.
-            if (!CommonUtils.nullToEmpty(response.data.photo).isEmpty()) {
-                String url = CommonUtils.nullToEmpty(response.data.photo);
+            if (!CommonUtils.nullToEmpty(response.data.profilePicUrl).isEmpty()) {
+                String url = CommonUtils.nullToEmpty(response.data.profilePicUrl);
                 CommonUtils.loadUserImage(getActivity2(), url, binding.imgEditUserProfile);
                 binding.tvAddPhoto.setVisibility(View.GONE);
             } else {
@@ -257,7 +257,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             }
 
             hidePhotoPlaceholder();
-            if (response.data.photo != null && !response.data.photo.equals("")) {
+            if (response.data.profilePicUrl != null && !response.data.profilePicUrl.equals("")) {
                 hidePhotoPlaceholder();
             } else {
                 showAddPhotoButton();
@@ -267,7 +267,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             fillLookups(response);
             runAfterProfile(response);
 
-            String completeAddress = response.data.addressText;
+            String completeAddress = response.data.address;
             String flatNo = "";
 
             // The flat number follows a '#' and ends at the first comma
@@ -325,12 +325,12 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     private void addSubcategoryChip(String id, String name) {
-        Chip chip = addChip(binding.entrySubChipGroup, name, id, new SubcategoryChipListener(this));
+        Chip chip = addChip(binding.entrySubChipGroup, name, id, new EditProfileChipRemoveListener(this));
         binding.entrySubChipGroup.addView(chip);
     }
 
-    private void runAfterProfile(UserProfileResponse response) {
-        observeSessionEvent(new ProfileLoadedCallback(this, response));
+    void runAfterProfile(UserProfileResponse response) {
+        observeSessionEvent(new EditProfileApplyCallback(this, response));
     }
 
     private void fillLookups(UserProfileResponse response) {
@@ -339,11 +339,11 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
 
             countryItems.clear();
             if (countries != null) {
-                for (NamedListResponse.NamedItem item : countries.items) {
+                for (NamedListResponse.NamedItem item : countries.data) {
                     // Matching is by string: countryId 91 matches only an item whose id is "91".
                     if (String.valueOf(response.data.countryId).equals(item.id)) {
                         countryItems.add(new LabelledValue(item.id + "", item.name, true));
-                        binding.editCountry.setText(response.data.countryName);
+                        binding.editCountry.setText(response.data.country);
                         // When a match is found the tag becomes item.id, replacing the Integer tag
                         // set in fillProfile, so readers of the tag must accept both types.
                         binding.editCountry.setTag(item.id);
@@ -357,10 +357,10 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             Logger.debug("getCountryRes", "==>" + countries);
             cityItems.clear();
             if (cities != null) {
-                for (NamedListResponse.NamedItem item : cities.items) {
+                for (NamedListResponse.NamedItem item : cities.data) {
                     if (String.valueOf(response.data.cityId).equals(item.id)) {
                         cityItems.add(new LabelledValue(item.id + "", item.name, true));
-                        binding.editSignUpCity.setText(response.data.cityName);
+                        binding.editSignUpCity.setText(response.data.city);
                         binding.editSignUpCity.setTag(item.id);
                     } else {
                         cityItems.add(new LabelledValue(item.id + "", item.name));
@@ -378,10 +378,10 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             // The stored document list is cleared and rebuilt from the server copy, so request 101
             // later reads these documents rather than older ones.
             CommonUtils.removePref(getActivity2(), "doc_list");
-            List<UserProfileResponse.Document> documents = response.data.documents;
+            List<UserProfileResponse.Document> documents = response.data.documentsData;
             List<DocumentItem> documentList = new ArrayList<>();
             for (UserProfileResponse.Document document : documents) {
-                DocumentItem item = new DocumentItem(document.id, document.name, document.url, document.type);
+                DocumentItem item = new DocumentItem(document.id, document.title, document.number, document.docUrl);
                 documentList.add(item);
 
                 CommonUtils.saveDocument(getActivity2(), item);
@@ -396,7 +396,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     private void setMapTitle(final String title) {
-        map.setOnCameraIdleListener(new MapAddressCallback(this, title));
+        map.setOnCameraIdleListener(new AddressResolveCallback(this, title));
     }
 
     /**
@@ -404,8 +404,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
      * Chip tags must be Strings and every item needs a non-null parentId, or this throws.
      */
     final void removeSubcategory(String category) {
-        for (CategoryListResponse.CategoryItem subcategory : subcategories.items) {
-            if (subcategory.parentId.equals(category)) {
+        for (CategoryListResponse.CategoryItem subcategory : subcategories.data) {
+            if (subcategory.catId.equals(category)) {
                 for (int i = 0; i < binding.entrySubChipGroup.getChildCount(); i++) {
                     View child = binding.entrySubChipGroup.getChildAt(i);
                     String ident = (String) child.getTag();
@@ -425,8 +425,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     final void loadCategoryData() {
         categoryResponse = CommonUtils.getCategory(getActivity2());
         if (categoryResponse != null) {
-            for (CategoriesResponse.Category category : categoryResponse.categories) {
-                selectedCategories.add(new LabelledValue("" + category.id, category.name, category.image, category.icon, Boolean.valueOf(false)));
+            for (CategoriesResponse.Category category : categoryResponse.data) {
+                selectedCategories.add(new LabelledValue("" + category.id, category.name, category.description, category.icon, Boolean.valueOf(false)));
             }
             if (selectedCategories.size() > 0) {
                 goHome();
@@ -442,24 +442,24 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     final void buildSubcategoryGroups() {
         // Group subcategories by their parent category id
         Map<String, List<CategoryListResponse.CategoryItem>> tree = new HashMap<>();
-        for (CategoryListResponse.CategoryItem item : subcategories.items) {
+        for (CategoryListResponse.CategoryItem item : subcategories.data) {
             List<CategoryListResponse.CategoryItem> selected;
-            if (tree.containsKey(item.parentId)) {
-                selected = tree.get(item.parentId);
+            if (tree.containsKey(item.catId)) {
+                selected = tree.get(item.catId);
             } else {
                 selected = new ArrayList<>();
             }
             selected.add(item);
-            tree.put(item.parentId, selected);
+            tree.put(item.catId, selected);
         }
         subcategories.nodes = new ArrayList<>();
         String selectedId;
-        for (CategoriesResponse.Category category : categoryResponse.categories) {
+        for (CategoriesResponse.Category category : categoryResponse.data) {
             if (tree.containsKey(category.id) && selectedSubcategoryIds.contains(category.id)) {
                 CategoryListResponse.CategoryNode node = new CategoryListResponse.CategoryNode();
-                node.name = category.name;
-                selectedId = node.id = category.id;
-                node.icon = category.icon;
+                node.id = category.name;
+                selectedId = node.description = category.id;
+                node.name = category.icon;
                 List<CategoryListResponse.CategoryItem> items = tree.get(selectedId);
                 List<CategoryListResponse.CategoryItem> newItemList = new ArrayList<>();
                 for (CategoryListResponse.CategoryItem item : items) {
@@ -472,7 +472,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
                 subcategories.nodes.add(node);
             }
         }
-        showCategoryDialog("Select subcategory", binding.editSignUpSubCategory, subcategories.nodes, false, false, new SubcategorySelectListener(this), true);
+        showNestedCategoryDialog("Select subcategory", binding.editSignUpSubCategory, subcategories.nodes, false, false, new CategoryListCallback(this), true);
     }
 
     private void requestLocationPermission() {
@@ -487,9 +487,9 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     /**
      * Created with the field, so the listener exists before onMapReady attaches it.
      */
-    private GoogleMap.OnMyLocationButtonClickListener cameraMoveStartedListener = new MapMoveStartedListener(this);
+    private GoogleMap.OnMyLocationButtonClickListener cameraMoveStartedListener = new MyLocationButtonListener(this);
 
-    private GoogleMap.OnMyLocationChangeListener cameraMoveListener = new MapMoveListener(this);
+    private GoogleMap.OnMyLocationChangeListener cameraMoveListener = new LocationUpdateListener(this);
 
     /**
      * documentAdapter must exist before fetchProfileDetail, because the profile result fills it
@@ -500,13 +500,13 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         setTitleText("Edit profile");
         requestStoragePermissions();
         setupViewModel();
-        observeSettingsEvent(new SettingsEventCallback(this));
-        observeProfileEvent(new ProfileEventCallback(this));
+        observeSettingsEvent(new ReloadCallback(this));
+        observeProfileEvent(new SeekerEditProfileCallback(this));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.current_location);
         mapFragment.getMapAsync(this);
 
-        binding.editJobAddress.setOnClickListener(new AddressClickListener(this));
+        binding.editJobAddress.setOnClickListener(new EditClickListener(this));
 
         selectedCategoryIds.clear();
 
@@ -514,19 +514,19 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         binding.recyclerView.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
         documentAdapter = new ProofsAdapter(getActivity2());
         binding.recyclerView.setAdapter(documentAdapter);
-        documentAdapter.setListener(new DocumentActionListener(this));
+        documentAdapter.setListener(new ItemToggleListener(this));
 
-        binding.imgEditUserProfile.setOnClickListener(new ProfileImageClickListener(this));
+        binding.imgEditUserProfile.setOnClickListener(new ProfileClickListener(this));
 
-        binding.btnSubmit.setOnClickListener(new SubmitClickListener(this));
-        binding.btnAddProof.setOnClickListener(new AddProofClickListener(this));
-        binding.editCountry.setOnClickListener(new CountryClickListener(this));
-        binding.editSignUpCity.setOnClickListener(new CityClickListener(this));
-        binding.editBirthdate.setOnClickListener(new BirthdateClickListener(this));
-        binding.editSignUpCategory.setOnClickListener(new CategoryFieldClickListener(this));
-        binding.entryChipGroup.setOnClickListener(new CategoryChipGroupClickListener(this));
-        binding.editSignUpSubCategory.setOnClickListener(new SubcategoryFieldClickListener(this));
-        binding.entrySubChipGroup.setOnClickListener(new SubcategoryChipGroupClickListener(this));
+        binding.btnSubmit.setOnClickListener(new ProfileSubmitListener(this));
+        binding.imgAddProof.setOnClickListener(new AddProofClickListener(this));
+        binding.editCountry.setOnClickListener(new EditProfileCountryClickListener(this));
+        binding.editSignUpCity.setOnClickListener(new EditProfileCityClickListener(this));
+        binding.editBirthdate.setOnClickListener(new EditProfileAvatarListener(this));
+        binding.editSignUpCategory.setOnClickListener(new EditProfileSaveListener(this));
+        binding.entryChipGroup.setOnClickListener(new EditProfileActionListener(this));
+        binding.editSignUpSubCategory.setOnClickListener(new EditProfileCategoryListener(this));
+        binding.entrySubChipGroup.setOnClickListener(new EditProfileCategoryTapListener(this));
 
         showLoader("");
         viewModel.fetchProfileDetail(getActivity2());
@@ -535,8 +535,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     private void setupViewModel() {
         initAuthViewModel();
         viewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
-        viewModel.getRegisterResult().observe(this, new RegisterResultObserver(this));
-        viewModel.getProfileDetail().observe(this, new ProfileDetailObserver(this));
+        viewModel.getRegisterResult().observe(this, new EditProfileResultObserver(this));
+        viewModel.getProfileDetail().observe(this, new EditProfileLoadObserver(this));
     }
 
     final void openPlacePicker() {
@@ -568,11 +568,11 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             map.getUiSettings().setZoomControlsEnabled(true);
             map.setMinZoomPreference(11.0f);
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            map.setOnMarkerDragListener(new ProfileMapListener(this));
+            map.setOnMarkerDragListener(new EditProfileMarkerDragListener(this));
             map.getUiSettings().setZoomControlsEnabled(false);
             map.getUiSettings().setZoomGesturesEnabled(false);
             map.getUiSettings().setTiltGesturesEnabled(false);
-            map.setOnMapClickListener(new ProfileMapCallback(this));
+            map.setOnMapClickListener(new MapClickListener(this));
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();
@@ -583,7 +583,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
      * Example: ids {"3", "7"} are sent as "3-7" or "7-3", since HashSet order is not defined.
      */
     public void finishCurrentActivity() {
-        requestLocation(TextUtils.join("-", selectedSubcategoryIds), new SelectedCategoriesCallback(this));
+        requestLocation(TextUtils.join("-", selectedSubcategoryIds), new ProfileDataCallback(this));
     }
 
     /**
@@ -725,11 +725,11 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     public void goHome() {
-        showCategoryDialog("Select category", binding.editSignUpCategory, selectedCategories, false, false, new CategorySelectListener(this), true);
+        showCategoryDialog("Select category", binding.editSignUpCategory, selectedCategories, false, false, new SkillListCallback(this), true);
     }
 
     /**
-     * Row ids "0" and "1" stand for gallery and camera and are read by PhotoSourceClickListener.
+     * Row ids "0" and "1" stand for gallery and camera and are read by EditProfilePhotoPickerListener.
      */
     public void showGalleryChooser() {
         Dialog rankDialog = new Dialog(getActivity2());
@@ -742,8 +742,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         editSearch.setVisibility(View.GONE);
         dialogTitle.setTypeface(CommonUtils.loadMediumFont(getActivity2()));
         dialogTitle.setText("Choose");
-        k_2 button = (k_2) window.findViewById(R.id.btnCancel);
-        button.setOnClickListener(new CancelClickListener(this, rankDialog));
+        AppCompatButton button = (AppCompatButton) window.findViewById(R.id.btnCancel);
+        button.setOnClickListener(new DialogDismissClickListener(this, rankDialog));
 
         CameraSpinnerAdapter listAdapter = new CameraSpinnerAdapter(getActivity2());
         ListView listView = (ListView) window.findViewById(R.id.lvSpinner);
@@ -752,7 +752,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         listAdapter.addItem(new LabelledValue("0", getString(R.string.choose_gallery)));
         listAdapter.addItem(new LabelledValue("1", getString(R.string.choose_camera)));
 
-        listView.setOnItemClickListener(new PhotoSourceClickListener(this, rankDialog));
+        listView.setOnItemClickListener(new EditProfilePhotoPickerListener(this, rankDialog));
 
         rankDialog.show();
     }

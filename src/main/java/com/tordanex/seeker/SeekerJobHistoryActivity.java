@@ -37,7 +37,7 @@ public class SeekerJobHistoryActivity extends BaseActivity {
     int page = 0;
     private LinearLayoutManager layoutManager;
 
-    private void showJobs(List<ActiveWorkResponse.ActiveWorkItem> activeJobs, List<ActiveWorkResponse.PastWorkItem> pastJobs) {
+    void showJobs(List<ActiveWorkResponse.ActiveWorkItem> activeJobs, List<ActiveWorkResponse.PastWorkItem> pastJobs) {
         upcomingAdapter.setItems(activeJobs);
         // The running list is replaced on every response, while past jobs go to the adapter
         // together with the current page number.
@@ -113,7 +113,7 @@ public class SeekerJobHistoryActivity extends BaseActivity {
      * request 1003 also asks for the next page.
      */
     final void loadPage() {
-        pager.reset();
+        pager.startLoading();
         page++;
         pastAdapter.setLoading(true);
         viewModel.loadJobPage(getActivity2(), String.valueOf(page));

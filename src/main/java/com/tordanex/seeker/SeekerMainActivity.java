@@ -42,18 +42,18 @@ public class SeekerMainActivity extends BaseActivity {
 
     WorkCompleteReceiver workCompleteReceiver;
 
-    private void showDashboard(HomeResponse.HomeData dashboard) {
+    void showDashboard(HomeResponse.HomeData dashboard) {
 
         // Every list reached through dashboard must be non-null here. When a section is empty its
         // adapter is not updated, only hidden, so it keeps its previous items.
-        if (dashboard.activeWork.activeItems.size() != 0) {
-            workManagerAdapter.setItems(dashboard.activeWork.activeItems);
+        if (dashboard.activeWork.giverWorks.size() != 0) {
+            workManagerAdapter.setItems(dashboard.activeWork.giverWorks);
             setFirstSectionVisible(true);
         } else {
             setFirstSectionVisible(false);
         }
-        if (dashboard.activeWork.pastItems.size() != 0) {
-            recommendedAdapter.setItems(dashboard.activeWork.pastItems);
+        if (dashboard.activeWork.seekerWorks.size() != 0) {
+            recommendedAdapter.setItems(dashboard.activeWork.seekerWorks);
             setSecondSectionVisible(true);
         } else {
             setSecondSectionVisible(false);
@@ -77,32 +77,32 @@ public class SeekerMainActivity extends BaseActivity {
 
     private void setFirstSectionVisible(boolean status) {
         if (status) {
-            binding.givenRecyclerView.setVisibility(View.VISIBLE);
-            binding.noneGiverText.setVisibility(View.GONE);
+            binding.rvGiven.setVisibility(View.VISIBLE);
+            binding.tvNoneGiver.setVisibility(View.GONE);
         } else {
-            binding.givenRecyclerView.setVisibility(View.GONE);
-            binding.noneGiverText.setVisibility(View.VISIBLE);
+            binding.rvGiven.setVisibility(View.GONE);
+            binding.tvNoneGiver.setVisibility(View.VISIBLE);
         }
     }
 
     private void setThirdSectionVisible(boolean status) {
         if (status) {
-            binding.noneRequestText.setVisibility(View.GONE);
-            binding.newRequestRecyclerView.setVisibility(View.VISIBLE);
+            binding.tvNoneRequest.setVisibility(View.GONE);
+            binding.rvNewRequest.setVisibility(View.VISIBLE);
         } else {
-            binding.noneRequestText.setVisibility(View.VISIBLE);
-            binding.newRequestRecyclerView.setVisibility(View.GONE);
+            binding.tvNoneRequest.setVisibility(View.VISIBLE);
+            binding.rvNewRequest.setVisibility(View.GONE);
 
         }
     }
 
     private void setSecondSectionVisible(boolean status) {
         if (status) {
-            binding.seekerRecyclerView.setVisibility(View.VISIBLE);
-            binding.noneUndertakenText.setVisibility(View.GONE);
+            binding.rvSeeker.setVisibility(View.VISIBLE);
+            binding.tvNoneUndertaken.setVisibility(View.GONE);
         } else {
-            binding.seekerRecyclerView.setVisibility(View.GONE);
-            binding.noneUndertakenText.setVisibility(View.VISIBLE);
+            binding.rvSeeker.setVisibility(View.GONE);
+            binding.tvNoneUndertaken.setVisibility(View.VISIBLE);
 
         }
     }
@@ -125,42 +125,42 @@ public class SeekerMainActivity extends BaseActivity {
         // values only after it has started, so the adapters created below exist before
         // showDashboard can run.
         refresh(true);
-        binding.dashboardLayout.setVisibility(View.GONE);
+        binding.llDashboard.setVisibility(View.GONE);
         dashboardViewModel.fetchProfileDetail(getActivity2());
 
-        binding.givenRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
-        binding.givenRecyclerView.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
+        binding.rvGiven.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        binding.rvGiven.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
 
         workManagerAdapter = new RunningJobsAdapter(getActivity2());
-        binding.givenRecyclerView.setAdapter(workManagerAdapter);
+        binding.rvGiven.setAdapter(workManagerAdapter);
 
-        binding.seekerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
-        binding.seekerRecyclerView.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
+        binding.rvSeeker.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        binding.rvSeeker.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
 
         recommendedAdapter = new RunningJobAdapter(getActivity2());
-        binding.seekerRecyclerView.setAdapter(recommendedAdapter);
+        binding.rvSeeker.setAdapter(recommendedAdapter);
 
-        binding.newRequestRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
-        binding.newRequestRecyclerView.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
+        binding.rvNewRequest.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        binding.rvNewRequest.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
 
         taskAdapter = new SeekerRequestAdapter(getActivity2());
-        binding.newRequestRecyclerView.setAdapter(taskAdapter);
+        binding.rvNewRequest.setAdapter(taskAdapter);
 
-        binding.newRequestText.setOnClickListener(new MainRequestClickListener(this));
-        binding.activeWorkLayout.setOnClickListener(new MainNoopClickListener(this));
+        binding.tvNewRequest.setOnClickListener(new MainRequestClickListener(this));
+        binding.llActiveWork.setOnClickListener(new MainNoopClickListener(this));
 
         taskAdapter.setOnItemClickListener(new MainItemClickListener(this));
-        binding.ratingLayout.setOnClickListener(new MainFabClickListener(this));
-        binding.pastWorkLayout.setOnClickListener(new JobHistoryClickListener(this));
+        binding.llRating.setOnClickListener(new MainFabClickListener(this));
+        binding.llPastWork.setOnClickListener(new JobHistoryClickListener(this));
         workManagerAdapter.setListener(new MainJobItemClickListener(this));
 
         recommendedAdapter.setOnItemClickListener(new MainJobCardClickListener(this));
-        binding.messageLayout.setOnClickListener(new MessagesClickListener(this));
-        binding.postSearchJobButton.setOnClickListener(new WorkWallClickListener(this));
-        binding.postNewJobButton.setOnClickListener(new MainPostJobClickListener(this));
+        binding.llMessage.setOnClickListener(new MessagesClickListener(this));
+        binding.btnPostSearchJob.setOnClickListener(new WorkWallClickListener(this));
+        binding.btnPostNewJob.setOnClickListener(new MainPostJobClickListener(this));
 
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.primary);
-        binding.swipeRefreshLayout.setOnRefreshListener(new MainRefreshListener(this));
+        binding.mSwipeRefreshLayout.setColorSchemeResources(R.color.primary);
+        binding.mSwipeRefreshLayout.setOnRefreshListener(new MainRefreshListener(this));
     }
 
     private void setupViewModels() {

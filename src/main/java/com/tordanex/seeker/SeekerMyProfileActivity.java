@@ -21,7 +21,7 @@ import com.tordanex.viewmodel.ProfileViewModel2;
 
 import java.util.Objects;
 
-import l.a.a.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Profile screen. It loads profile details, shows one row per filled field, and reloads when
@@ -41,16 +41,16 @@ public class SeekerMyProfileActivity extends BaseActivity {
      * A null response hides every detail row and leaves the name. In both cases the scroll view is
      * made visible at the end, undoing the hide in initProfile.
      */
-    private void showProfile(UserProfileResponse profileResponse) {
+    void showProfile(UserProfileResponse profileResponse) {
         try {
             if (profileResponse != null) {
-                binding.nameText.setText(CommonUtils.nullToEmpty(profileResponse.data.firstName + " " + profileResponse.data.lastName));
+                binding.userNameText.setText(CommonUtils.nullToEmpty(profileResponse.data.firstName + " " + profileResponse.data.lastName));
                 CommonUtils.loadUserImage(getActivity2(), CommonUtils.nullToEmpty(profileResponse.data.profilePicUrl), binding.profileImage);
-                if (!a_2.a(profileResponse.data.location))
-                    binding.locationText.setText(CommonUtils.nullToEmpty(profileResponse.data.location));
+                if (!StringUtils.isEmpty(profileResponse.data.address))
+                    binding.locationText.setText(CommonUtils.nullToEmpty(profileResponse.data.address));
                 else binding.locationLayout.setVisibility(View.GONE);
 
-                if (!a_2.a(profileResponse.data.email)) {
+                if (!StringUtils.isEmpty(profileResponse.data.email)) {
                     binding.emailText.setText(CommonUtils.nullToEmpty(profileResponse.data.email));
                     // Only a value of 1 shows the verify icon. Any other value clears the
                     // drawables, so an icon set by an earlier call does not linger after a
@@ -62,10 +62,10 @@ public class SeekerMyProfileActivity extends BaseActivity {
                     }
                 }
                 else binding.emailLayout.setVisibility(View.GONE);
-                if (!a_2.a(String.valueOf(profileResponse.data.mobileNumber)))
-                    binding.mobileText.setText("+" + CommonUtils.nullToEmpty(String.valueOf(profileResponse.data.mobileNumber)));
+                if (!StringUtils.isEmpty(String.valueOf(profileResponse.data.mobile)))
+                    binding.mobileText.setText("+" + CommonUtils.nullToEmpty(String.valueOf(profileResponse.data.mobile)));
                 else binding.contactLayout.setVisibility(View.GONE);
-                if (!a_2.a(profileResponse.data.address))
+                if (!StringUtils.isEmpty(profileResponse.data.address))
                     binding.addressText.setText(CommonUtils.nullToEmpty(profileResponse.data.address.trim()));
                 else binding.addressLayout.setVisibility(View.GONE);
 
@@ -75,7 +75,7 @@ public class SeekerMyProfileActivity extends BaseActivity {
                 binding.editMobileButton.setOnClickListener(new MyProfileVerifyClickListener(this, profileResponse));
 
             } else {
-                binding.nameText.setVisibility(View.VISIBLE);
+                binding.userNameText.setVisibility(View.VISIBLE);
                 binding.locationLayout.setVisibility(View.GONE);
                 binding.emailLayout.setVisibility(View.GONE);
                 binding.contactLayout.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class SeekerMyProfileActivity extends BaseActivity {
 
     }
 
-    private void setLayoutVisible(boolean status) {
+    void setLayoutVisible(boolean status) {
         if (status) binding.changePasswordLayout.setVisibility(View.VISIBLE);
         else binding.changePasswordLayout.setVisibility(View.GONE);
     }

@@ -22,8 +22,8 @@ import com.tordanex.binding.JobDetailBindingBase;
 import com.tordanex.seeker.viewmodel.JobViewModel;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
+import com.bumptech.glide.Glide;
 
-import d.d.a.c_2;
 
 /**
  * Screen for a seeker to review a new work request and accept or decline it. The detail is fetched
@@ -75,10 +75,10 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
     public void finishCurrentActivity(){
         // The 0.0 fallback applies only when both values are empty. If just one is empty, the
         // empty string is sent as is. A null requestId is sent as the text "null".
-        if (CommonUtils.getLatitude(getActivity()).isEmpty() && CommonUtils.getLongitude(getActivity()).isEmpty()) {
-            viewModel.requestJob(String.valueOf(requestId),"0.0","0.0",getActivity());
-        } else viewModel.requestJob(String.valueOf(requestId), CommonUtils.getLatitude(getActivity()),
-                CommonUtils.getLongitude(getActivity()),getActivity());
+        if (CommonUtils.getLatitude(getActivity2()).isEmpty() && CommonUtils.getLongitude(getActivity2()).isEmpty()) {
+            viewModel.requestJob(String.valueOf(requestId),"0.0","0.0",getActivity2());
+        } else viewModel.requestJob(String.valueOf(requestId), CommonUtils.getLatitude(getActivity2()),
+                CommonUtils.getLongitude(getActivity2()),getActivity2());
 
 
     }
@@ -151,11 +151,11 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
         }
     }
     @SuppressLint("SetTextI18n")
-    private void bindRequestDetail(WorkDetailResponse.WorkDetail job) {
+    void bindRequestDetail(WorkDetailResponse.WorkDetail job) {
 
         binding.tvJobTitle.setText(CommonUtils.capitalize(job.title));
         binding.tvJobDate.setText(CommonUtils.reformatTime(job.startDate, "yyyy-MM-dd", "dd MMM yyyy"));
-        CommonUtils.setBackgroundByRole(getActivity(), binding.ivGiverSeeker, job.seekerId);
+        CommonUtils.setBackgroundByRole(getActivity2(), binding.ivGiverSeeker, job.seekerId);
 
         // For example, category "Cleaning" with subCategory "Deep" shows "Cleaning  (Deep)". A
         // null or empty subCategory shows the category alone.
@@ -165,9 +165,9 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
             binding.tvJobCategory.setText(job.category);
         }
 
-        CommonUtils.setStatusColor(getActivity(), binding.tvJobStatus, job.workStatus);
-        CommonUtils.setStatusText(getActivity(), binding.tvJobStatus, job.workStatus);
-        CommonUtils.setStatusColor(getActivity(), binding.tvJobTitle, job.workStatus);
+        CommonUtils.setStatusColor(getActivity2(), binding.tvJobStatus, job.workStatus);
+        CommonUtils.setStatusText(getActivity2(), binding.tvJobStatus, job.workStatus);
+        CommonUtils.setStatusColor(getActivity2(), binding.tvJobTitle, job.workStatus);
 
         binding.tvCancelReason.setText(job.description);
         binding.tvJobAddress.setText(job.workAddress);
@@ -179,13 +179,13 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
 
         binding.tvDates.setText(date);
 
-        String preferezTime = job.workContract.preferredTime;
+        String preferezTime = job.workContract.preferredTimeSlot;
 
-        binding.tvCost.setText(CommonUtils.encodeBase64((job.workContract.cost)));
+        binding.tvCost.setText(CommonUtils.formatPrice((job.workContract.contractCost)));
         binding.tvPreferred.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(preferezTime)));
-        binding.tvRequired.setText(CommonUtils.formatDuration((Context) getActivity(), (double) job.workContract.requiredTime));
-        binding.tvTotalHours.setText(CommonUtils.formatHours(getActivity(), job.workContract.totalHours));
-        binding.tvRemaining.setText(CommonUtils.formatDuration((Context) getActivity(), (double) job.workContract.remainingTime));
+        binding.tvRequired.setText(CommonUtils.formatDuration((Context) getActivity2(), (double) job.workContract.requiredMinutesPerDay));
+        binding.tvTotalHours.setText(CommonUtils.formatHours(getActivity2(), job.workContract.totalMinutes));
+        binding.tvRemaining.setText(CommonUtils.formatDuration((Context) getActivity2(), (double) job.workContract.remainingMinutes));
 
         String workingDays = job.workingDays;
         binding.tvWorkingDays.setText(workingDays);
@@ -199,7 +199,7 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
         longitude = job.longitude;
 
         // With no location provider enabled, both the distance text and the map icon are hidden.
-        if (CommonUtils.isAnyLocationEnabled(getActivity())) {
+        if (CommonUtils.isAnyLocationEnabled(getActivity2())) {
             setDistanceVisible(true);
             setPhotoVisible(true);
 
@@ -212,15 +212,15 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
 
         // A null distance clears the text. The wording changes when the stored user id matches
         // seekerId, compared as strings ignoring case.
-        if(job.distance.value==null){
+        if(job.distance.dist==null){
             binding.tvKmAway.setText("");
         }
         else{
-            if (CommonUtils.getUserId(getActivity()).equalsIgnoreCase(String.valueOf(job.seekerId))) {
-                binding.tvKmAway.setText(job.distance.value + " away from your current location");
+            if (CommonUtils.getUserId(getActivity2()).equalsIgnoreCase(String.valueOf(job.seekerId))) {
+                binding.tvKmAway.setText(job.distance.dist + " away from your current location");
 
             } else
-                binding.tvKmAway.setText(job.distance.value + " away from you");
+                binding.tvKmAway.setText(job.distance.dist + " away from you");
 
         }
 
@@ -231,25 +231,25 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
 
 
         binding.tvSeekerName.setText(job.giver.firstName + " " + job.giver.lastName);
-        binding.tvGiverRatings.setText(String.valueOf(job.giver.averageRating));
-        binding.tvRatings.setText(job.giver.ratingCount + " ratings");
-        c_2.a(getActivity()).a(CommonUtils.nullToEmpty(job.giver.profileImage)).a(binding.imgProfile);
+        binding.tvGiverRatings.setText(String.valueOf(job.giver.avgRatingAsGiver));
+        binding.tvRatings.setText(job.giver.totalReviewCountAsGiver + " ratings");
+        Glide.with(getActivity2()).load(CommonUtils.nullToEmpty(job.giver.profilePicUrl)).into(binding.imgProfile);
 
-        CommonUtils.setRatingImage(binding.avgRating, job.giver.averageRating);
+        CommonUtils.setRatingImage(binding.avgRating, job.giver.avgRatingAsGiver);
 
     }
 
 
     private void setupViewModel() {
 
-        viewModel = ViewModelProviders.of(getActivity()).get(JobViewModel.class);
-        viewModel.getResultData().a(this, new NewRequestResultObserver(this));
-        viewModel.getActionData().a(this, new NewRequestActionObserver(this));
+        viewModel = ViewModelProviders.of(getActivity2()).get(JobViewModel.class);
+        viewModel.getRequestData().observe(this, new NewRequestResultObserver(this));
+        viewModel.getCancelData().observe(this, new NewRequestActionObserver(this));
 
     }
 
 
-    private void showConfirmDialog(String msg) {
+    void showConfirmDialog(String msg) {
         try {
             final Dialog dialog = new Dialog(this);
             // A transparent window background lets the layout's own shape show instead of the

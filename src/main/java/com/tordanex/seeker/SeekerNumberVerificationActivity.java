@@ -35,8 +35,8 @@ OtpViewModel viewModel;
 
     private void setupViewModel() {
         setTitleText("Update phone number");
-        viewModel= ViewModelProviders.of(getActivity()).get(OtpViewModel.class);
-        viewModel.getOtpData().a(this,new NumberVerificationResultObserver(this));
+        viewModel= ViewModelProviders.of(getActivity2()).get(OtpViewModel.class);
+        viewModel.getOtpData().observe(this,new NumberVerificationResultObserver(this));
         binding.submitButton.setOnClickListener(new NumberVerificationSubmitClickListener(this));
 
     }
@@ -44,7 +44,7 @@ OtpViewModel viewModel;
     final boolean validatePhoneInput() {
         // Trimming makes input with only spaces count as empty.
         if (binding.numberEdit.getText().toString().trim().length() <= 0) {
-            showMessage(getString(R.string.err_phone_no), Toast.LENGTH_SHORT);
+            showToast(getString(R.string.err_phone_no), Toast.LENGTH_SHORT);
             return false;
         }
         return true;

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -47,6 +48,7 @@ import com.tordanex.utils.Logger;
 import com.tordanex.viewmodel.AppViewModel;
 import com.tordanex.viewmodel.RegisterViewModel;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -94,9 +96,9 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         //no impl
     }
 
-    private GoogleMap.OnMyLocationButtonClickListener cameraIdleListener = new RegisterCameraIdleListener(this);
+    private GoogleMap.OnMyLocationButtonClickListener cameraIdleListener = new MyLocationClickListener(this);
 
-    private GoogleMap.OnMyLocationChangeListener cameraMoveListener = new RegisterCameraMoveListener(this);
+    private GoogleMap.OnMyLocationChangeListener cameraMoveListener = new LocationChangeListener(this);
 
     final void clearState() {
     }
@@ -144,7 +146,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
                     message = getString(R.string.err_validation_country);
                 } else if (binding.nameInput.getText().toString().trim().length() <= 0) {
                     message = getString(R.string.err_select_birthdate);
-                } else if (binding.categoryChips.getChildCount() <= 0) {
+                } else if (binding.skillChipGroup.getChildCount() <= 0) {
                     message = getString(R.string.err_select_category);
                 } else if (!binding.femaleRadio.isChecked() && !binding.maleRadio.isChecked()) {
                     message = getString(R.string.err_select_gender);
@@ -159,7 +161,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         }
 
         // Reached only when some check set message.
-        showMessage(message, 0);
+        showToast(message, 0);
         valid = false;
 
         return valid;
@@ -170,7 +172,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
      * typeGroup. Categories are then kept in categoryData order. Items whose catId matches no
      * category in categoryData are dropped. Needs categoryData loaded first.
      */
-    private void populateSubcategories(CategoryListResponse response) {
+    void populateSubcategories(CategoryListResponse response) {
         Map<String, List<CategoryListResponse.CategoryItem>> items = new HashMap<>();
         Map<String, String> selectedItems = new HashMap<>();
 
@@ -239,7 +241,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     }
 
     private void lookupAddress(String address) {
-        map.setOnCameraIdleListener(new RegisterAddressMapListener(this, address));
+        map.setOnCameraIdleListener(new RegisterCameraIdleListener(this, address));
     }
 
     /**
@@ -310,7 +312,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
      * loadCountries use it. observeCommonData runs after the social prefill.
      */
     private void setupViews() {
-        prepareActivity(getActivity2());
+        requestPermissions(getActivity2());
         observeLocationData();
         setTitleText("Sign up");
         // Clears documents stored by an earlier visit so the proof list starts empty.
@@ -319,7 +321,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         locationViewModel2.loadCategories(getActivity2());
         locationViewModel2.loadCountries(getActivity2());
 
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.current_location);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.current_location);
         mapFragment.getMapAsync(this);
 
         binding.cityInput.setOnClickListener(new RegisterClickListener(this));
@@ -375,7 +377,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         binding.typeGroup.setOnClickListener(new RegisterCategoryTapListener(this));
 
         binding.countryInput.setOnClickListener(new RegisterSubmitListener2(this));
-        binding.categoryChips.setOnClickListener(new RegisterActionListener(this));
+        binding.skillChipGroup.setOnClickListener(new RegisterActionListener(this));
         binding.emailInput.setOnClickListener(new RegisterCountryPickListener(this));
         binding.bioInput.setOnClickListener(new CountryPickerClickListener(this));
     }
@@ -399,14 +401,14 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     private void observeCommonData() {
         initAuthViewModel();
         observeSessionChanges();
-        viewModel = androidx.lifecycle.G.a(getActivity2()).a(RegisterViewModel.class);
-        viewModel.getRegisterResult().a(this, new RegisterResponseObserver(this));
+        viewModel = ViewModelProviders.of(getActivity2()).get(RegisterViewModel.class);
+        viewModel.getRegisterResult().observe(this, new RegisterResponseObserver(this));
     }
 
     private void observeLocationData() {
-        locationViewModel2 = androidx.lifecycle.G.a(getActivity2()).a(AppViewModel.class);
-        locationViewModel2.getCountryList().a(this, new RegisterCityObserver(this));
-        locationViewModel2.getCountries().a(this, new CountryObserver(this));
+        locationViewModel2 = ViewModelProviders.of(getActivity2()).get(AppViewModel.class);
+        locationViewModel2.getCountryList().observe(this, new RegisterCityObserver(this));
+        locationViewModel2.getCountries().observe(this, new CountryObserver(this));
     }
 
     /**
@@ -429,7 +431,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
             map.getUiSettings().setZoomGesturesEnabled(false);
             map.getUiSettings().setTiltGesturesEnabled(false);
 
-            map.setOnMapClickListener(new RegisterMapListener(this));
+            map.setOnMapClickListener(new RegisterPlaceSearchListener(this));
         } catch (Exception ex) {
             Crashlytics.logException(ex);
             ex.printStackTrace();
@@ -480,7 +482,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
                 if (profileImageFile != null) {
                     if (profileImageFile.exists()) {
                         Logger.debug("", "fileUri : " + profileImageFile.getAbsolutePath());
-                        d.d.a.c_2.a(getActivity2()).a("file://" + profileImageFile.getAbsolutePath()).a(binding.avatarImage);
+                        Glide.with(getActivity2()).load("file://" + profileImageFile.getAbsolutePath()).into(binding.avatarImage);
                         binding.headingText.setVisibility(View.GONE);
                     }
                 }
@@ -585,12 +587,12 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         super.onResume();
 
         if (!CommonUtils.isNetworkLocationEnabled(getActivity2())) {
-            androidx.appcompat.app.n_2.a_2 builder = new androidx.appcompat.app.n_2.a_2(getActivity2());
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity2());
             LayoutInflater inflater = getActivity2().getLayoutInflater();
 
             View layout = inflater.inflate(R.layout.dialog_location, null);
-            builder.b(layout);
-            final androidx.appcompat.app.n_2 dialog = builder.a();
+            builder.setView(layout);
+            final androidx.appcompat.app.AlertDialog dialog = builder.create();
             Button btnCancel = layout.findViewById(R.id.btnSettings);
 
             btnCancel.setOnClickListener(new LocationSettingsClickListener(this, dialog));
@@ -604,11 +606,11 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
      * tag must be a String or the cast throws ClassCastException.
      */
     public String[] finishCurrentActivity() {
-        int total = binding.categoryChips.getChildCount();
+        int total = binding.skillChipGroup.getChildCount();
         selectedCategoryTags = new String[total];
 
         for (int i = 0; i < total; i++) {
-            String selected = (String) binding.categoryChips.getChildAt(i).getTag();
+            String selected = (String) binding.skillChipGroup.getChildAt(i).getTag();
             selectedCategoryTags[i] = selected;
         }
 
@@ -647,7 +649,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         window.setBackgroundDrawableResource(android.R.color.transparent);
         TextView dialogTitle = (TextView) window.findViewById(R.id.dialogTitle);
         EditText editSearch = (EditText) window.findViewById(R.id.editSearch);
-        androidx.appcompat.widget.k_2 btnCancel = (androidx.appcompat.widget.k_2) window.findViewById(R.id.btnCancel);
+        androidx.appcompat.widget.AppCompatButton btnCancel = (androidx.appcompat.widget.AppCompatButton) window.findViewById(R.id.btnCancel);
         btnCancel.setVisibility(View.GONE);
         editSearch.setVisibility(View.GONE);
 

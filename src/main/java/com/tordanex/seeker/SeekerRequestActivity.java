@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.crashlytics.android.Crashlytics;
 import com.gosnatch.R;
@@ -29,7 +30,7 @@ public class SeekerRequestActivity extends BaseActivity {
      * A null result or an empty list shows the empty layout and hides the list. A null result.data
      * ends in the catch, where it is logged.
      */
-    private void onRequestsLoaded(WorkRequestsResponse result) {
+    void onRequestsLoaded(WorkRequestsResponse result) {
         try {
             if (result != null && result.data.size() > 0) {
                 requestAdapter.setItems(result.data);
@@ -55,8 +56,8 @@ public class SeekerRequestActivity extends BaseActivity {
     }
 
     private void observeRequests() {
-        requestViewModel = androidx.lifecycle.G.a(getActivity2()).a(JobViewModel.class);
-        requestViewModel.getAllRequestData().a(this, new RequestResultObserver(this));
+        requestViewModel = ViewModelProviders.of(getActivity2()).get(JobViewModel.class);
+        requestViewModel.getAllRequestData().observe(this, new RequestResultObserver(this));
     }
 
     private void setupRequestScreen() {

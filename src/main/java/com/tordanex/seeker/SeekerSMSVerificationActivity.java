@@ -3,6 +3,7 @@ package com.tordanex.seeker;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.crashlytics.android.Crashlytics;
 import com.gosnatch.R;
@@ -47,7 +48,7 @@ public class SeekerSMSVerificationActivity extends BaseActivity {
         // "seekerMyProfile" updates the mobile, and anything else sends a plain OTP.
         binding.tvResend.setOnClickListener(v -> {
             if (!binding.pinView.getValue().isEmpty()) {
-                binding.pinView.a();
+                binding.pinView.reset();
             }
             showLoader("");
             if (sourceScreen.equalsIgnoreCase("forgot")){
@@ -80,13 +81,13 @@ public class SeekerSMSVerificationActivity extends BaseActivity {
     }
 
     private void observeViewModels() {
-        forgotViewModel = androidx.lifecycle.G.a(getActivity2()).a(PasswordResetViewModel.class);
-        verificationViewModel = androidx.lifecycle.G.a(getActivity2()).a(UpdateMobileViewModel.class);
-        seekerOtpViewModel = androidx.lifecycle.G.a(getActivity2()).a(OtpViewModel.class);
-        verificationViewModel.getResult().a(this, new SmsVerificationResetObserver(this));
-        seekerOtpViewModel.getOtpData().a(this, new SmsVerificationStatusObserver(this));
-        forgotViewModel.getResetResult().a(this, new SmsVerificationSuccessObserver(this));
-        forgotViewModel.getOtpResult().a(this, new SmsVerificationRegisterObserver(this));
+        forgotViewModel = ViewModelProviders.of(getActivity2()).get(PasswordResetViewModel.class);
+        verificationViewModel = ViewModelProviders.of(getActivity2()).get(UpdateMobileViewModel.class);
+        seekerOtpViewModel = ViewModelProviders.of(getActivity2()).get(OtpViewModel.class);
+        verificationViewModel.getResult().observe(this, new SmsVerificationResetObserver(this));
+        seekerOtpViewModel.getOtpData().observe(this, new SmsVerificationStatusObserver(this));
+        forgotViewModel.getResetResult().observe(this, new SmsVerificationSuccessObserver(this));
+        forgotViewModel.getOtpResult().observe(this, new SmsVerificationRegisterObserver(this));
     }
 
     @Override

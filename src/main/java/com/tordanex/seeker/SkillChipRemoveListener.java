@@ -22,7 +22,7 @@ class SkillChipRemoveListener implements ResponseListener {
 
     @Override
     public void onResult(Chip chipWrapper) {
-        if (this.owner.activity.binding.categoryChips.getChildCount() > 0) {
+        if (this.owner.activity.binding.entryChipGroup.getChildCount() > 0) {
             LabelledValue labelledValue;
             String str = (String) chipWrapper.getTag();
             // Every category whose key matches the chip tag, ignoring case, is disabled, loses its
@@ -33,9 +33,9 @@ class SkillChipRemoveListener implements ResponseListener {
                     owner.activity.selectedCategories.get(i).enabled = false;
                     owner.activity.removeSubcategory(labelledValue.key);
                     owner.activity.selectedSubcategoryIds.remove(labelledValue.key);
-                    owner.activity.binding.categoryChips.removeView(chipWrapper);
-                    if (owner.activity.binding.categoryChips.getChildCount() <= 0) {
-                        owner.activity.binding.edtCategory.setVisibility(0);
+                    owner.activity.binding.entryChipGroup.removeView(chipWrapper);
+                    if (owner.activity.binding.entryChipGroup.getChildCount() <= 0) {
+                        owner.activity.binding.editSignUpCategory.setVisibility(0);
                     }
                 }
             }

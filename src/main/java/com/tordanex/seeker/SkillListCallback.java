@@ -21,7 +21,7 @@ class SkillListCallback implements DisputesCallback {
             boolean boolValue = disputes.get(i).enabled;
         }
         this.activity.selectedSubcategoryIds.clear();
-        this.activity.binding.categoryChips.removeAllViews();
+        this.activity.binding.entryChipGroup.removeAllViews();
         for (int i = 0; i < disputes.size(); i++) {
             LabelledValue labelledValue = disputes.get(i);
             this.activity.selectedCategories.add(labelledValue);
@@ -29,7 +29,7 @@ class SkillListCallback implements DisputesCallback {
             // catId equals its key.
             if (labelledValue.enabled) {
                 this.activity.selectedSubcategoryIds.add(labelledValue.key);
-                this.activity.binding.categoryChips.addView(this.activity.addChip(this.activity.binding.categoryChips, labelledValue.value, labelledValue.key, new SkillChipRemoveListener(this)));
+                this.activity.binding.entryChipGroup.addView(this.activity.addChip(this.activity.binding.entryChipGroup, labelledValue.value, labelledValue.key, new SkillChipRemoveListener(this)));
             } else {
                 for (CategoryListResponse.CategoryItem categoryItem : activity.subcategories.data) {
                     if (categoryItem.catId.equals(labelledValue.key))
@@ -40,10 +40,10 @@ class SkillListCallback implements DisputesCallback {
 
         // With no chips, the placeholder field is shown and all checked subcategory ids are
         // cleared.
-        if (this.activity.binding.categoryChips.getChildCount() > 0) {
-            this.activity.binding.edtCategory.setVisibility(4);
+        if (this.activity.binding.entryChipGroup.getChildCount() > 0) {
+            this.activity.binding.editSignUpCategory.setVisibility(4);
         } else {
-            this.activity.binding.edtCategory.setVisibility(0);
+            this.activity.binding.editSignUpCategory.setVisibility(0);
             this.activity.checkedSubcategoryIds.clear();
         }
         // Finishes the current activity after the rebuild, whatever the result.

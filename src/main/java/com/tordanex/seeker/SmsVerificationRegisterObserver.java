@@ -30,9 +30,9 @@ class SmsVerificationRegisterObserver implements Observer<SimpleResponse> {
             // screen stays open and the PIN is not cleared.
             if (data.status != 200) {
                 if (data.status == -1) {
-                    this.activity.showMessage(this.activity.getString(R.string.something_wrong), 0);
+                    this.activity.showToast(this.activity.getString(R.string.something_wrong), 0);
                 } else {
-                    this.activity.showMessage(data.message, 0);
+                    this.activity.showToast(data.message, 0);
                 }
             } else if (this.activity.sourceScreen.isEmpty()
                     || this.activity.sourceScreen.length() <= 0) {

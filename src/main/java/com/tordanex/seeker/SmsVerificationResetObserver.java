@@ -65,10 +65,10 @@ class SmsVerificationResetObserver implements Observer<SimpleResponse> {
                 }
                 this.activity.finish();
             } else if (data.status == -1) {
-                this.activity.showMessage(this.activity.getString(R.string.something_wrong), 0);
+                this.activity.showToast(this.activity.getString(R.string.something_wrong), 0);
                 this.activity.binding.pinView.reset();
             } else {
-                this.activity.showMessage(data.message, 0);
+                this.activity.showToast(data.message, 0);
                 this.activity.binding.pinView.reset();
             }
         } catch (Exception e) {

@@ -20,11 +20,11 @@ class SmsVerificationStatusObserver implements Observer<StatusResponse2> {
         this.activity.dismissLoader();
         try {
             if (data.status == 200) {
-                this.activity.showMessage(data.message, 0);
+                this.activity.showToast(data.message, 0);
             } else if (data.status == -1) {
-                this.activity.showMessage(this.activity.getString(R.string.something_wrong), 0);
+                this.activity.showToast(this.activity.getString(R.string.something_wrong), 0);
             } else {
-                this.activity.showMessage(data.message, 0);
+                this.activity.showToast(data.message, 0);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

@@ -17,7 +17,7 @@ class SmsVerificationSuccessObserver implements Observer<StatusResponse2> {
         // appears.
         if (data.status == 200) {
             this.activity.dismissLoader();
-            this.activity.showMessage(data.message, 0);
+            this.activity.showToast(data.message, 0);
         }
     }
 }

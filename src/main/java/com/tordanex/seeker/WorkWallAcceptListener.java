@@ -17,8 +17,8 @@ class WorkWallAcceptListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only a confirmationRequired value of 1 asks first. Any other value sends ACCEPT at once.
-        if (activity.workDetail.confirmationRequired == 1) {
+        // Only a workExist value of 1 asks first. Any other value sends ACCEPT at once.
+        if (activity.workDetail.workExist == 1) {
             activity.showConfirmDialog(activity.getString(R.string.accept_work_request));
         } else {
             // mobile holds the requested action, and WorkWallFinishObserver reads it to choose the

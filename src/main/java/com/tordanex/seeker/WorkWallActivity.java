@@ -159,9 +159,9 @@ public class WorkWallActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (HistoryFragmentBinding) DataBindingUtil.setContentView(this, R.layout.activity_work_wall);
-        initToolbar(getActivity2());
-        showMenuIcon(false);
-        showSearchIcon(true);
+        startLocationUpdates(getActivity2());
+        initAltSideMenu(false);
+        toggleBackButton(true);
         // Despite its name, finishCurrentActivity never finishes. It sets up the title, view model
         // and list, and starts the first load.
         finishCurrentActivity();
@@ -176,16 +176,16 @@ public class WorkWallActivity extends BaseActivity {
     public void finishCurrentActivity() {
         setTitleText("Work wall");
         setupViewModel();
-        this.binding.emptyView.setVisibility(View.GONE);
-        this.binding.btnRefresh.setOnClickListener(new WorkWallRefreshClickListener(this));
-        this.binding.btnToggle.setOnClickListener(new WorkWallToggleClickListener(this));
+        this.binding.emptyLayout.setVisibility(View.GONE);
+        this.binding.headerLayout.setOnClickListener(new WorkWallRefreshClickListener(this));
+        this.binding.rootLayout.setOnClickListener(new WorkWallToggleClickListener(this));
         this.sortOrder = "ASC";
         // The loader is shown here, so loadWork gets false and does not show it a second time.
         showLoader("");
         loadWork("", "ASC", false);
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        this.binding.historyList.setLayoutManager(new LinearLayoutManager(getActivity2()));
         this.adapter = new WorkWallAdapter(getActivity2());
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.historyList.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new WorkWallItemClickListener(this));
     }
 
@@ -194,7 +194,7 @@ public class WorkWallActivity extends BaseActivity {
      * selection.
      */
     public void goHome() {
-        showCategoryDialog("Filter categories", this.binding.tvFilter, this.categories, false, false, new WorkWallFilterResultCallback(this), true);
+        showCategoryDialog("Filter categories", this.binding.emptyText, this.categories, false, false, new WorkWallFilterResultCallback(this), true);
     }
 
     class FinishWorkWallReceiver extends BroadcastReceiver {

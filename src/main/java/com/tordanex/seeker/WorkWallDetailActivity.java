@@ -42,7 +42,7 @@ public class WorkWallDetailActivity extends BaseActivity {
     Double longitude;
 
     /**
-     * job.workTime, job.location and job.user must be non-null. Strings that are formatted go
+     * job.workContract, job.distance and job.giver must be non-null. Strings that are formatted go
      * through nullToEmpty first.
      */
     @SuppressLint("SetTextI18n")
@@ -55,37 +55,37 @@ public class WorkWallDetailActivity extends BaseActivity {
         TextView jobCategory;
         // With no subcategory only the category shows. Otherwise the subcategory follows in
         // parentheses after two spaces.
-        if (CommonUtils.nullToEmpty(job.subCategoryName).isEmpty()) {
+        if (CommonUtils.nullToEmpty(job.subCategory).isEmpty()) {
             jobCategory = this.binding.tvJobCategory;
-            jobCategory.setText(job.categoryName);
+            jobCategory.setText(job.category);
         } else {
             jobCategory = this.binding.tvJobCategory;
-            jobCategory.setText(job.categoryName + "  (" + job.subCategoryName + ")");
+            jobCategory.setText(job.category + "  (" + job.subCategory + ")");
         }
-        CommonUtils.setStatusText(getActivity2(), this.binding.tvJobStatus, job.status);
-        CommonUtils.setStatusColor(getActivity2(), this.binding.tvJobStatus, job.status);
-        CommonUtils.setStatusColor(getActivity2(), this.binding.tvJobTitle, job.status);
+        CommonUtils.setStatusText(getActivity2(), this.binding.tvJobStatus, job.workStatus);
+        CommonUtils.setStatusColor(getActivity2(), this.binding.tvJobStatus, job.workStatus);
+        CommonUtils.setStatusColor(getActivity2(), this.binding.tvJobTitle, job.workStatus);
         this.binding.tvCancelReason.setText(job.cancelReason);
-        this.binding.tvJobAddress.setText(job.address);
-        this.binding.tvDescription.setText(job.address);
+        this.binding.tvJobAddress.setText(job.workAddress);
+        this.binding.tvDescription.setText(job.workAddress);
         this.binding.tvDates.setText(CommonUtils.formatDateRange(CommonUtils.nullToEmpty(job.startDate), CommonUtils.nullToEmpty(job.endDate)));
-        this.binding.tvCost.setText(CommonUtils.formatPrice(job.workTime.cost));
-        this.binding.tvPreferred.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(job.workTime.preferredTime)));
-        this.binding.tvRequired.setText(CommonUtils.formatDuration(getActivity2(), job.workTime.requiredHours));
-        this.binding.tvTotalHours.setText(CommonUtils.formatDuration(getActivity2(), job.workTime.totalHours));
+        this.binding.tvCost.setText(CommonUtils.formatPrice(job.workContract.contractCost));
+        this.binding.tvPreferred.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(job.workContract.preferredTimeSlot)));
+        this.binding.tvRequired.setText(CommonUtils.formatDuration(getActivity2(), job.workContract.requiredMinutesPerDay));
+        this.binding.tvTotalHours.setText(CommonUtils.formatDuration(getActivity2(), job.workContract.totalMinutes));
         this.binding.tvWorkingDays.setText(job.workingDays);
         if (!CommonUtils.nullToEmpty(job.workingDaysCount).isEmpty()) {
             this.binding.tvWorkingDaysTitle.setText(getString(R.string.working_days) + " (" + job.workingDaysCount + ")");
         }
         // A null distance blanks the label instead of printing "null away".
-        if (job.location.distance == null) {
+        if (job.distance.dist == null) {
             this.binding.tvKmAway.setText("");
         } else {
-            this.binding.tvKmAway.setText(job.location.distance + " away from your current location");
+            this.binding.tvKmAway.setText(job.distance.dist + " away from your current location");
         }
 
         // The cancel-reason row and its divider show only for status 4.
-        if (job.status == 4) {
+        if (job.workStatus == 4) {
             this.binding.llReason.setVisibility(View.VISIBLE);
             this.binding.viewReason.setVisibility(View.VISIBLE);
         } else {
@@ -93,19 +93,19 @@ public class WorkWallDetailActivity extends BaseActivity {
             this.binding.viewReason.setVisibility(View.GONE);
         }
 
-        this.binding.tvSeekerName.setText(job.user.firstName + " " + job.user.lastName);
-        this.binding.tvGiverRatings.setText(String.valueOf(job.user.avgRating));
-        this.binding.tvRatings.setText(job.user.ratingCount + " ratings");
-        CommonUtils.loadUserImage(getActivity2(), CommonUtils.nullToEmpty(job.user.profileImage), this.binding.imgProfile);
-        CommonUtils.setRatingImage(this.binding.avgRating, job.user.avgRating);
+        this.binding.tvSeekerName.setText(job.giver.firstName + " " + job.giver.lastName);
+        this.binding.tvGiverRatings.setText(String.valueOf(job.giver.avgRatingAsGiver));
+        this.binding.tvRatings.setText(job.giver.totalReviewCountAsGiver + " ratings");
+        CommonUtils.loadUserImage(getActivity2(), CommonUtils.nullToEmpty(job.giver.profilePicUrl), this.binding.imgProfile);
+        CommonUtils.setRatingImage(this.binding.avgRating, job.giver.avgRatingAsGiver);
 
         // The payment row appears only when a method is set. Values other than CASH or CARD, in
         // any case, leave the method text as it was.
-        if (!CommonUtils.nullToEmpty(job.paymentMethod).isEmpty()) {
+        if (!CommonUtils.nullToEmpty(job.paymentType).isEmpty()) {
             this.binding.llPaymentStatus.setVisibility(View.VISIBLE);
-            if (job.paymentMethod.equalsIgnoreCase("CASH")) {
+            if (job.paymentType.equalsIgnoreCase("CASH")) {
                 this.binding.tvPaymentMethod.setText(getString(R.string.cash));
-            } else if (job.paymentMethod.equalsIgnoreCase("CARD")) {
+            } else if (job.paymentType.equalsIgnoreCase("CARD")) {
                 this.binding.tvPaymentMethod.setText(getString(R.string.online));
             }
         }
@@ -165,8 +165,8 @@ public class WorkWallDetailActivity extends BaseActivity {
         setupViewModel();
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new WorkWallDetailReloadClickListener(this));
         this.binding.frameLayout.setVisibility(View.GONE);
-        this.binding.showDetails.setOnClickListener(new WorkWallShowDetailsListener(this));
-        this.binding.hideDetails.setOnClickListener(new WorkWallHideDetailsListener(this));
+        this.binding.llMore.setOnClickListener(new WorkWallShowDetailsListener(this));
+        this.binding.llLess.setOnClickListener(new WorkWallHideDetailsListener(this));
         this.binding.btnAccept.setOnClickListener(new WorkWallAcceptListener(this));
         this.binding.btnDecline.setOnClickListener(new WorkWallDeclineListener(this));
         if (this.isSameCategory == 1) {
@@ -174,7 +174,7 @@ public class WorkWallDetailActivity extends BaseActivity {
         } else {
             this.binding.llSameCategory.setVisibility(View.GONE);
         }
-        this.binding.btnMap.setOnClickListener(new WorkWallMapListener(this));
+        this.binding.ivLocation.setOnClickListener(new WorkWallMapListener(this));
     }
 
     /**
@@ -223,12 +223,12 @@ public class WorkWallDetailActivity extends BaseActivity {
     public void showErrorDialog(String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
         builder.setCancelable(false);
-        builder.a(msg);
-        builder.a(getResources().getText(R.string.ok), (dialog, which) -> {
+        builder.setMessage(msg);
+        builder.setPositiveButton(getResources().getText(R.string.ok), (dialog, which) -> {
             dialog.dismiss();
             finish();
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -240,11 +240,11 @@ public class WorkWallDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (JobDetailBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_seeker_request_detail);
-        initToolbar(this);
+        startLocationUpdates(this);
         // Extras are read before setupViews, because it uses isSameCategory.
         readIntentExtras();
-        showMenuIcon(false);
-        showBackIcon(true);
+        initAltSideMenu(false);
+        toggleBackButton(true);
         setupViews();
     }
 

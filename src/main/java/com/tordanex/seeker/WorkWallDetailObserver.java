@@ -22,24 +22,24 @@ class WorkWallDetailObserver implements Observer<WorkDetailsResponse> {
     @Override
     public void onChanged(WorkDetailsResponse response) {
         // Content is made visible for every response, not only on success.
-        activity.binding.contentLayout.setVisibility(View.VISIBLE);
-        activity.hideLoader();
+        activity.binding.nestedScrollView.setVisibility(View.VISIBLE);
+        activity.dismissLoader();
         try {
-            if (response.code == 200) {
+            if (response.status == 200) {
                 // Only a 200 replaces workDetail, which the accept listener reads for
-                // confirmationRequired.
+                // workExist.
                 activity.workDetail = response.data;
-                activity.bindDetail(response.data);
-                activity.binding.contentLayout.setVisibility(View.VISIBLE);
-            } else if (response.code == -1) {
-                activity.showMessage(activity.getString(R.string.something_wrong), 0);
-            } else if (response.code == 201) {
-                // A 201 shows an info message and hides actionLayout, but keeps the earlier
+                WorkWallDetailActivity.bindDetail(activity, response.data);
+                activity.binding.nestedScrollView.setVisibility(View.VISIBLE);
+            } else if (response.status == -1) {
+                activity.showToast(activity.getString(R.string.something_wrong), 0);
+            } else if (response.status == 201) {
+                // A 201 shows the message in a dialog and hides llButton, but keeps the earlier
                 // workDetail.
-                activity.showInfoMessage(response.message);
-                activity.binding.actionLayout.setVisibility(View.GONE);
+                activity.showErrorDialog(response.msg);
+                activity.binding.llButton.setVisibility(View.GONE);
             } else {
-                activity.showMessage(response.message, 0);
+                activity.showToast(response.msg, 0);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

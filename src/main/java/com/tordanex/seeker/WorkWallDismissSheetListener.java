@@ -2,16 +2,16 @@ package com.tordanex.seeker;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes the sort sheet without changing the sort order or reloading.
  */
 class WorkWallDismissSheetListener implements View.OnClickListener {
     private final WorkWallActivity activity;
-    private final i_2 sheet;
+    private final BottomSheetDialog sheet;
 
-    WorkWallDismissSheetListener(WorkWallActivity activity, i_2 sheet) {
+    WorkWallDismissSheetListener(WorkWallActivity activity, BottomSheetDialog sheet) {
         this.activity = activity;
         this.sheet = sheet;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.DisputesCallback;
-import l.a.a.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 class WorkWallFilterResultCallback implements DisputesCallback {
     private final WorkWallActivity activity;
@@ -37,7 +37,7 @@ class WorkWallFilterResultCallback implements DisputesCallback {
             }
         }
 
-        activity.filterCategory = a_2.a(activity.categoryNames, ',');
+        activity.filterCategory = StringUtils.join(activity.categoryNames, ',');
         activity.loadWork(activity.searchText, activity.sortOrder, true);
     }
 }

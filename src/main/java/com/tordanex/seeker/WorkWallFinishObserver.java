@@ -23,11 +23,11 @@ class WorkWallFinishObserver implements Observer<MessageResponse> {
 
     @Override
     public void onChanged(MessageResponse response) {
-        this.activity.hideLoader();
+        this.activity.dismissLoader();
         try {
             // Only a 200 leaves the screen. A -1 or any other code shows a message and keeps the
             // screen open.
-            if (response.code == 200) {
+            if (response.status == 200) {
                 Toast.makeText(this.activity.getActivity2(), response.message, 0).show();
                 if (this.activity.mobile.equalsIgnoreCase("ACCEPT")) {
                     // For ACCEPT, this broadcasts finish_work_wall_activity, opens job details for
@@ -44,10 +44,10 @@ class WorkWallFinishObserver implements Observer<MessageResponse> {
                     this.activity.setResult(-1, intent);
                     this.activity.finish();
                 }
-            } else if (response.code == -1) {
-                this.activity.showMessage(this.activity.getString(R.string.something_wrong), 0);
+            } else if (response.status == -1) {
+                this.activity.showToast(this.activity.getString(R.string.something_wrong), 0);
             } else {
-                this.activity.showMessage(response.message, 0);
+                this.activity.showToast(response.message, 0);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

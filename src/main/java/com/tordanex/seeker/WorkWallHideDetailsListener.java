@@ -17,7 +17,7 @@ class WorkWallHideDetailsListener implements View.OnClickListener {
     public void onClick(View view) {
         // This mirrors WorkWallShowDetailsListener: the collapsed view is shown and the expanded
         // one is hidden.
-        activity.binding.collapsedLayout.setVisibility(View.VISIBLE);
-        activity.binding.expandedLayout.setVisibility(View.GONE);
+        activity.binding.llMore.setVisibility(View.VISIBLE);
+        activity.binding.llDetail.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,7 @@ package com.tordanex.seeker;
 import android.view.View;
 
 /**
- * Reloads the work wall when the refresh control is tapped.
+ * Opens the sort sheet when the sort-by control is tapped.
  */
 class WorkWallRefreshClickListener implements View.OnClickListener {
     private final WorkWallActivity activity;
@@ -14,6 +14,6 @@ class WorkWallRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.refresh();
+        activity.showSortSheet();
     }
 }

@@ -22,10 +22,10 @@ class WorkWallResultObserver implements Observer<WorkListResponse> {
         // On any status other than 200, the adapter keeps its previous items, so the empty view
         // reflects the old list.
         if (response.status == 200) {
-            activity.adapter.setItems(response.data.items);
+            activity.adapter.setItems(response.data.allCategory);
         }
 
-        activity.binding.listContainer.setVisibility(View.VISIBLE);
-        activity.binding.emptyView.setVisibility(activity.adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.emptyLayout.setVisibility(activity.adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ class WorkWallShowDetailsListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Both layouts are set on every click, so only the expanded view stays visible.
-        activity.binding.collapsedLayout.setVisibility(View.GONE);
-        activity.binding.expandedLayout.setVisibility(View.VISIBLE);
+        activity.binding.llMore.setVisibility(View.GONE);
+        activity.binding.llDetail.setVisibility(View.VISIBLE);
     }
 }

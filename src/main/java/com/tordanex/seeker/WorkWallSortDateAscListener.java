@@ -2,14 +2,14 @@ package com.tordanex.seeker;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.bottomsheet.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tordanex.utils.SortOption;
 
 class WorkWallSortDateAscListener implements CompoundButton.OnCheckedChangeListener {
     private final WorkWallActivity activity;
-    private final i_2 sheet;
+    private final BottomSheetDialog sheet;
 
-    WorkWallSortDateAscListener(WorkWallActivity activity, i_2 sheet) {
+    WorkWallSortDateAscListener(WorkWallActivity activity, BottomSheetDialog sheet) {
         this.activity = activity;
         this.sheet = sheet;
     }
@@ -19,7 +19,7 @@ class WorkWallSortDateAscListener implements CompoundButton.OnCheckedChangeListe
         // Only the option being checked reloads. The sheet closes on every change, including the
         // one that unchecks the old option.
         if (b) {
-            activity.processSortChange(SortOption.DATE_LOW, activity.sheetBinding);
+            WorkWallActivity.applySortType(activity, SortOption.DATE_LOW, activity.sheetBinding);
             activity.loadWork("ASC", "", true);
         }
 

@@ -2,14 +2,14 @@ package com.tordanex.seeker;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.bottomsheet.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tordanex.utils.SortOption;
 
 class WorkWallSortDisDescListener implements CompoundButton.OnCheckedChangeListener {
     private final WorkWallActivity activity;
-    private final i_2 sheet;
+    private final BottomSheetDialog sheet;
 
-    WorkWallSortDisDescListener(WorkWallActivity activity, i_2 sheet) {
+    WorkWallSortDisDescListener(WorkWallActivity activity, BottomSheetDialog sheet) {
         this.activity = activity;
         this.sheet = sheet;
     }
@@ -19,7 +19,7 @@ class WorkWallSortDisDescListener implements CompoundButton.OnCheckedChangeListe
         // Only the option being checked reloads. The sheet closes on every change, including the
         // one that unchecks the old option.
         if (b) {
-            activity.processSortChange(SortOption.DIS_HIGH, activity.sheetBinding);
+            WorkWallActivity.applySortType(activity, SortOption.DIS_HIGH, activity.sheetBinding);
             activity.loadWork("", "DESC", true);
         }
 

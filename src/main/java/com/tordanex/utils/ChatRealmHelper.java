@@ -120,20 +120,20 @@ public class ChatRealmHelper {
         LocalUserRecord obj = realm.createObject(LocalUserRecord.class);
         obj.setConversationId(conversationId);
         obj.setMsgId(chatMessageRecord.msgId);
-        obj.setUserId(chatMessageRecord.userId);
+        obj.setUserId(chatMessageRecord.sender);
         obj.setConversationKey(conversationKey);
         obj.setType(chatMessageRecord.type);
         obj.setMessage(chatMessageRecord.msg);
-        obj.setSequence(chatMessageRecord.sequence);
+        obj.setSequence(chatMessageRecord.downloaded ? 1 : 0);
         obj.setFileUrl(chatMessageRecord.fileUrl);
-        obj.setUnread(chatMessageRecord.unread);
+        obj.setUnread(chatMessageRecord.msgStatus);
         obj.setCreatedAt(chatMessageRecord.createdAt);
         obj.setGiverId(chatMessageRecord.giverId);
         obj.setMicrotime(chatMessageRecord.microtime);
         obj.setTitle(chatMessageRecord.title);
         obj.setProfilePicUrl(chatMessageRecord.profilePicUrl);
         obj.setSeekerId(chatMessageRecord.seekerId);
-        obj.setDuration(chatMessageRecord.duration);
+        obj.setDuration(chatMessageRecord.msgLength);
         realm.commitTransaction();
     }
 
@@ -193,8 +193,8 @@ public class ChatRealmHelper {
                 } else {
                     realm.beginTransaction();
                     record.setFileUrl(data.fileUrl);
-                    record.setSequence(data.sequence);
-                    record.setUnread(data.unread);
+                    record.setSequence(data.downloaded ? 1 : 0);
+                    record.setUnread(data.msgStatus);
                     realm.commitTransaction();
                 }
             }

@@ -1,0 +1,31 @@
+package com.tordanex.giver;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Rebuilds the weekday list when the start date changes, once both dates are set.
+ */
+class StartDateWatcher implements TextWatcher {
+    final JobPostWhenActivity activity;
+
+    StartDateWatcher(JobPostWhenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (activity.binding.tvStartDate.getText().toString().trim().length() > 0
+                && activity.binding.tvEndDate.getText().toString().trim().length() > 0) {
+            activity.updateDaysList();
+        }
+    }
+}
