@@ -1,0 +1,24 @@
+package com.tordanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gosnatch.host.Start;
+import com.tordanex.common.LogInActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/** J1: the start as the host runs it; a new user lands on the login screen. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest extends AppTest {
+
+    @Test
+    public void newUserReachesLogin() throws Exception {
+        File png = new File("target/start.png");
+        assertEquals(LogInActivity.class, Start.run(png).getClass());
+        assertTrue(png.length() > 0);
+    }
+}
