@@ -40,7 +40,7 @@ mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools" "$out/
   echo '</resources>'; } > "$out/aar-ids/values/ids.xml"
 res+=(-S "$out/aar-ids")
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res[@]}" \
     -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" -F "$out/resources.ap_"
 here=$(pwd)
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -17,12 +17,12 @@ class GiverStartClick implements View.OnClickListener {
         CommonUtils.putBooleanPref(activity.getActivity2(), "isSeeker", false);
         try {
             String userPhone = CommonUtils.getStringPref(activity.getActivity2(), "cellno", "");
-            // A missing or empty "cellno" goes to phone entry. Any stored number goes to
-            // verification. Exceptions are only printed.
+            // A missing or empty "cellno" goes to phone verification. A stored (verified) number
+            // goes on to registration. Exceptions are only printed.
             if (userPhone == null || userPhone.isEmpty()) {
-                activity.openRegistration(userPhone);
-            } else {
                 activity.openNumberVerification();
+            } else {
+                activity.openRegistration(userPhone);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,9 +20,9 @@ class SeekerStartClick implements View.OnClickListener {
 
         String userPhone = CommonUtils.getStringPref(activity.getActivity2(), "cellno", "");
         if (userPhone == null || userPhone.isEmpty()) {
-            activity.openRegistration(userPhone);
-        } else {
             activity.openNumberVerification();
+        } else {
+            activity.openRegistration(userPhone);
         }
     }
 }

@@ -5,15 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.view.PinView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gosnatch.R;
@@ -22,16 +38,24 @@ import com.gosnatch.server.ChatServer;
 import com.tordanex.common.HomeActivity;
 import com.tordanex.common.LogInActivity;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,20 +73,24 @@ public abstract class AppTest {
     private static final AtomicInteger MOBILES = new AtomicInteger(81000000);
     private static OkHttpClient http;
 
-    /** Started inside Robolectric's sandbox, where the app's classes and OkHttp see Android. */
+    /**
+     * Started inside Robolectric's sandbox, where the app's classes and OkHttp see Android. A sandbox
+     * of another mode (StartTest's graphics) has its own servers, so each class points the app at its own.
+     */
     @BeforeClass
     public static void startServers() throws Exception {
-        if (backend != null) return;
-        backend = Backend.start(0);
-        chat = ChatServer.start(0);
-        http = new OkHttpClient();
+        if (backend == null) {
+            backend = Backend.start(0);
+            chat = ChatServer.start(0, backend);
+            http = new OkHttpClient();
+        }
         System.setProperty("gosnatch.baseUrl", backend.baseUrl);
         System.setProperty("gosnatch.chatUrl", chat.url());
     }
 
-    /** The device has network location on, with a fix in Singapore. */
+    /** The device has location on, with a fix in Singapore, and the app may use it; the app is in the foreground. */
     @Before
-    public void locationOn() {
+    public void deviceReady() {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLocationEnabled(true);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -72,6 +100,22 @@ public abstract class AppTest {
         here.setLongitude(103.8198);
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        // The user has said yes to the app's location prompt (BaseActivity's Dexter request)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        inForeground(true);
+    }
+
+    /** The process lifecycle outlives the test's application: its observer must not hear the next tests. */
+    @After
+    public void appGone() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).removeLifecycleObserver();
+    }
+
+    /** Puts the app in the foreground or the background, as the process lifecycle would (Robolectric runs none). */
+    protected static void inForeground(boolean foreground) {
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle())
+                .setCurrentState(foreground ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED);
     }
 
     /** An account made on the backend, as another device would make it. */
@@ -109,6 +153,56 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Work the giver posts from his device with the fields JobViewModel.postJob sends: cleaning,
+     * 2 hours a day, every day from today for 3 days (90.00). Returns its id.
+     */
+    protected static String postWork(Account giver, String title, String address, double lat, double lng) {
+        LocalDate today = LocalDate.now();
+        post("Users/post_work", giver, "title", title, "description", "Two rooms", "address", address,
+                "latitude", "" + lat, "longitude", "" + lng, "preferred_gender", "ANY", "category_id", "1",
+                "sub_category_id", "101", "start_date", today.toString(), "end_date", today.plusDays(2).toString(),
+                "preferred_time_slot", "Morning", "required_minutes_per_day", "120", "work_id", "120",
+                "work_cost", "", "payment_type", "CARD", "working_days", "Everyday", "working_days_count", "3");
+        for (JsonElement w : post("Users/dashboard", giver).getAsJsonObject("data").getAsJsonObject("active_work")
+                .getAsJsonArray("giver"))
+            if (w.getAsJsonObject().get("title").getAsString().equals(title)) return w.getAsJsonObject().get("work_id").getAsString();
+        throw new AssertionError("not on the giver's dashboard: " + title);
+    }
+
+    /** A work the giver posted (postWork) and the seeker took from the wall; its id. */
+    protected static String runningWork(Account giver, Account seeker, String title) {
+        String work = postWork(giver, title, "1 Orchard Rd #02-01", 1.3521, 103.8198);
+        post("Users/accept_decline_request_wall", seeker, "work_id", work, "status", "ACCEPT");
+        return work;
+    }
+
+    /** The seeker raises a dispute on a running work of the giver's; returns its id. */
+    protected static String dispute(Account giver, Account seeker, String title) {
+        post("Users/add_dispute", seeker, "work_id", runningWork(giver, seeker, title), "title", title,
+                "reason", "No show", "file_count", "0");
+        return post("Users/dispute_list", giver).getAsJsonArray("data").get(0).getAsJsonObject().get("dispute_id").getAsString();
+    }
+
+    protected static JsonObject workDetail(Account as, String work) {
+        return post("Users/work_detail", as, "work_id", work).getAsJsonObject("data");
+    }
+
+    /** The other party's phone: says "add user" on connecting and keeps what comes on its channel. */
+    protected static Socket phone(Account a, List<JSONObject> inbox) throws Exception {
+        Socket socket = IO.socket(chat.url());
+        socket.on(a.userId, args -> {
+            try {
+                inbox.add(new JSONObject(args[0].toString()));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        socket.on(Socket.EVENT_CONNECT, args -> socket.emit("add user", "{\"u_id\":\"" + a.userId + "\"}"));
+        socket.connect();
+        return socket;
+    }
+
     protected static <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent());
     }
@@ -123,7 +217,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -146,9 +240,88 @@ public abstract class AppTest {
         ((TextView) field).setText(text);
     }
 
+    /** Types a code into the pin view digit by digit, as the keyboard does. */
+    protected static void typePin(PinView pin, String code) {
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) pin.getChildAt(i)).setText(code.substring(i, i + 1));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     protected static void click(View view) {
         assertTrue("not clickable: " + view, view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item at a position of the latest dialog's list. */
+    protected static void pick(int position) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lvSpinner);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Sets the day on the latest dialog, a date picker, and confirms it. */
+    protected static void pickDate(LocalDate day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Whether a visible text of the screen contains the text. */
+    protected static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The list's row at a position, once loaded, scrolled to as a user would. */
+    protected static View row(RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && shown(list, position) != null);
+        return shown(list, position);
+    }
+
+    /** The row of a list (by the list's id) that shows the text, once loaded, scrolled to as a user would. */
+    protected static View row(Activity screen, int list, String text) {
+        RecyclerView rows = screen.findViewById(list);
+        View[] found = new View[1];
+        waitFor("a row showing " + text, () -> {
+            for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+                found[0] = shown(rows, i);
+                if (found[0] != null && shows(found[0], text)) return true;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static View shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
+    /** The map of the screen's map fragment, once ready; the Maps stand-in keeps its markers and listeners. */
+    protected static GoogleMap map(FragmentActivity screen, int fragment) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(fragment)).getMapAsync(m -> map[0] = m);
+        waitFor("the map", () -> map[0] != null);
+        return map[0];
     }
 
     /** Signs in through the login screen, as the user does, and returns the home screen it opens. */
@@ -158,5 +331,13 @@ public abstract class AppTest {
         type(login.findViewById(R.id.editLoginPass), account.password);
         click(login.findViewById(R.id.btnLogin));
         return next(login, HomeActivity.class);
+    }
+
+    /** Opens the side menu's item 2, "Work manager", and the screen it leads to. */
+    protected static <T extends Activity> T workManager(HomeActivity home, Class<T> screen) {
+        View item = row(home.findViewById(R.id.mRecyclerView), 1);
+        assertTrue(shows(item, "Work manager"));
+        click(item);
+        return next(home, screen);
     }
 }

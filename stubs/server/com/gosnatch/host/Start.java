@@ -34,8 +34,9 @@ public final class Start {
     /** Starts the servers unless running, then the app; returns the screen the app reaches. */
     public static Activity run(File screenshot) throws IOException {
         if (System.getProperty("gosnatch.baseUrl") == null) {
-            System.setProperty("gosnatch.baseUrl", Backend.start(0).baseUrl);
-            System.setProperty("gosnatch.chatUrl", ChatServer.start(0).url());
+            Backend backend = Backend.start(0);
+            System.setProperty("gosnatch.baseUrl", backend.baseUrl);
+            System.setProperty("gosnatch.chatUrl", ChatServer.start(0, backend).url());
         }
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int second = 0; second < 10; second++) {

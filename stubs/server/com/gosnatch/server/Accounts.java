@@ -271,7 +271,7 @@ final class Accounts {
             if (c.giver == u.id || c.seeker == u.id) unseen += Works.unseen(c, u.id);
         return ok(msg, "data", m("first_name", u.first, "last_name", u.last, "profile_pic_url", u.pic,
                 "address", u.address, "latitude", String.valueOf(u.lat), "longitude", String.valueOf(u.lng),
-                "mobile", u.mobile, "email", u.email, "favourite_notification", u.favNotif,
+                "mobile", u.mobile.replace("+", ""), "email", u.email, "favourite_notification", u.favNotif,
                 "notification_status", u.notifStatus, "email_verified", 0,
                 "country", u.countryId > 0 && u.countryId <= Data.COUNTRIES.length ? Data.COUNTRIES[u.countryId - 1] : "",
                 "city", u.cityId > 0 && u.cityId <= Data.CITIES.length ? Data.CITIES[u.cityId - 1] : "",

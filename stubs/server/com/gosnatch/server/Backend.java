@@ -126,9 +126,9 @@ public final class Backend {
                                                         String msg, String fileUrl, long msgLength) {
         Data.Conversation c = data.conversations.get(conversationId);
         if (c == null) throw new Fail(400, "No such conversation");
-        long micro = System.currentTimeMillis() * 1000;
+        // the app's "microtime" is milliseconds, as its own messages carry
         Map<String, Object> row = m("msg_id", mId, "sender", senderId, "type", type, "msg", msg, "file_url", fileUrl,
-                "msg_status", 1, "created_at", now(), "msg_length", msgLength, "microtime", micro);
+                "msg_status", 1, "created_at", now(), "msg_length", msgLength, "microtime", System.currentTimeMillis());
         c.messages.add(row);
         return row;
     }
@@ -143,6 +143,11 @@ public final class Backend {
     /** The push messages that FCM would have carried to a user (push_type, text, work_id, user_type). */
     public synchronized List<Map<String, Object>> notifications(int userId) {
         return new ArrayList<>(data.notifications.getOrDefault(userId, List.of()));
+    }
+
+    /** The FCM token that a user's device registered last (sign-in or set_fcm_id). */
+    public synchronized String fcmId(int userId) {
+        return data.users.get(userId).fcm;
     }
 
     static Map<String, Object> m(Object... kv) {

@@ -1,6 +1,7 @@
 // Stands in for the socket.io chat server (http://www.chat-server.example:3003) that MyApplication
 // talks to: relays "add user", "remove user", "new message" and "m_status" between users, each
 // user listening on the event named by its own user id, and serves the photo and voice attachments.
+// Given the backend, it keeps each message and status there too, for message_list and conversation_list.
 package com.gosnatch.server;
 
 import com.corundumstudio.socketio.Configuration;
@@ -26,6 +27,7 @@ public class ChatServer {
     private static final DateTimeFormatter CREATED_AT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final int port;
+    private final Backend backend;
     private final SocketIOServer io;
     private final HttpServer files;
     // m_id -> message as relayed, and its highest status (1 sent, 2 delivered, 3 read)
@@ -35,8 +37,9 @@ public class ChatServer {
     private final Map<String, List<ObjectNode>> pending = new HashMap<>();
     private final Map<String, byte[]> attachments = new HashMap<>();
 
-    private ChatServer(int port) throws IOException {
+    private ChatServer(int port, Backend backend) throws IOException {
         this.port = port;
+        this.backend = backend;
         files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         files.createContext("/files/", exchange -> {
             byte[] body;
@@ -81,6 +84,13 @@ public class ChatServer {
                 }
                 message.put("file_url", "http://127.0.0.1:" + files.getAddress().getPort() + "/files/" + fileName);
             }
+            if (backend != null) {
+                Map<String, Object> row = backend.addChatMessage(message.path("c_id").asInt(), message.path("u_id").asInt(),
+                        messageId, message.path("type").asText(), message.path("msg").asText(null),
+                        message.path("file_url").asText(null), message.path("msg_length").asLong());
+                message.put("created_at", (String) row.get("created_at"));
+                message.put("microtime", (Long) row.get("microtime"));
+            }
             synchronized (this) {
                 messages.put(messageId, message);
                 statuses.put(messageId, 1);
@@ -100,12 +110,16 @@ public class ChatServer {
     }
 
     public static ChatServer start(int port) throws IOException {
+        return start(port, null);
+    }
+
+    public static ChatServer start(int port, Backend backend) throws IOException {
         if (port == 0) {
             try (ServerSocket free = new ServerSocket(0)) {
                 port = free.getLocalPort();
             }
         }
-        ChatServer server = new ChatServer(port);
+        ChatServer server = new ChatServer(port, backend);
         server.files.start();
         server.io.start();
         return server;
@@ -141,6 +155,7 @@ public class ChatServer {
             if (statuses.getOrDefault(messageId, 0) >= t) return;
             statuses.put(messageId, t);
         }
+        if (backend != null) backend.setChatStatus(message.path("m_id").asText(), t);
         String senderId = message.path("u_id").asText();
         io.getRoomOperations(senderId).sendEvent(senderId, status(message, t).toString());
     }

@@ -63,9 +63,9 @@ final class Data {
         }
     }
 
-    /** One day's work on a job; startedAt is set while it runs. */
+    /** One day's work on a job; startedAt is set while it runs, and end stays 00:00:00 until it stops. */
     static class Report {
-        String date, start = "", end = "";
+        String date, start = "", end = "00:00:00";
         int minutes;
         long startedAt;
     }
@@ -147,9 +147,11 @@ final class Data {
     }
 
     /** Records a push message that FCM would carry, and prints it, since none can be sent here. */
-    void notify(int user, String type, String text, Work w, String userType) {
-        notifications.computeIfAbsent(user, k -> new ArrayList<>()).add(Backend.m("push_type", type, "text", text,
-                "work_id", String.valueOf(w.id), "user_type", userType, "created_at", Backend.now()));
+    void notify(int user, String type, String text, Work w, String userType, Object... more) {
+        Map<String, Object> push = Backend.m("push_type", type, "text", text, "work_id", String.valueOf(w.id),
+                "user_type", userType, "created_at", Backend.now());
+        push.putAll(Backend.m(more));
+        notifications.computeIfAbsent(user, k -> new ArrayList<>()).add(push);
         System.out.println("PUSH to user " + user + ": " + type + " - " + text);
     }
 }

@@ -11,6 +11,7 @@ import com.gosnatch.server.Data.User;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -286,7 +287,7 @@ final class Works {
     }
 
     private static String time() {
-        return LocalTime.now().withNano(0).toString();
+        return LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
     private static LocalDate date(Req r, String k) {
@@ -406,8 +407,11 @@ final class Works {
             inv.amount = w.charge;
             inv.created = now();
             d.invoices.put(inv.id, inv);
-            d.notify(w.seeker, "COMPLETE_WORK_RESPONSE", u.name() + " approved the completion of " + w.title, w, "SEEKER");
-            d.notify(u.id, "INVOICE_GENERATED", "Invoice " + inv.number + " for " + w.title, w, "GIVER");
+            d.notify(w.seeker, "COMPLETE_WORK_RESPONSE", u.name() + " approved the completion of " + w.title, w, "SEEKER",
+                    "work_done_minutes", String.valueOf(inv.minutes), "total_cost", String.valueOf(inv.amount));
+            // The app opens the invoice by the id it reads under invoice_number
+            d.notify(u.id, "INVOICE_GENERATED", "Invoice " + inv.number + " for " + w.title, w, "GIVER",
+                    "invoice_number", String.valueOf(inv.id));
             return ok("The work is completed and invoice " + inv.number + " has been raised");
         }
         if (w.giver == u.id) throw new Fail(400, "You posted this work");
@@ -479,8 +483,9 @@ final class Works {
                 "payment_type", w.payType, "work_status", w.status,
                 "giver_review", gr == null ? null : m("title", gr.title, "description", gr.desc, "rating", gr.rating, "date", gr.date),
                 "seeker_review", sr == null ? null : m("title", sr.title, "description", sr.desc, "rating", sr.rating, "date", sr.date),
+                // An invoice's title is its period, "from TO to", which the invoice rows split
                 "invoice", d.invoices.values().stream().filter(i -> i.work == w.id).map(i -> m("invoice_id", i.id,
-                        "invoice_number", i.number, "title", w.title, "status", i.status, "amount", i.amount))
+                        "invoice_number", i.number, "title", i.from + " TO " + i.to, "status", i.status, "amount", i.amount))
                         .collect(Collectors.toList()),
                 "giver", m("first_name", g.first, "last_name", g.last, "profile_pic_url", g.pic, "mobile", digits(g.mobile),
                         "total_review_count_as_giver", rating(g, true).get("count"), "avg_rating_as_giver", rating(g, true).get("avg")),
@@ -747,7 +752,7 @@ final class Works {
         for (int n = 1; n <= r.i("file_count"); n++) {
             String url = r.upload(b, "file_" + n);
             if (url != null) x.messages.add(m("first_name", u.first, "profile_pic_url", u.pic, "msg", url,
-                    "file_url", url, "created_at", now(), "msg_type", "IMAGE", "msg_from", u.id));
+                    "file_url", url, "created_at", now(), "msg_type", "FILE", "msg_from", u.id));
         }
     }
 
@@ -775,7 +780,8 @@ final class Works {
             d.disputes.put(x.id, x);
             w.disputeId = x.id;
             int other = u.id == w.giver ? w.seeker : w.giver;
-            d.notify(other, "DISPUTE_CREATED", u.name() + " raised a dispute on " + w.title, w, other == w.giver ? "GIVER" : "SEEKER");
+            d.notify(other, "DISPUTE_CREATED", u.name() + " raised a dispute on " + w.title, w, other == w.giver ? "GIVER" : "SEEKER",
+                    "dispute_id", String.valueOf(x.id));
             return ok("Your dispute has been raised");
         });
         b.on("Users/dispute_detail", r -> {
@@ -792,6 +798,10 @@ final class Works {
             if (x.status != 1) throw new Fail(400, "This dispute is closed");
             if (r.s("msg").isEmpty() && r.i("file_count") == 0) throw new Fail(400, "msg is required");
             post(x, u, r.s("msg"), r);
+            Work w = d.works.get(x.work);
+            int other = u.id == w.giver ? w.seeker : w.giver;
+            d.notify(other, "DISPUTE_MSG", u.name() + " wrote on the dispute " + x.title, w, other == w.giver ? "GIVER" : "SEEKER",
+                    "dispute_id", String.valueOf(x.id));
             return ok("Message sent");
         });
     }

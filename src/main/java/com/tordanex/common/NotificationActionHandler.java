@@ -20,13 +20,14 @@ class NotificationActionHandler implements NotificationsAdapter.NotificationActi
         // The item is read by position from adapter.items, so the position must be valid for the
         // current list.
         WorkListResponse.WorkSummary item = activity.adapter.items.get(position);
-        // The id is sent as a decimal string together with the action name.
-        activity.loadNotifications(true, "DECLINE", String.valueOf(item.workId));
+        // The id is sent as a decimal string together with the action name. The adapter calls
+        // this from the Accept button (btn_accept) and onDecline from the Decline button.
+        activity.loadNotifications(true, "ACCEPT", String.valueOf(item.workId));
     }
 
     @Override
     public void onDecline(int position) {
         WorkListResponse.WorkSummary item = activity.adapter.items.get(position);
-        activity.loadNotifications(true, "ACCEPT", String.valueOf(item.workId));
+        activity.loadNotifications(true, "DECLINE", String.valueOf(item.workId));
     }
 }

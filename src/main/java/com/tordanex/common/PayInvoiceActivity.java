@@ -59,7 +59,8 @@ public class PayInvoiceActivity extends BaseActivity {
         if (detail.paymentStatus.equals("PENDING")) {
             binding.tvStatus.setText(R.string.pending_invoice);
             binding.ivIcon.setImageResource(R.mipmap.ic_pending);
-            if (seekerFlag.equalsIgnoreCase("true")) {
+            // The giver's screens send no isSeeker extra: they get the pay button.
+            if ("true".equalsIgnoreCase(seekerFlag)) {
                 setPayButtonVisible(false);
             } else {
                 setPayButtonVisible(true);

@@ -58,7 +58,7 @@ public class CardListActivity extends BaseActivity {
         this.viewModel.payPendingInvoice(getActivity2());
     }
 
-    private void setDefaultCard(Boolean showLoader, String cardId) {
+    void setDefaultCard(Boolean showLoader, String cardId) {
         if (showLoader) {
             showLoader("");
         }

@@ -16,10 +16,10 @@ class CardListDialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Deletes the card identified by value, then closes the confirmation dialog.
+     * Makes the card identified by value the default, then closes the confirmation dialog.
      */
     public void onClick(View view) {
-        activity.deleteCard(Boolean.valueOf(true), value);
+        activity.setDefaultCard(Boolean.valueOf(true), value);
         dialog.dismiss();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.gosnatch.R;
+import com.tordanex.model.ConversationListResponse;
 import com.tordanex.model.ConversationResponse;
 import com.tordanex.utils.CommonUtils;
 
@@ -28,6 +29,12 @@ class ChatInfoObserver implements Observer<ConversationResponse> {
                 activity.conversationId = result.data.conversationId;
                 activity.giverId = result.data.giverId;
                 activity.seekerId = result.data.seekerId;
+                // Opened by id alone (work detail, push) with no stored copy: the sends and saves
+                // need the conversation, so the screen keeps this one.
+                if (activity.conversation == null)
+                    activity.conversation = new ConversationListResponse.Conversation(result.data.conversationId, 0,
+                            result.data.seekerId, result.data.giverId, "", "", "", "", "",
+                            result.data.profilePicUrl, result.data.title, result.data.status, 0, 0);
 
                 activity.binding.tvUserName.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(result.data.title)));
                 CommonUtils.loadImage(activity.getActivity2(), result.data.profilePicUrl,

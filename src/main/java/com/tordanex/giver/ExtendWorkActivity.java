@@ -80,7 +80,7 @@ public class ExtendWorkActivity extends BaseActivity {
         binding.llEndDate.setOnClickListener(new ExtendWorkSlotClickListener(this));
         binding.llStartDate.setOnClickListener(new ExtendWorkStartDateClickListener(this));
         binding.tvStartDate.addTextChangedListener(new ExtendWorkStartDateWatcher(this));
-        binding.tvEndDate.addTextChangedListener(new ExtendWorkEndDateWatcher(this));
+        binding.tvEndDate.addTextChangedListener(new ExtendWorkStartDateWatcher(this));
         binding.btnMorning.setOnClickListener(new ExtendWorkMorningClickListener(this));
         binding.tvTime.setOnClickListener(new ExtendWorkSelectClickListener(this));
         binding.btnAfternoon.setOnClickListener(new ExtendWorkAfternoonListener(this));
@@ -157,7 +157,6 @@ public class ExtendWorkActivity extends BaseActivity {
             daysList.add(new WeekDay(c.get(Calendar.DAY_OF_WEEK),
                     new DateFormatSymbols().getShortWeekdays()
                     [c.get(Calendar.DAY_OF_WEEK)], true));
-            updateTotalDays();
         } else {
             // With fewer than 7 days there is one unselected entry per day, e.g. 3 days from a
             // Tuesday gives Tue, Wed, Thu. Zero or negative days add nothing.
@@ -171,6 +170,8 @@ public class ExtendWorkActivity extends BaseActivity {
             }
         }
         dayAdapter.setDays(daysList);
+        // Counted against the new list, so a preselected single day is counted.
+        updateTotalDays();
     }
 
     /**

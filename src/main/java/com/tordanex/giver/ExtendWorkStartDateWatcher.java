@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Rebuilds the weekday list when the start date changes, once both dates are set.
+ * Rebuilds the weekday list when the start or the end date changes, once both dates are set.
  */
 class ExtendWorkStartDateWatcher implements TextWatcher {
     final ExtendWorkActivity activity;

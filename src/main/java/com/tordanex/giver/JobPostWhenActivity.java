@@ -133,7 +133,7 @@ public class JobPostWhenActivity extends BaseActivity {
         binding.llEndDate.setOnClickListener(new JobPostSubmitClickListener(this));
         binding.llStartDate.setOnClickListener(new JobPostWhenClickListener(this));
         binding.tvStartDate.addTextChangedListener(new StartDateWatcher(this));
-        binding.tvEndDate.addTextChangedListener(new EndDateWatcher(this));
+        binding.tvEndDate.addTextChangedListener(new StartDateWatcher(this));
         binding.btnMorning.setOnClickListener(new JobPostMorningListener(this));
         binding.btnAfternoon.setOnClickListener(new AfternoonSelectListener(this));
         binding.btnEvening.setOnClickListener(new EveningSelectListener(this));

@@ -26,7 +26,7 @@ public class LabelledValue implements Cloneable{
     /**
      * enabled must not be null, because unboxing a null Boolean throws NullPointerException.
      */
-    public LabelledValue(String key, String value, String hint, String subtitle ,Boolean enabled) {
+    public LabelledValue(String key, String value, String subtitle, String hint ,Boolean enabled) {
         this.key = key;
         this.value = value;
         this.subtitle = subtitle;

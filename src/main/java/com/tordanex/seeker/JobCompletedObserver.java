@@ -34,7 +34,7 @@ class JobCompletedObserver implements Observer<WorkSummaryResponse> {
                 // Zero becomes "0". Other values go through %d, so 45 gives "45". Either way the
                 // extra is a string.
                 intent.putExtra("work_done_minutes", workSummaryResponse.data.workDoneMinutes == 0 ? String.valueOf(0) : String.format("%d", new Object[]{Integer.valueOf(workSummaryResponse.data.workDoneMinutes)}));
-                intent.putExtra("total_cost", workSummaryResponse.data.totalCost);
+                intent.putExtra("total_cost", String.valueOf(workSummaryResponse.data.totalCost));
                 this.activity.startActivity(intent);
                 // After the summary screen starts, the alarm is cleared and refresh(false) is
                 // called.

@@ -19,8 +19,8 @@ class WorkWallMapListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent mapIntent = new Intent(activity.getActivity2(), WorkDetailMapActivity.class);
-        mapIntent.putExtra("latitude", activity.longitude);
-        mapIntent.putExtra("longitude", activity.latitude);
+        mapIntent.putExtra("latitude", activity.latitude);
+        mapIntent.putExtra("longitude", activity.longitude);
         // The map opens on top of this screen, which is not finished.
         activity.startActivity(mapIntent);
     }

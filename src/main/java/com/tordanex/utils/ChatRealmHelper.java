@@ -76,9 +76,9 @@ public class ChatRealmHelper {
     }
 
     /**
-     * Inserts the conversation when its id is not stored. Otherwise it overwrites the last-message
-     * fields from the message and adds the incoming unseen count, e.g. 3 stored plus 1 incoming
-     * gives 4.
+     * Inserts the conversation when its id is not stored, with the message as its last one.
+     * Otherwise it overwrites the last-message fields from the message and adds the incoming
+     * unseen count, e.g. 3 stored plus 1 incoming gives 4.
      */
     public static void updateConversation(ConversationListResponse.Conversation conversation, Realm realm, ChatMessagesResponse.ChatMessageRecord chatMessageRecord) {
         RealmQuery<ConversationRecord> where = realm.where(ConversationRecord.class);
@@ -88,6 +88,12 @@ public class ChatRealmHelper {
 
         if (conversationRecord == null) {
 
+            conversation.lastMsgId = chatMessageRecord.msgId;
+            conversation.type = chatMessageRecord.type;
+            conversation.msg = chatMessageRecord.msg;
+            conversation.fileUrl = chatMessageRecord.fileUrl;
+            conversation.updatedAt = chatMessageRecord.createdAt;
+            conversation.microtime = chatMessageRecord.microtime;
             ChatRealmHelper.saveConversation(conversation, realm);
 
         } else{

@@ -86,13 +86,15 @@ public class CommonUtils {
             "work_id", "remaining_minute", "User_Registration", "cellno"};
 
     /**
-     * Work status codes as the server sends them in work_status.
+     * Work status codes as the server sends them in work_status. Work whose completion the seeker
+     * has asked for is still in progress until the giver approves it.
      */
     private static final int WORK_PENDING = 0;
     private static final int WORK_ACCEPTED = 1;
     private static final int WORK_RUNNING = 2;
-    private static final int WORK_COMPLETED = 3;
+    private static final int WORK_COMPLETION_ASKED = 3;
     private static final int WORK_CANCELLED = 4;
+    private static final int WORK_COMPLETED = 5;
 
     private static Typeface lightFont;
     private static Typeface mediumFont;
@@ -561,7 +563,7 @@ public class CommonUtils {
             color = R.color.pending;
         } else if (workStatus == WORK_ACCEPTED) {
             color = R.color.layout_seeker;
-        } else if (workStatus == WORK_RUNNING) {
+        } else if (workStatus == WORK_RUNNING || workStatus == WORK_COMPLETION_ASKED) {
             color = R.color.layout_giver;
         } else if (workStatus == WORK_COMPLETED) {
             color = R.color.completed;
@@ -582,7 +584,7 @@ public class CommonUtils {
             textView.setText("Pending");
         } else if (workStatus == WORK_ACCEPTED) {
             textView.setText("Accepted");
-        } else if (workStatus == WORK_RUNNING) {
+        } else if (workStatus == WORK_RUNNING || workStatus == WORK_COMPLETION_ASKED) {
             textView.setText("In progress");
         } else if (workStatus == WORK_COMPLETED) {
             textView.setText("Completed");
@@ -598,7 +600,7 @@ public class CommonUtils {
             imageView.setImageResource(R.mipmap.ic_pending);
         } else if (workStatus == WORK_ACCEPTED) {
             imageView.setImageResource(R.mipmap.pending);
-        } else if (workStatus == WORK_RUNNING) {
+        } else if (workStatus == WORK_RUNNING || workStatus == WORK_COMPLETION_ASKED) {
             imageView.setImageResource(R.mipmap.running_jobs);
         } else if (workStatus == WORK_COMPLETED) {
             imageView.setImageResource(R.mipmap.ic_check);

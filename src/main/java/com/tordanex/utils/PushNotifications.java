@@ -200,7 +200,7 @@ public class PushNotifications {
                     String invoiceId = data.get("invoice_number");
 
                     intent = new Intent(context, PayInvoiceActivity.class);
-                    intent.putExtra("invoiceId", invoiceId);
+                    intent.putExtra("invoiceId", Integer.parseInt(invoiceId));
 
                 } else if (pushType.equalsIgnoreCase("COMPLETE_WORK_RESPONSE")) {
                     String totalCost = data.get("total_cost");
@@ -437,7 +437,7 @@ public class PushNotifications {
                         String invoiceId = extras.get("invoice_number").toString();
 
                         i = new Intent(context, PayInvoiceActivity.class);
-                        i.putExtra("invoiceId", invoiceId);
+                        i.putExtra("invoiceId", Integer.parseInt(invoiceId));
 
                     }else if (pushType.equalsIgnoreCase("COMPLETE_WORK_RESPONSE")) {
 

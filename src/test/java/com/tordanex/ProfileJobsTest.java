@@ -1,0 +1,185 @@
+package com.tordanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.gosnatch.R;
+import com.gosnatch.server.Backend;
+import com.tordanex.common.HomeActivity;
+import com.tordanex.common.LogInActivity;
+import com.tordanex.common.NewRequestActivity;
+import com.tordanex.common.SettingsActivity;
+import com.tordanex.giver.BecomeSeekerActivity;
+import com.tordanex.giver.ChangePasswordActivity;
+import com.tordanex.giver.EditProfileActivity;
+import com.tordanex.giver.MyProfileActivity;
+import com.tordanex.seeker.SeekerNumberVerificationActivity;
+import com.tordanex.seeker.SeekerSMSVerificationActivity;
+import com.tordanex.utils.CommonUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Jobs of the profile and settings group (jobs.md I). */
+public class ProfileJobsTest extends AppTest {
+
+    private static final AtomicInteger NUMBERS = new AtomicInteger(87000000);
+
+    /** Signs in and opens the profile from the side-menu header, once the profile has loaded. */
+    static MyProfileActivity profile(Account account) {
+        HomeActivity home = signIn(account);
+        View header = home.sideMenuHeader.findViewById(R.id.llUserDetail);
+        waitFor("side-menu header", header::hasOnClickListeners);
+        click(header);
+        MyProfileActivity profile = next(home, MyProfileActivity.class);
+        waitFor("profile", () -> !text(profile, R.id.tvUserName).isEmpty());
+        return profile;
+    }
+
+    static JsonObject me(Account account) {
+        return post("Users/user_detail", account).getAsJsonObject("data");
+    }
+
+    /** J41: the profile shows the account's name, email and mobile. */
+    @Test
+    public void viewMyProfile() {
+        Account giver = register(false, "Gina");
+        MyProfileActivity profile = profile(giver);
+        assertEquals("Gina Tan", text(profile, R.id.tvUserName));
+        assertEquals(giver.mobile.substring(3) + "@mail.example", text(profile, R.id.tvUserEmail));
+        assertEquals(giver.mobile, text(profile, R.id.tvUserMobile));
+    }
+
+    /** J42: the giver changes name, country and city; the backend holds them. */
+    @Test
+    public void editProfile() {
+        Account giver = register(false, "Gina");
+        MyProfileActivity profile = profile(giver);
+        click(profile.findViewById(R.id.llEditProfile));
+        EditProfileActivity form = next(profile, EditProfileActivity.class);
+        waitFor("profile and lists", () -> text(form, R.id.editFirstName).equals("Gina")
+                && CommonUtils.getCountry(form) != null && CommonUtils.getCity(form) != null);
+        type(form.findViewById(R.id.editFirstName), "Georgina");
+        click(form.findViewById(R.id.editCountry));
+        pick(0);
+        click(form.findViewById(R.id.editCity));
+        pick(1);
+        click(form.findViewById(R.id.btnSave));
+        waitFor("saved", form::isFinishing);
+        JsonObject me = me(giver);
+        assertEquals("Georgina", me.get("first_name").getAsString());
+        assertEquals(text(form, R.id.editCountry), me.get("country").getAsString());
+        assertEquals(text(form, R.id.editCity), me.get("city").getAsString());
+    }
+
+    /** J43: the email dialog sends the new address. */
+    @Test
+    public void changeEmail() {
+        Account giver = register(false, "Gina");
+        MyProfileActivity profile = profile(giver);
+        click(profile.findViewById(R.id.imgEditEmail));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.findViewById(R.id.editEmail), "gina.new@mail.example");
+        click(dialog.findViewById(R.id.btnSubmit));
+        waitFor("email saved", () -> me(giver).get("email").getAsString().equals("gina.new@mail.example"));
+    }
+
+    /** J44: a new mobile is confirmed by OTP; the profile reloads with it. */
+    @Test
+    public void changeMobile() {
+        Account giver = register(false, "Gina");
+        MyProfileActivity profile = profile(giver);
+        click(profile.findViewById(R.id.imgEditMobile));
+        SeekerNumberVerificationActivity numbers = next(profile, SeekerNumberVerificationActivity.class);
+        String number = String.valueOf(NUMBERS.incrementAndGet());
+        type(numbers.findViewById(R.id.editNumber), number);
+        click(numbers.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        SeekerSMSVerificationActivity sms = next(numbers, SeekerSMSVerificationActivity.class);
+        typePin(sms.findViewById(R.id.pinView), Backend.lastOtp("+65" + number));
+        waitFor("profile reloaded", () -> text(profile, R.id.tvUserMobile).equals("+65" + number));
+        assertTrue(sms.isFinishing());
+        assertEquals("+65" + number, "+" + me(giver).get("mobile").getAsString());
+    }
+
+    /** J45: a wrong old password is refused and shown; the right one changes it and login opens. */
+    @Test
+    public void changePassword() {
+        Account giver = register(false, "Gina");
+        MyProfileActivity profile = profile(giver);
+        click(profile.findViewById(R.id.llChangePassword));
+        ChangePasswordActivity form = next(profile, ChangePasswordActivity.class);
+        type(form.findViewById(R.id.editOldPassword), "wrong1");
+        type(form.findViewById(R.id.editNewPassword), "secret9");
+        type(form.findViewById(R.id.editRePassword), "secret9");
+        click(form.findViewById(R.id.btnSubmit));
+        waitFor("refusal", () -> "The old password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        type(form.findViewById(R.id.editOldPassword), giver.password);
+        click(form.findViewById(R.id.btnSubmit));
+        next(form, LogInActivity.class);
+        post("Login", null, "mobile", giver.mobile, "password", "secret9");
+    }
+
+    /** J46: a seeker turns work alerts off and sets the alert distance and address. */
+    @Test
+    public void workAlertSettings() {
+        Account seeker = register(true, "Sam");
+        HomeActivity home = signIn(seeker);
+        waitFor("home data", () -> CommonUtils.getNotificationDistanceAddress(home).equals("home"));
+        SettingsActivity settings = start(SettingsActivity.class);
+        click(((ViewGroup) settings.findViewById(R.id.sbgNotification)).getChildAt(1));
+        waitFor("alerts off", () -> me(seeker).get("notification_status").getAsInt() == 0);
+        SeekBar distance = settings.findViewById(R.id.sbDistance);
+        distance.setProgress(20);
+        shadowOf(distance).getOnSeekBarChangeListener().onStopTrackingTouch(distance);
+        click(settings.findViewById(R.id.tvSelectedAddress));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rbCurrentAddress).performClick();
+        waitFor("distance and address", () -> post("Users/home", seeker).getAsJsonObject("data")
+                .getAsJsonObject("user_data").get("notification_distance_address").getAsString().equals("current"));
+        assertEquals(20, post("Users/home", seeker).getAsJsonObject("data").getAsJsonObject("user_data")
+                .get("notification_distance").getAsInt());
+    }
+
+    /** J47: a giver signs up to seek work with the profile's category; the session becomes a seeker's. */
+    @Test
+    public void becomeSeeker() {
+        Account giver = register(false, "Gina");
+        signIn(giver);
+        BecomeSeekerActivity form = start(BecomeSeekerActivity.class);
+        waitFor("profile and category", () -> text(form, R.id.editFirstName).equals("Gina")
+                && ((ViewGroup) form.findViewById(R.id.entry_chip_group)).getChildCount() > 0);
+        click(form.findViewById(R.id.btnSignUpSubmit));
+        waitFor("success", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        next(form, HomeActivity.class);
+        assertTrue(CommonUtils.isSeekerUserType(form));
+        assertEquals(1, me(giver).get("is_seeker").getAsInt());
+    }
+
+    /** J48: the support request is sent; the form clears and the server's answer shows. */
+    @Test
+    public void feedbackRequest() {
+        Account giver = register(false, "Gina");
+        signIn(giver);
+        NewRequestActivity form = start(NewRequestActivity.class);
+        type(form.findViewById(R.id.editRequestTitle), "App question");
+        type(form.findViewById(R.id.editRequestDes), "How do I pay by cash?");
+        click(form.findViewById(R.id.btnSubmit));
+        waitFor("answer", () -> "Your request has been sent".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(form, R.id.editRequestTitle));
+    }
+}
