@@ -14,6 +14,8 @@ import android.net.Uri;
 import co.ceryle.segmentedbutton.SegmentedButtonGroup;
 
 import com.common.view.PinView;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.JsonObject;
@@ -71,6 +73,30 @@ public class AccountJobsTest extends AppTest {
         waitFor("refusal", () -> "Wrong mobile number or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", CommonUtils.getUserId(login));
+    }
+
+    /**
+     * J3 social: Google answers with an account the backend doesn't know (201), so phone verification
+     * opens with the social details kept for sign-up; a cancelled Facebook login stays on login, signed out.
+     */
+    @Test
+    public void signInWithUnknownSocialAccount() {
+        String token = "google-" + NUMBERS.incrementAndGet();
+        LogInActivity login = start(LogInActivity.class);
+        click(login.findViewById(R.id.ivGoogleLogin));
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount("gus@mail.example", token,
+                        "Gus", "Koh", "https://photos.example/gus.jpg")));
+        next(login, NumberVerificationActivity.class);
+        assertEquals(token, CommonUtils.getSocialId(login));
+        assertEquals("GOOGLE", CommonUtils.getSignInType(login));
+        assertEquals("Gus", CommonUtils.getStringPref(login, "fname", ""));
+        assertEquals("", CommonUtils.getUserId(login));
+        LogInActivity again = start(LogInActivity.class);
+        click(again.findViewById(R.id.ivFBLogin));
+        assertEquals("Facebook login cancelled", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals("", CommonUtils.getUserId(again));
     }
 
     /** J2: the seeker button stores the role and goes on to phone verification. */
