@@ -2,20 +2,11 @@
 package com.google.firebase.components;
 
 public final class Dependency {
-    private final Class<?> anInterface;
-
-    private Dependency(Class<?> anInterface) {
-        this.anInterface = anInterface;
-    }
 
     /**
      * A need for all the components that provide anInterface.
      */
     public static Dependency setOf(Class<?> anInterface) {
-        return new Dependency(anInterface);
-    }
-
-    public Class<?> getInterface() {
-        return anInterface;
+        return new Dependency();
     }
 }

@@ -36,8 +36,6 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2f);
     private float minZoom = 2f;
-    private int mapType = MAP_TYPE_NORMAL;
-    private boolean myLocationEnabled;
 
     public final CameraPosition getCameraPosition() {
         return cameraPosition;
@@ -91,19 +89,9 @@ public class GoogleMap {
     }
 
     public final void setMapType(int type) {
-        mapType = type;
-    }
-
-    public final int getMapType() {
-        return mapType;
     }
 
     public final void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public final boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public final void setOnCameraIdleListener(OnCameraIdleListener listener) {

@@ -8,7 +8,6 @@ public final class Marker {
     private LatLng position;
     private final String title;
     private final BitmapDescriptor icon;
-    private final boolean draggable;
 
     /**
      * Made by GoogleMap.addMarker, which passes its list of markers so that remove() can leave it.
@@ -18,7 +17,6 @@ public final class Marker {
         this.position = options.position;
         this.title = options.title;
         this.icon = options.icon;
-        this.draggable = options.draggable;
         owner.add(this);
     }
 
@@ -36,10 +34,6 @@ public final class Marker {
 
     public BitmapDescriptor getIcon() {
         return icon;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 
     public void remove() {
