@@ -182,10 +182,9 @@ final class Accounts {
         StringBuilder auth = new StringBuilder();
         for (byte x : token) auth.append(String.format("%02x", x));
         d.sessions.put(auth.toString(), u.id);
-        boolean firstJob = d.works.values().stream().noneMatch(w -> w.giver == u.id);
         return ok(msg, "auth", auth.toString(), "data", m("user_id", String.valueOf(u.id), "first_name", u.first,
                 "last_name", u.last, "email", u.email, "is_seeker", u.seeker ? 1 : 0, "userType", u.seeker ? 1 : 0,
-                "first_job", firstJob));
+                "first_job", d.firstJob(u)));
     }
 
     private User registered(String mobile) {
@@ -266,9 +265,6 @@ final class Accounts {
     }
 
     Map<String, Object> profile(User u, String msg) {
-        int unseen = 0;
-        for (Data.Conversation c : d.conversations.values())
-            if (c.giver == u.id || c.seeker == u.id) unseen += Works.unseen(c, u.id);
         return ok(msg, "data", m("first_name", u.first, "last_name", u.last, "profile_pic_url", u.pic,
                 "address", u.address, "latitude", String.valueOf(u.lat), "longitude", String.valueOf(u.lng),
                 "mobile", u.mobile.replace("+", ""), "email", u.email, "favourite_notification", u.favNotif,
@@ -280,6 +276,6 @@ final class Accounts {
                 "sub_category_data", u.subs.stream().map(c -> m("sub_category_id", c)).collect(Collectors.toList()),
                 "documents_data", u.docs.stream().map(x -> m("id", x.id, "title", x.title, "doc_url", x.url,
                         "number", x.number)).collect(Collectors.toList()),
-                "is_seeker", u.seeker ? 1 : 0, "new_msg_request", unseen));
+                "is_seeker", u.seeker ? 1 : 0, "new_msg_request", d.unseen(u)));
     }
 }

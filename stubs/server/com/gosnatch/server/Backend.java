@@ -234,11 +234,7 @@ public final class Backend {
         }
 
         int i(String k) {
-            try {
-                return s(k).isEmpty() ? 0 : (int) Double.parseDouble(s(k));
-            } catch (NumberFormatException e) {
-                throw new Fail(400, k + " must be a number");
-            }
+            return (int) d(k);
         }
 
         double d(String k) {

@@ -14,8 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -24,7 +22,6 @@ import java.util.Map;
 
 public class ChatServer {
     private static final ObjectMapper JSON = new ObjectMapper();
-    private static final DateTimeFormatter CREATED_AT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final int port;
     private final Backend backend;
@@ -75,7 +72,7 @@ public class ChatServer {
             ObjectNode message = (ObjectNode) JSON.readTree((String) args.first());
             String messageId = message.path("m_id").asText();
             long now = System.currentTimeMillis();
-            message.put("created_at", LocalDateTime.now().format(CREATED_AT));
+            message.put("created_at", Backend.now());
             message.put("microtime", now);
             if (args.size() > 1 && args.get(1) != null) {
                 String fileName = message.path("file_name").asText(messageId);

@@ -146,6 +146,22 @@ final class Data {
         return "";
     }
 
+    /** Whether the user has posted no work yet. */
+    boolean firstJob(User u) {
+        return works.values().stream().noneMatch(w -> w.giver == u.id);
+    }
+
+    /** The messages in c that the other party sent and that user me has not read. */
+    static int unseen(Conversation c, int me) {
+        return (int) c.messages.stream().filter(x -> !x.get("sender").equals(me) && (int) x.get("msg_status") < 3).count();
+    }
+
+    /** The unread messages in all of the user's conversations. */
+    int unseen(User u) {
+        return conversations.values().stream().filter(c -> c.giver == u.id || c.seeker == u.id)
+                .mapToInt(c -> unseen(c, u.id)).sum();
+    }
+
     /** Records a push message that FCM would carry, and prints it, since none can be sent here. */
     void notify(int user, String type, String text, Work w, String userType, Object... more) {
         Map<String, Object> push = Backend.m("push_type", type, "text", text, "work_id", String.valueOf(w.id),

@@ -70,8 +70,7 @@ final class Works {
             w.cancelReason = reason;
             w.cancelBy = u.name();
             w.cancelById = u.id;
-            int other = u.id == w.giver ? w.seeker : w.giver;
-            if (other != 0) d.notify(other, "CANCEL_WORK", u.name() + " cancelled " + w.title, w, other == w.giver ? "GIVER" : "SEEKER");
+            notifyOther(w, u, "CANCEL_WORK", u.name() + " cancelled " + w.title);
             return ok("The work has been cancelled");
         });
         // Finding work
@@ -87,9 +86,9 @@ final class Works {
                             "latitude", w.lat, "longitude", w.lng, "work_status", w.status,
                             "is_accept_decline", u.seeker ? 1 : 0, "type", 0, "is_same_category", u.cats.contains(w.catId) ? 1 : 0))
                     .collect(Collectors.toList());
-            return ok("", "data", m("new_msg_request", unseen(u), "work_data", items, "user_data",
+            return ok("", "data", m("new_msg_request", d.unseen(u), "work_data", items, "user_data",
                     m("notification_distance", u.notifDistance, "notification_distance_address", u.notifAddress,
-                            "first_job", firstJob(u))));
+                            "first_job", d.firstJob(u))));
         });
         b.on("Users/work_wall", r -> {
             User u = me(r);
@@ -263,14 +262,16 @@ final class Works {
         return o == null ? new User() : o;
     }
 
+    /** Pushes to the work's other party, if it has one yet. */
+    private void notifyOther(Work w, User u, String type, String text, Object... more) {
+        int other = u.id == w.giver ? w.seeker : w.giver;
+        if (other != 0) d.notify(other, type, text, w, other == w.giver ? "GIVER" : "SEEKER", more);
+    }
+
     private boolean yes(Req r) {
         String s = r.need("status").toUpperCase();
         if (!s.equals("ACCEPT") && !s.equals("DECLINE")) throw new Fail(400, "status must be ACCEPT or DECLINE");
         return s.equals("ACCEPT");
-    }
-
-    private boolean firstJob(User u) {
-        return d.works.values().stream().noneMatch(w -> w.giver == u.id);
     }
 
     private String category(Work w) {
@@ -470,6 +471,7 @@ final class Works {
     private Map<String, Object> detail(Work w, User me, double lat, double lng) {
         User g = d.users.get(w.giver), s = d.users.get(w.seeker);
         Data.Review gr = review(w, w.giver), sr = review(w, w.seeker);
+        Map<String, Object> gRating = rating(g, true), sRating = s == null ? null : rating(s, false);
         Data.Report rep = today(w, false);
         Data.Conversation c = d.conversations.values().stream().filter(x -> x.work == w.id).findFirst().orElse(null);
         boolean busy = me.id != w.giver && d.works.values().stream().anyMatch(o -> o != w && o.seeker == me.id
@@ -488,10 +490,10 @@ final class Works {
                         "invoice_number", i.number, "title", i.from + " TO " + i.to, "status", i.status, "amount", i.amount))
                         .collect(Collectors.toList()),
                 "giver", m("first_name", g.first, "last_name", g.last, "profile_pic_url", g.pic, "mobile", digits(g.mobile),
-                        "total_review_count_as_giver", rating(g, true).get("count"), "avg_rating_as_giver", rating(g, true).get("avg")),
+                        "total_review_count_as_giver", gRating.get("count"), "avg_rating_as_giver", gRating.get("avg")),
                 "seeker", s == null ? null : m("first_name", s.first, "last_name", s.last, "profile_pic_url", s.pic,
-                        "mobile", digits(s.mobile), "total_review_count_as_seeker", rating(s, false).get("count"),
-                        "avg_rating_as_giver", rating(s, true).get("avg"), "avg_rating_as_seeker", rating(s, false).get("avg"),
+                        "mobile", digits(s.mobile), "total_review_count_as_seeker", sRating.get("count"),
+                        "avg_rating_as_giver", rating(s, true).get("avg"), "avg_rating_as_seeker", sRating.get("avg"),
                         "is_favourite", g.favourites.contains(s.id) ? 1 : 0, "distance", m("dist", dist(w.lat, w.lng, s.lat, s.lng))),
                 "distance", m("dist", dist(w.lat, w.lng, lat, lng)), "work_exist", busy ? 1 : 0,
                 "work_contract", m("start_date", w.start, "end_date", w.end, "preferred_time_slot", w.slot,
@@ -512,9 +514,9 @@ final class Works {
                 "avg_rating_as_giver", asGiver.get("avg"), "avg_rating_as_seeker", asSeeker.get("avg"),
                 "active_work", m("giver", entries(u, true), "seeker", entries(u, false)),
                 "new_work_request", requests(u),
-                "new_msg_request", unseen(u),
+                "new_msg_request", d.unseen(u),
                 "notification_count", d.works.values().stream().filter(w -> w.giver == u.id && w.status == COMPLETION_ASKED).count(),
-                "first_job", firstJob(u)));
+                "first_job", d.firstJob(u)));
     }
 
     private List<Object> entries(User u, boolean given) {
@@ -524,8 +526,9 @@ final class Works {
 
     /** A work in the lists (dashboard, history, running work, requests); the picture is the other party's. */
     private Map<String, Object> entry(Work w, User u) {
+        User o = other(w, u);
         return m("work_id", w.id, "is_seeker", w.seeker == u.id ? 1 : 0, "category", category(w), "title", w.title,
-                "profile_pic_url", other(w, u).pic, "user_name", other(w, u).name(), "total_minutes", w.minutes,
+                "profile_pic_url", o.pic, "user_name", o.name(), "total_minutes", w.minutes,
                 "date", w.start, "start_date", w.start, "end_date", w.end, "address", w.address, "total_cost", w.cost,
                 "work_status", w.status);
     }
@@ -542,15 +545,6 @@ final class Works {
 
     // Conversations: the REST side of chat; the chat server adds messages with Backend.addChatMessage
 
-    static int unseen(Data.Conversation c, int me) {
-        return (int) c.messages.stream().filter(x -> !x.get("sender").equals(me) && (int) x.get("msg_status") < 3).count();
-    }
-
-    private int unseen(User u) {
-        return d.conversations.values().stream().filter(c -> c.giver == u.id || c.seeker == u.id)
-                .mapToInt(c -> unseen(c, u.id)).sum();
-    }
-
     private Data.Conversation conversation(Req r, User u) {
         Data.Conversation c = d.conversations.get(r.i("conversation_id"));
         if (c == null || c.giver != u.id && c.seeker != u.id) throw new Fail(400, "No such conversation");
@@ -559,8 +553,9 @@ final class Works {
 
     private Map<String, Object> conversationInfo(Data.Conversation c, User u) {
         Work w = d.works.get(c.work);
+        User o = other(w, u);
         return m("conversation_id", c.id, "work_id", c.work, "seeker_id", c.seeker, "giver_id", c.giver,
-                "profile_pic_url", other(w, u).pic, "name", other(w, u).name(), "title", w.title,
+                "profile_pic_url", o.pic, "name", o.name(), "title", w.title,
                 "status", w.status <= COMPLETION_ASKED ? 1 : 0);
     }
 
@@ -779,9 +774,7 @@ final class Works {
             post(x, u, "", r);
             d.disputes.put(x.id, x);
             w.disputeId = x.id;
-            int other = u.id == w.giver ? w.seeker : w.giver;
-            d.notify(other, "DISPUTE_CREATED", u.name() + " raised a dispute on " + w.title, w, other == w.giver ? "GIVER" : "SEEKER",
-                    "dispute_id", String.valueOf(x.id));
+            notifyOther(w, u, "DISPUTE_CREATED", u.name() + " raised a dispute on " + w.title, "dispute_id", String.valueOf(x.id));
             return ok("Your dispute has been raised");
         });
         b.on("Users/dispute_detail", r -> {
@@ -799,9 +792,7 @@ final class Works {
             if (r.s("msg").isEmpty() && r.i("file_count") == 0) throw new Fail(400, "msg is required");
             post(x, u, r.s("msg"), r);
             Work w = d.works.get(x.work);
-            int other = u.id == w.giver ? w.seeker : w.giver;
-            d.notify(other, "DISPUTE_MSG", u.name() + " wrote on the dispute " + x.title, w, other == w.giver ? "GIVER" : "SEEKER",
-                    "dispute_id", String.valueOf(x.id));
+            notifyOther(w, u, "DISPUTE_MSG", u.name() + " wrote on the dispute " + x.title, "dispute_id", String.valueOf(x.id));
             return ok("Message sent");
         });
     }
