@@ -863,11 +863,7 @@ public class CommonUtils {
                 public void run() {
                     try (InputStream input = new URL(url).openStream();
                          OutputStream output = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        int read;
-                        while ((read = input.read(buffer)) != -1) {
-                            output.write(buffer, 0, read);
-                        }
+                        FileUtils.copy(input, output);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -889,11 +885,7 @@ public class CommonUtils {
     public static String fileToBase64(File file) {
         try (InputStream input = new FileInputStream(file)) {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                output.write(buffer, 0, read);
-            }
+            FileUtils.copy(input, output);
             return Base64.encodeToString(output.toByteArray(), Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();

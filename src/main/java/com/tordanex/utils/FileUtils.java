@@ -39,15 +39,20 @@ public class FileUtils {
         File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis());
         try (InputStream input = context.getContentResolver().openInputStream(uri);
              OutputStream output = new FileOutputStream(copy)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                output.write(buffer, 0, read);
-            }
+            copy(input, output);
             return copy.getAbsolutePath();
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             return null;
+        }
+    }
+
+    /** Copies the rest of input to output. */
+    static void copy(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = input.read(buffer)) != -1) {
+            output.write(buffer, 0, read);
         }
     }
 
