@@ -1,6 +1,7 @@
 package com.tordanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.TimePickerDialog;
@@ -75,7 +76,8 @@ public class GiveWorkJobsTest extends AppTest {
 
     /**
      * J18: the giver follows a taken work from the dashboard: its seeker, today's report, and its
-     * status, still in progress while the seeker's completion waits for approval.
+     * status, still in progress while the seeker's completion waits for approval. A work not yet
+     * taken shows none of the buttons of a taken one.
      */
     @Test
     public void followJob() {
@@ -88,6 +90,10 @@ public class GiveWorkJobsTest extends AppTest {
         assertEquals("In progress", text(detail, R.id.tvJobStatus));
         assertTrue(detail.findViewById(R.id.cvTodaySummary).isShown());
         assertTrue(shows(detail, "PAUSED"));
+        postWork(giver, "Walk the dog", "1 Orchard Rd #02-01", 1.3521, 103.8198);
+        JobDetailActivity pending = detail(giver, "Walk the dog");
+        for (int button : new int[] {R.id.btnGiveReview, R.id.btnWorkReport, R.id.btnDispute, R.id.btnCancelJob, R.id.btnExtendWork})
+            assertFalse(pending.findViewById(button).isShown());
     }
 
     /** J19: the heart marks the seeker as a favourite, and a second tap unmarks them. */
