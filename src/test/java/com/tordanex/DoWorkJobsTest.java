@@ -58,6 +58,7 @@ public class DoWorkJobsTest extends AppTest {
         assertEquals("1", text(main, R.id.tvTotalJobs));
         assertTrue(text(main, R.id.tvTotalSpent).startsWith("SGD"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.llDashboard).getVisibility());
+        assertEquals(main.findViewById(R.id.mSwipeRefreshLayout), main.findViewById(R.id.nestedScrollView).getParent());
         click(list.getChildAt(0));
         SeekerJobDetailActivity detail = next(main, SeekerJobDetailActivity.class);
         waitFor("work detail", () -> text(detail, R.id.tvJobTitle).equals("Clean my flat"));

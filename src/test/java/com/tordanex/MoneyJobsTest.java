@@ -86,6 +86,8 @@ public class MoneyJobsTest extends AppTest {
         click(row(cards, R.id.recyclerView, "4242").findViewById(R.id.container));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         waitFor("the payment", () -> cards.isFinishing());
+        shadowOf(invoice).receiveResult(shadowOf(invoice).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        waitFor("the paid invoice without Pay", () -> !invoice.findViewById(R.id.btnPay).isShown());
         JsonObject lists = post("Users/invoice_list", giver).getAsJsonObject("data");
         assertEquals(0, lists.getAsJsonArray("pending_list").size());
         assertEquals(1, lists.getAsJsonArray("paid_list").size());
