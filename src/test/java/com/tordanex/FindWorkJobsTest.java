@@ -96,6 +96,7 @@ public class FindWorkJobsTest extends AppTest {
         View item = row(wall, R.id.rvWorkWall, address);
         assertEquals("0.1 km away", text(item, R.id.tvKM));
         WorkWallDetailActivity detail = open(wall, item, WorkWallDetailActivity.class, "Window cleaning");
+        assertEquals("Two rooms", text(detail, R.id.tvDescription));
         click(detail.findViewById(R.id.btnAccept));
         next(detail, SeekerJobDetailActivity.class);
         assertTrue(wall.isFinishing());
@@ -113,6 +114,7 @@ public class FindWorkJobsTest extends AppTest {
         SeekerRequestActivity requests = next(manager, SeekerRequestActivity.class);
         SeekerNewRequestDetailActivity detail = open(requests, row(requests, R.id.rvNewEstimateRequest, address),
                 SeekerNewRequestDetailActivity.class, "Dog walking");
+        assertEquals("Two rooms", text(detail, R.id.tvDescription));
         click(detail.findViewById(R.id.btnAccept));
         next(detail, SeekerJobDetailActivity.class);
         assertFalse(onWall(register(true, "Rex"), address));

@@ -169,10 +169,10 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
         CommonUtils.setStatusText(getActivity2(), binding.tvJobStatus, job.workStatus);
         CommonUtils.setStatusColor(getActivity2(), binding.tvJobTitle, job.workStatus);
 
-        binding.tvCancelReason.setText(job.description);
+        binding.tvCancelReason.setText(job.cancelReason);
         binding.tvJobAddress.setText(job.workAddress);
 
-        binding.tvDescription.setText(job.workAddress);
+        binding.tvDescription.setText(job.description);
 
         String date = CommonUtils.formatDateRange(CommonUtils.nullToEmpty(job.startDate),
                 CommonUtils.nullToEmpty(job.endDate));

@@ -67,7 +67,7 @@ public class WorkWallDetailActivity extends BaseActivity {
         CommonUtils.setStatusColor(getActivity2(), this.binding.tvJobTitle, job.workStatus);
         this.binding.tvCancelReason.setText(job.cancelReason);
         this.binding.tvJobAddress.setText(job.workAddress);
-        this.binding.tvDescription.setText(job.workAddress);
+        this.binding.tvDescription.setText(job.description);
         this.binding.tvDates.setText(CommonUtils.formatDateRange(CommonUtils.nullToEmpty(job.startDate), CommonUtils.nullToEmpty(job.endDate)));
         this.binding.tvCost.setText(CommonUtils.formatPrice(job.workContract.contractCost));
         this.binding.tvPreferred.setText(CommonUtils.capitalize(CommonUtils.nullToEmpty(job.workContract.preferredTimeSlot)));
