@@ -227,5 +227,9 @@ public class DoWorkJobsTest extends AppTest {
         click(done.getChildAt(0).findViewById(R.id.container));
         SeekerJobDetailActivity detail = next(history, SeekerJobDetailActivity.class);
         assertEquals(past, String.valueOf(detail.getIntent().getIntExtra("workId", 0)));
+        detail.onBackPressed();
+        shadowOf(history).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        waitFor("page 2", () -> done.getAdapter().getItemCount() == 1);
+        assertEquals(1, running.getAdapter().getItemCount());
     }
 }

@@ -214,7 +214,7 @@ final class Works {
                     .collect(Collectors.toList());
             List<Object> past = mine.stream().filter(w -> w.status > COMPLETION_ASKED).skip(Math.max(0, page - 1) * 10L)
                     .limit(page == 0 ? 0 : 10).map(w -> entry(w, u)).collect(Collectors.toList());
-            return ok("", "data", m("active_work", page <= 1 ? active : List.of(), "past_work", past));
+            return ok("", "data", m("active_work", active, "past_work", past));
         });
         b.on("Users/running_work", r -> {
             User u = me(r);
