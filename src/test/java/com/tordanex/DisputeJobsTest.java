@@ -95,6 +95,11 @@ public class DisputeJobsTest extends AppTest {
         assertEquals(View.GONE, image.findViewById(R.id.llMsg).getVisibility());
         click(image.findViewById(R.id.imgChat));
         next(thread, PhotoDetailsCommonActivity.class);
+        // Past a page of 20 messages, the thread still ends with the newest reply
+        for (int i = 3; i < 20; i++) post("Users/add_message_in_dispute", seeker, "dispute_id", id, "msg", b64("More"), "file_count", "0");
+        type(thread.findViewById(R.id.editMsg), "Done");
+        click(thread.findViewById(R.id.btnSend));
+        assertEquals("Done", text(row(messages, 20), R.id.tvMsg));
     }
 
     static String b64(String s) {

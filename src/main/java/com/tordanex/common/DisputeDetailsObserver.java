@@ -25,8 +25,8 @@ class DisputeDetailsObserver implements Observer<DisputeMessagesResponse> {
 					// This uses integer division. For example, 45 messages at 20 per page gives 2.
 					// A limit of 0 throws ArithmeticException, which is caught below and logged.
 					activity.selectedPosition = disputeMessagesResponse.messageCount / disputeMessagesResponse.messageLimitPerPage;
-					// Page 1 replaces the adapter's messages, and later pages append. An empty
-					// page leaves the list unchanged.
+					// Page 1 replaces the adapter's messages, and later pages append until the
+					// last one, so the newest show. An empty page leaves the list unchanged.
 					if (activity.page == 1) {
 						activity.showDisputeDetails(disputeMessagesResponse.disputeData);
 						if (!disputeMessagesResponse.disputeData.messages.isEmpty()) {
@@ -37,6 +37,7 @@ class DisputeDetailsObserver implements Observer<DisputeMessagesResponse> {
 					}
 					// The response is stored only when the status is 200.
 					activity.detailsModel = disputeMessagesResponse;
+					if (activity.page <= activity.selectedPosition) activity.loadDetails(false);
 				} else if (disputeMessagesResponse.status == -1) {
 					activity.showToast(activity.getString(R.string.something_wrong), 0);
 				} else {
