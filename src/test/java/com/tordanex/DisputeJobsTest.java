@@ -46,7 +46,7 @@ public class DisputeJobsTest extends AppTest {
 
     /** J39: the giver picks a running work, enters a title and reason, confirms; the seeker gets the dispute. */
     @Test
-    public void raiseDispute() {
+    public void raiseDispute() throws Exception {
         Account giver = register(false, "Gina"), seeker = register(true, "Sam");
         runningWork(giver, seeker, "Paint the porch");
         signIn(giver);
@@ -57,6 +57,18 @@ public class DisputeJobsTest extends AppTest {
         CreateNewDisputeActivity form = next(works, CreateNewDisputeActivity.class);
         type(form.findViewById(R.id.editTitle), "Porch half painted");
         type(form.findViewById(R.id.editReason), "Only one side done");
+        // A photo from the gallery; back from the picker, going to the background drops the chat socket again
+        click(form.findViewById(R.id.editUploadImage));
+        pick(0);
+        File photo = new File(form.getCacheDir(), "porch.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        MyApplication app = (MyApplication) form.getApplication();
+        waitFor("the chat socket", app::isSocketConnected);
+        inForeground(false);
+        waitFor("the socket dropped", () -> !app.isSocketConnected());
+        inForeground(true);
         click(form.findViewById(R.id.btnSubmit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         waitFor("dispute created", form::isFinishing);

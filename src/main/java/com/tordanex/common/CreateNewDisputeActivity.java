@@ -21,6 +21,7 @@ import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
+import com.tordanex.MyApplication;
 import com.tordanex.adapter.CameraSpinnerAdapter;
 import com.tordanex.api.model.WorkListResponse;
 import com.tordanex.binding.GiftSubmitBinding;
@@ -149,6 +150,7 @@ public class CreateNewDisputeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        ((MyApplication) getApplication()).setForegroundListening(true);
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
