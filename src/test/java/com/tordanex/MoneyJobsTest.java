@@ -61,7 +61,7 @@ public class MoneyJobsTest extends AppTest {
         Dialog amount = ShadowDialog.getLatestDialog();
         type(amount.findViewById(R.id.tvWithdrawAmout), "20");
         click(amount.findViewById(R.id.btnSubmit));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("50"));
+        assertEquals("Your first withdrawal must be at least SGD 50", ShadowToast.getTextOfLatestToast());
         type(amount.findViewById(R.id.tvWithdrawAmout), "50");
         click(amount.findViewById(R.id.btnSubmit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
