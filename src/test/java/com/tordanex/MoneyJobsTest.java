@@ -101,7 +101,7 @@ public class MoneyJobsTest extends AppTest {
         MyProfileActivity profile = next(home, MyProfileActivity.class);
         click(profile.findViewById(R.id.llSaveCard));
         CardListActivity list = next(profile, CardListActivity.class);
-        row(list, R.id.recyclerView, "5100");
+        assertEquals(" xxxx xxxx xxxx 5100", text(row(list, R.id.recyclerView, "5100"), R.id.tvCardNumber));
         click(list.findViewById(R.id.llAddNewCard));
         AddCardDetailActivity add = next(list, AddCardDetailActivity.class);
         CardMultilineWidget card = add.findViewById(R.id.cardWidget);

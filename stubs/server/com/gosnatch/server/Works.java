@@ -643,7 +643,7 @@ final class Works {
             c.brand = part.length > 2 ? part[1].equalsIgnoreCase("amex") ? "American Express"
                     : part[1].equalsIgnoreCase("mastercard") ? "MasterCard" : part[1].substring(0, 1).toUpperCase() + part[1].substring(1) : "Card";
             String last4 = part[part.length - 1];
-            c.number = "XXXX XXXX XXXX " + (part.length > 2 && last4.matches("\\d{4}") ? last4 : "****");
+            c.number = part.length > 2 && last4.matches("\\d{4}") ? last4 : "****";
             c.isDefault = d.cards.values().stream().noneMatch(x -> x.user == u.id);
             d.cards.put(c.id, c);
             return ok("Card added");
