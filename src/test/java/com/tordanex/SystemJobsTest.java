@@ -48,26 +48,28 @@ public class SystemJobsTest extends AppTest {
         Account giver = register(false, "Gina"), seeker = register(true, "Sam");
         String id = dispute(giver, seeker, "Fence left open");
         signIn(giver);
-        DisputeDetailsActivity thread = open(tapLatestPush(giver), DisputeDetailsActivity.class);
+        DisputeDetailsActivity thread = open(tapLatestPush(giver, "Fence left open"), DisputeDetailsActivity.class);
         waitFor("the dispute", () -> shows(thread, "Fence left open"));
         assertEquals(id, thread.getIntent().getStringExtra("disputeId"));
         String work = runningWork(giver, seeker, "Wash the van");
         post("Users/complete_work", seeker, "work_id", work);
         post("Users/accept_decline_complete_work_request", giver, "work_id", work, "status", "ACCEPT");
-        PayInvoiceActivity invoice = open(tapLatestPush(giver), PayInvoiceActivity.class);
+        PayInvoiceActivity invoice = open(tapLatestPush(giver, "Wash the van"), PayInvoiceActivity.class);
         waitFor("the invoice", () -> shows(invoice, "Wash the van"));
     }
 
-    /** Delivers the user's latest push as FCM would and taps its notification: the intent that opens. */
-    private static Intent tapLatestPush(Account to) {
+    /** Delivers the user's latest push as FCM would and taps its notification, titled with the work's title: the intent that opens. */
+    private static Intent tapLatestPush(Account to, String title) {
         List<Map<String, Object>> pushes = backend.notifications(Integer.parseInt(to.userId));
         Bundle fcm = new Bundle();
         pushes.get(pushes.size() - 1).forEach((k, v) -> fcm.putString(k, String.valueOf(v)));
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(fcm));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification shown : shadowOf(manager).getAllNotifications())
-            if (fcm.getString("text").equals(shown.extras.getString(Notification.EXTRA_TEXT)))
+            if (fcm.getString("text").equals(shown.extras.getString(Notification.EXTRA_TEXT))) {
+                assertEquals(title, shown.extras.getString(Notification.EXTRA_TITLE));
                 return shadowOf(shown.contentIntent).getSavedIntent();
+            }
         throw new AssertionError("no notification for " + fcm);
     }
 

@@ -164,7 +164,7 @@ final class Data {
 
     /** Records a push message that FCM would carry, and prints it, since none can be sent here. */
     void notify(int user, String type, String text, Work w, String userType, Object... more) {
-        Map<String, Object> push = Backend.m("push_type", type, "text", text, "work_id", String.valueOf(w.id),
+        Map<String, Object> push = Backend.m("push_type", type, "title", w.title, "text", text, "work_id", String.valueOf(w.id),
                 "user_type", userType, "created_at", Backend.now());
         push.putAll(Backend.m(more));
         notifications.computeIfAbsent(user, k -> new ArrayList<>()).add(push);
