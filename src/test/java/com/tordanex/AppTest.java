@@ -123,7 +123,7 @@ public abstract class AppTest {
         public String mobile, password = "secret1", userId, auth;
     }
 
-    /** Registers a giver or a seeker through the sign-up endpoints: OTP, verification, register. */
+    /** Registers a giver or a seeker (home at 1.30, 103.85) through the sign-up endpoints: OTP, verification, register. */
     protected static Account register(boolean seeker, String firstName) {
         Account a = new Account();
         a.mobile = "+65" + MOBILES.incrementAndGet();
@@ -131,7 +131,8 @@ public abstract class AppTest {
         post("Register/verify_otp", null, "mobile", a.mobile, "otp", Backend.lastOtp(a.mobile), "type", "NEW_USER");
         JsonObject r = post("register", null, "type", seeker ? "SEEKER" : "GIVER", "first_name", firstName,
                 "last_name", "Tan", "mobile", a.mobile, "email", a.mobile.substring(3) + "@mail.example",
-                "password", a.password, "terms_conditions", "1", "category_id", "1");
+                "password", a.password, "terms_conditions", "1", "category_id", "1",
+                "latitude", seeker ? "1.30" : "", "longitude", seeker ? "103.85" : "");
         a.auth = r.get("auth").getAsString();
         a.userId = r.getAsJsonObject("data").get("user_id").getAsString();
         return a;

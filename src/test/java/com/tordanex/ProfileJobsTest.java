@@ -31,6 +31,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Jobs of the profile and settings group (jobs.md I). */
@@ -151,6 +153,19 @@ public class ProfileJobsTest extends AppTest {
                 .getAsJsonObject("user_data").get("notification_distance_address").getAsString().equals("current"));
         assertEquals(20, post("Users/home", seeker).getAsJsonObject("data").getAsJsonObject("user_data")
                 .get("notification_distance").getAsInt());
+        // Alerts on again, and back on the home screen, which sends where the device is: only work
+        // within 20 km of there (not of home) is sent
+        click(((ViewGroup) settings.findViewById(R.id.sbgNotification)).getChildAt(0));
+        waitFor("alerts on", () -> me(seeker).get("notification_status").getAsInt() == 1);
+        waitFor("a location fix", () -> !CommonUtils.getLatitude(home).isEmpty());
+        start(HomeActivity.class);
+        waitFor("home data again", () -> CommonUtils.getNotificationDistance(home).equals("20"));
+        Account giver = register(false, "Gina");
+        postWork(giver, "Near work", "Yishun", 1.5021, 103.8198);
+        postWork(giver, "Far work", "Johor", 1.6021, 103.8198);
+        List<Map<String, Object>> pushes = backend.notifications(Integer.parseInt(seeker.userId));
+        assertEquals(1, pushes.size());
+        assertEquals("New work near you: Near work", pushes.get(0).get("text"));
     }
 
     /** J47: a giver signs up to seek work with the profile's category; the session becomes a seeker's. */

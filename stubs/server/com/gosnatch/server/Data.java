@@ -34,7 +34,7 @@ final class Data {
         int id, countryId, cityId, favNotif, notifStatus = 1, notifDistance = 50;
         String first = "", last = "", mobile = "", email = "", password = "", socialId = "", signupBy = "",
                 pic = "", gender = "", birth = "", address = "", notifAddress = "home", fcm = "", os = "";
-        double lat, lng, wallet;
+        double lat, lng, curLat, curLng, wallet;
         boolean seeker;
         List<Integer> cats = new ArrayList<>(), subs = new ArrayList<>();
         List<Doc> docs = new ArrayList<>();

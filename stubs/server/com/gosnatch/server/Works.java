@@ -77,6 +77,10 @@ final class Works {
         b.on("Users/home", r -> {
             User u = me(r);
             double lat = r.d("latitude"), lng = r.d("longitude"), radius = r.d("radius");
+            if (lat != 0 || lng != 0) {
+                u.curLat = lat;   // where the device is: the work alerts' "current" address
+                u.curLng = lng;
+            }
             List<Integer> cats = Accounts.ids(r.s("category_ids"));
             List<Object> items = d.works.values().stream().filter(w -> w.status == OPEN && w.giver != u.id
                             && (cats.isEmpty() || cats.contains(w.catId))
@@ -352,9 +356,11 @@ final class Works {
         w.status = OPEN;
         w.created = now();
         d.works.put(w.id, w);
-        // Seekers who do this kind of work and want work alerts get a request
+        // Seekers who do this kind of work and want work alerts get a request when the work lies within
+        // their alert distance of the address they chose (home, or where their home screen last was)
         for (User s : d.users.values())
             if (s.seeker && s.id != u.id && s.notifStatus == 1 && s.cats.contains(w.catId)
+                    && (s.notifAddress.equals("current") ? km(w.lat, w.lng, s.curLat, s.curLng) : km(w.lat, w.lng, s.lat, s.lng)) <= s.notifDistance
                     && (w.gender.equals("ANY") || w.gender.equalsIgnoreCase(s.gender))) {
                 Data.Request q = new Data.Request();
                 q.id = ++d.seq;
