@@ -61,7 +61,7 @@ public class MoneyJobsTest extends AppTest {
         Dialog amount = ShadowDialog.getLatestDialog();
         type(amount.findViewById(R.id.tvWithdrawAmout), "20");
         click(amount.findViewById(R.id.btnSubmit));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("50"));
+        assertEquals("Your first withdrawal must be at least SGD 50", ShadowToast.getTextOfLatestToast());
         type(amount.findViewById(R.id.tvWithdrawAmout), "50");
         click(amount.findViewById(R.id.btnSubmit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
@@ -103,7 +103,7 @@ public class MoneyJobsTest extends AppTest {
         MyProfileActivity profile = next(home, MyProfileActivity.class);
         click(profile.findViewById(R.id.llSaveCard));
         CardListActivity list = next(profile, CardListActivity.class);
-        row(list, R.id.recyclerView, "5100");
+        assertEquals(" xxxx xxxx xxxx 5100", text(row(list, R.id.recyclerView, "5100"), R.id.tvCardNumber));
         click(list.findViewById(R.id.llAddNewCard));
         AddCardDetailActivity add = next(list, AddCardDetailActivity.class);
         CardMultilineWidget card = add.findViewById(R.id.cardWidget);

@@ -34,7 +34,7 @@ final class Data {
         int id, countryId, cityId, favNotif, notifStatus = 1, notifDistance = 50;
         String first = "", last = "", mobile = "", email = "", password = "", socialId = "", signupBy = "",
                 pic = "", gender = "", birth = "", address = "", notifAddress = "home", fcm = "", os = "";
-        double lat, lng, wallet;
+        double lat, lng, curLat, curLng, wallet;
         boolean seeker;
         List<Integer> cats = new ArrayList<>(), subs = new ArrayList<>();
         List<Doc> docs = new ArrayList<>();
@@ -164,7 +164,7 @@ final class Data {
 
     /** Records a push message that FCM would carry, and prints it, since none can be sent here. */
     void notify(int user, String type, String text, Work w, String userType, Object... more) {
-        Map<String, Object> push = Backend.m("push_type", type, "text", text, "work_id", String.valueOf(w.id),
+        Map<String, Object> push = Backend.m("push_type", type, "title", w.title, "text", text, "work_id", String.valueOf(w.id),
                 "user_type", userType, "created_at", Backend.now());
         push.putAll(Backend.m(more));
         notifications.computeIfAbsent(user, k -> new ArrayList<>()).add(push);

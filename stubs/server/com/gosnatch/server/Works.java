@@ -77,6 +77,10 @@ final class Works {
         b.on("Users/home", r -> {
             User u = me(r);
             double lat = r.d("latitude"), lng = r.d("longitude"), radius = r.d("radius");
+            if (lat != 0 || lng != 0) {
+                u.curLat = lat;   // where the device is: the work alerts' "current" address
+                u.curLng = lng;
+            }
             List<Integer> cats = Accounts.ids(r.s("category_ids"));
             List<Object> items = d.works.values().stream().filter(w -> w.status == OPEN && w.giver != u.id
                             && (cats.isEmpty() || cats.contains(w.catId))
@@ -214,7 +218,7 @@ final class Works {
                     .collect(Collectors.toList());
             List<Object> past = mine.stream().filter(w -> w.status > COMPLETION_ASKED).skip(Math.max(0, page - 1) * 10L)
                     .limit(page == 0 ? 0 : 10).map(w -> entry(w, u)).collect(Collectors.toList());
-            return ok("", "data", m("active_work", page <= 1 ? active : List.of(), "past_work", past));
+            return ok("", "data", m("active_work", active, "past_work", past));
         });
         b.on("Users/running_work", r -> {
             User u = me(r);
@@ -352,9 +356,11 @@ final class Works {
         w.status = OPEN;
         w.created = now();
         d.works.put(w.id, w);
-        // Seekers who do this kind of work and want work alerts get a request
+        // Seekers who do this kind of work and want work alerts get a request when the work lies within
+        // their alert distance of the address they chose (home, or where their home screen last was)
         for (User s : d.users.values())
             if (s.seeker && s.id != u.id && s.notifStatus == 1 && s.cats.contains(w.catId)
+                    && (s.notifAddress.equals("current") ? km(w.lat, w.lng, s.curLat, s.curLng) : km(w.lat, w.lng, s.lat, s.lng)) <= s.notifDistance
                     && (w.gender.equals("ANY") || w.gender.equalsIgnoreCase(s.gender))) {
                 Data.Request q = new Data.Request();
                 q.id = ++d.seq;
@@ -643,7 +649,7 @@ final class Works {
             c.brand = part.length > 2 ? part[1].equalsIgnoreCase("amex") ? "American Express"
                     : part[1].equalsIgnoreCase("mastercard") ? "MasterCard" : part[1].substring(0, 1).toUpperCase() + part[1].substring(1) : "Card";
             String last4 = part[part.length - 1];
-            c.number = "XXXX XXXX XXXX " + (part.length > 2 && last4.matches("\\d{4}") ? last4 : "****");
+            c.number = part.length > 2 && last4.matches("\\d{4}") ? last4 : "****";
             c.isDefault = d.cards.values().stream().noneMatch(x -> x.user == u.id);
             d.cards.put(c.id, c);
             return ok("Card added");
