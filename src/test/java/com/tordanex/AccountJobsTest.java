@@ -39,7 +39,6 @@ import com.tordanex.seeker.SeekerSMSVerificationActivity;
 import com.tordanex.utils.CommonUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,22 +98,18 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", CommonUtils.getUserId(again));
     }
 
-    /** J2: the seeker button stores the role and goes on to phone verification. */
-    @Test
-    public void chooseRole() {
-        FlashActivity flash = start(FlashActivity.class);
-        click(flash.findViewById(R.id.btnSeeker));
-        next(flash, NumberVerificationActivity.class);
-        assertTrue(CommonUtils.isSeeker(flash));
-    }
-
-    /** J4: the number gets an OTP; a wrong code is refused with the server's message, the right one opens sign-up. */
+    /**
+     * J2, J4: sign up from login, as a giver; the number gets an OTP; a wrong code is refused with the
+     * server's message, the right one opens the giver's sign-up.
+     */
     @Test
     public void verifyPhoneForSignUp() {
         String number = String.valueOf(NUMBERS.incrementAndGet());
         LogInActivity login = start(LogInActivity.class);
         click(login.findViewById(R.id.tvSignUp));
-        NumberVerificationActivity numbers = next(login, NumberVerificationActivity.class);
+        FlashActivity flash = next(login, FlashActivity.class);
+        click(flash.findViewById(R.id.btnGiver));
+        NumberVerificationActivity numbers = next(flash, NumberVerificationActivity.class);
         type(numbers.findViewById(R.id.editNumber), number);
         click(numbers.findViewById(R.id.btnSubmit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
@@ -150,12 +145,24 @@ public class AccountJobsTest extends AppTest {
         assertEquals(0, me.get("is_seeker").getAsInt());
     }
 
-    /** J6: a verified mobile registers as a seeker with address, category and an ID document; login opens. */
+    /**
+     * J2, J6: sign up from login, as a seeker: the number verified, the seeker registers with address,
+     * category and an ID document; login opens.
+     */
     @Test
     public void registerAsSeeker() throws Exception {
-        String number = verifiedNumber();
-        CommonUtils.putBooleanPref(RuntimeEnvironment.getApplication(), "isSeeker", true);
-        SeekerRegisterActivity form = start(SeekerRegisterActivity.class, new Intent().putExtra("mobile", number));
+        String number = String.valueOf(NUMBERS.incrementAndGet());
+        LogInActivity login = start(LogInActivity.class);
+        click(login.findViewById(R.id.tvSignUp));
+        FlashActivity flash = next(login, FlashActivity.class);
+        click(flash.findViewById(R.id.btnSeeker));
+        NumberVerificationActivity numbers = next(flash, NumberVerificationActivity.class);
+        type(numbers.findViewById(R.id.editNumber), number);
+        click(numbers.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        SMSVerificationActivity sms = next(numbers, SMSVerificationActivity.class);
+        typePin(sms.findViewById(R.id.pinView), Backend.lastOtp("+65" + number));
+        SeekerRegisterActivity form = next(sms, SeekerRegisterActivity.class);
         waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
                 && form.findViewById(R.id.editSignUpCity).getTag() != null);
         type(form.findViewById(R.id.editFirstName), "Sara");
