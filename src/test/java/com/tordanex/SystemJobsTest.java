@@ -76,7 +76,7 @@ public class SystemJobsTest extends AppTest {
         return Robolectric.buildActivity(screen, tap).setup().get();
     }
 
-    /** J50: the giver's work manager registers the device's FCM token with the backend. */
+    /** J50: the giver's work manager registers the device's FCM token with the backend, so does a new token from FCM. */
     @Test
     public void registerFcmToken() {
         Account giver = register(false, "Gina");
@@ -84,6 +84,8 @@ public class SystemJobsTest extends AppTest {
         post("Users/set_fcm_id", giver, "fcm_id", "token-of-an-old-phone", "os", "ANDROID");
         start(MainActivity.class);
         waitFor("token", () -> FirebaseInstanceId.getInstance().getToken().equals(backend.fcmId(Integer.parseInt(giver.userId))));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-renewed");
+        waitFor("new token", () -> "token-renewed".equals(backend.fcmId(Integer.parseInt(giver.userId))));
     }
 
     /** J51: the device's fix is saved and the screen that waits for it (sign up to seek work) marks it on its map. */

@@ -1,6 +1,6 @@
 package com.tordanex.fcm;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -51,7 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.add("fcm_id", token);
             builder.add("os", "ANDROID");
             ApiClient.postAuthorizedRequest(getApplicationContext(), builder.build(), ApiUrls.getSetFcmIdUrl())
-                    .enqueue(new FcmResponseCallback((Activity) getApplicationContext()));
+                    .enqueue(new FcmResponseCallback(getApplicationContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,8 +62,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private class FcmResponseCallback extends ApiCallback {
 
-        public FcmResponseCallback(Activity activity) {
-            super(activity);
+        public FcmResponseCallback(Context context) {
+            super(context);
         }
 
         @Override
