@@ -61,7 +61,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(giver.auth.length(), CommonUtils.getAuthToken(home).length());
     }
 
-    /** J3 rule: a wrong password is refused and the server's message is shown; no session is stored. */
+    /** J3 rule: a wrong password is refused with the server's message, a server out of reach with the app's; no session is stored. */
     @Test
     public void signInRefusesWrongPassword() {
         Account giver = register(false, "Gwen");
@@ -70,6 +70,8 @@ public class AccountJobsTest extends AppTest {
         type(login.findViewById(R.id.editLoginPass), "not-" + giver.password);
         click(login.findViewById(R.id.btnLogin));
         waitFor("refusal", () -> "Wrong mobile number or password".equals(ShadowToast.getTextOfLatestToast()));
+        type(login.findViewById(R.id.editLoginPass), giver.password);
+        offline(login.findViewById(R.id.btnLogin));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", CommonUtils.getUserId(login));
     }
@@ -137,6 +139,7 @@ public class AccountJobsTest extends AppTest {
         type(form.findViewById(R.id.editSignUpPass), "secret5");
         type(form.findViewById(R.id.editSignUpCPass), "secret5");
         form.findViewById(R.id.cvTermCondition).performClick();
+        offline(form.findViewById(R.id.btnSignUpSubmit));
         click(form.findViewById(R.id.btnSignUpSubmit));
         HomeActivity home = next(form, HomeActivity.class);
         assertEquals("User_Registration", home.getIntent().getStringExtra("from"));
@@ -225,6 +228,7 @@ public class AccountJobsTest extends AppTest {
         ResetPasswordActivity reset = next(sms, ResetPasswordActivity.class);
         type(reset.findViewById(R.id.editPassword), "renewed7");
         type(reset.findViewById(R.id.editRePassword), "renewed7");
+        offline(reset.findViewById(R.id.btnSubmit));
         click(reset.findViewById(R.id.btnSubmit));
         HomeActivity home = next(reset, HomeActivity.class);
         assertEquals(giver.userId, CommonUtils.getUserId(home));

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -322,6 +323,18 @@ public abstract class AppTest {
         ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(fragment)).getMapAsync(m -> map[0] = m);
         waitFor("the map", () -> map[0] != null);
         return map[0];
+    }
+
+    /** Taps the button with the backend out of reach, as on a phone without a connection: the screen says so. */
+    protected static void offline(View button) {
+        System.setProperty("gosnatch.baseUrl", "http://127.0.0.1:1/api_v4/");
+        try {
+            click(button);
+            waitFor("the message", () -> button.getContext().getString(R.string.something_wrong)
+                    .equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("gosnatch.baseUrl", backend.baseUrl);
+        }
     }
 
     /** Signs in through the login screen, as the user does, and returns the home screen it opens. */

@@ -25,12 +25,8 @@ public class LoginResponse extends BaseResponse {
     @Expose
     public String msg;
 
-    /**
-     * Sets success, not status. status and the remaining fields come only from JSON, and both
-     * counters can be present.
-     */
-    public LoginResponse(int success) {
-        this.success = success;
+    public LoginResponse(int status) {
+        this.status = status;
     }
 
     public class UserInfo {

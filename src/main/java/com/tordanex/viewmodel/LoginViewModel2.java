@@ -100,14 +100,15 @@ public class LoginViewModel2 extends AppViewModel {
         }
 
         /**
-         * The error body is parsed with no empty check, and any exception from that parse
-         * publishes LoginResponse(-1).
+         * An empty error body (no connection), or any exception from parsing it, publishes
+         * LoginResponse(-1).
          */
         @Override
         public void onError(Throwable t, String errorString) {
             Logger.log("", "onFailure# " + errorString);
             try {
-                LoginResponse response = new Gson().fromJson(errorString, new LoginFailureToken(this).getType());
+                LoginResponse response = errorString.isEmpty() ? new LoginResponse(-1)
+                        : new Gson().fromJson(errorString, new LoginFailureToken(this).getType());
                 loginResult.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
