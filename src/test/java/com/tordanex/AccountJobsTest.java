@@ -78,7 +78,8 @@ public class AccountJobsTest extends AppTest {
 
     /**
      * J3 social: Google answers with an account the backend doesn't know (201), so phone verification
-     * opens with the social details kept for sign-up; a cancelled Facebook login stays on login, signed out.
+     * opens with the social details kept for sign-up, which makes the account without a picture (J5);
+     * a cancelled Facebook login stays on login, signed out.
      */
     @Test
     public void signInWithUnknownSocialAccount() {
@@ -87,12 +88,20 @@ public class AccountJobsTest extends AppTest {
         click(login.findViewById(R.id.ivGoogleLogin));
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount("gus@mail.example", token,
-                        "Gus", "Koh", "https://photos.example/gus.jpg")));
+                        "Gus", "Koh", "")));
         next(login, NumberVerificationActivity.class);
         assertEquals(token, CommonUtils.getSocialId(login));
         assertEquals("GOOGLE", CommonUtils.getSignInType(login));
         assertEquals("Gus", CommonUtils.getStringPref(login, "fname", ""));
         assertEquals("", CommonUtils.getUserId(login));
+        RegisterActivity form = start(RegisterActivity.class, new Intent().putExtra("mobile", verifiedNumber()));
+        waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
+                && form.findViewById(R.id.editSignUpCity).getTag() != null);
+        form.findViewById(R.id.cvTermCondition).performClick();
+        click(form.findViewById(R.id.btnSignUpSubmit));
+        JsonObject me = post("Users/user_detail", session(next(form, HomeActivity.class))).getAsJsonObject("data");
+        assertEquals("Gus", me.get("first_name").getAsString());
+        assertEquals("", me.get("profile_pic_url").getAsString());
         LogInActivity again = start(LogInActivity.class);
         click(again.findViewById(R.id.ivFBLogin));
         assertEquals("Facebook login cancelled", ShadowToast.getTextOfLatestToast());

@@ -101,9 +101,10 @@ public abstract class AppTest {
         here.setLongitude(103.8198);
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        // The user has said yes to the app's location prompt (BaseActivity's Dexter request)
+        // The user has said yes to the app's location, storage and camera prompts (BaseActivity's Dexter requests)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         inForeground(true);
     }
 

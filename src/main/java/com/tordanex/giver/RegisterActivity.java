@@ -86,18 +86,19 @@ public class RegisterActivity extends BaseActivity {
         setTitleText("Sign up");
         requestStoragePermissions();
         try {
-            // Prefill applies only to GOOGLE or FB login types. photoFile is pointed at the
-            // downloaded profile image.
+            // Prefill applies only to GOOGLE or FB login types. When a profile image URL exists,
+            // photoFile is pointed at its download.
             if (CommonUtils.getStringPref(getActivity2(), "login_type", "").equalsIgnoreCase("GOOGLE") || CommonUtils.getStringPref(getActivity2(), "login_type", "").equalsIgnoreCase("FB")) {
                 binding.editSignupEmail.setText(CommonUtils.getStringPref(getActivity2(), "email", ""));
                 binding.editSignupFirstName.setText(CommonUtils.getStringPref(getActivity2(), "fname", ""));
                 binding.editSignupLastName.setText(CommonUtils.getStringPref(getActivity2(), "lname", ""));
                 String s = CommonUtils.getStringPref(getActivity2(), "profile", "");
-                photoFile = new File(CommonUtils.downloadProfileImage(getActivity2(), s));
                 CommonUtils.loadUserImage(getActivity2(), s, binding.imgUserProfile);
                 // The add-photo hint is hidden (8 is GONE) only when a profile image URL exists.
-                if (!s.isEmpty())
+                if (!s.isEmpty()) {
+                    photoFile = new File(CommonUtils.downloadProfileImage(getActivity2(), s));
                     binding.tvAddPhoto.setVisibility(8);
+                }
             }
         } catch (Exception exception) {
             exception.printStackTrace();

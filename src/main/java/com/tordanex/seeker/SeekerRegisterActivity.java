@@ -336,11 +336,11 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
                 binding.stateInput.setText(CommonUtils.getStringPref((Context) getActivity2(), "lname", ""));
 
                 String targetUrl = CommonUtils.getStringPref((Context) getActivity2(), "profile", "");
-                profileImageFile = new File(CommonUtils.downloadProfileImage(getActivity2(), targetUrl));
                 CommonUtils.loadUserImage(getActivity2(), targetUrl, binding.avatarImage);
 
-                // The placeholder heading is hidden only when a profile image URL exists.
+                // The download and the placeholder heading's hiding need a profile image URL.
                 if (!targetUrl.isEmpty()) {
+                    profileImageFile = new File(CommonUtils.downloadProfileImage(getActivity2(), targetUrl));
                     binding.headingText.setVisibility(View.GONE);
                 }
             }
