@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 
 import co.ceryle.segmentedbutton.SegmentedButtonGroup;
 
@@ -33,7 +32,6 @@ import com.tordanex.giver.NumberVerificationActivity;
 import com.tordanex.giver.RegisterActivity;
 import com.tordanex.giver.ResetPasswordActivity;
 import com.tordanex.giver.SMSVerificationActivity;
-import com.tordanex.seeker.SeekerAddProofActivity;
 import com.tordanex.seeker.SeekerRegisterActivity;
 import com.tordanex.seeker.SeekerSMSVerificationActivity;
 import com.tordanex.utils.CommonUtils;
@@ -42,8 +40,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -159,7 +155,7 @@ public class AccountJobsTest extends AppTest {
 
     /**
      * J2, J6: sign up from login, as a seeker: the number verified, the seeker registers with address,
-     * category and an ID document; login opens.
+     * category and two ID documents; login opens.
      */
     @Test
     public void registerAsSeeker() throws Exception {
@@ -194,20 +190,8 @@ public class AccountJobsTest extends AppTest {
         Dialog categories = ShadowDialog.getLatestDialog();
         click(row(categories.findViewById(R.id.rvSpinner), 0));
         click(categories.findViewById(R.id.btnDone));
-        // One ID document, its photo picked from the gallery
-        click(form.findViewById(R.id.imgAddProof));
-        SeekerAddProofActivity proof = next(form, SeekerAddProofActivity.class);
-        click(proof.findViewById(R.id.llUploadProof));
-        pick(0);
-        File photo = File.createTempFile("proof", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(proof).receiveResult(shadowOf(proof).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
-        type(proof.findViewById(R.id.editDocumentName), "Identity card");
-        type(proof.findViewById(R.id.editDocumentNo), "S1234567A");
-        click(proof.findViewById(R.id.btnSave));
-        assertTrue(proof.isFinishing());
-        shadowOf(form).receiveResult(proof.getIntent(), shadowOf(proof).getResultCode(), null);
+        addProof(form, "Identity card");
+        addProof(form, "Work permit");
         form.findViewById(R.id.cvTermCondition).performClick();
         click(form.findViewById(R.id.btnSignUpSubmit));
         next(form, LogInActivity.class);
@@ -219,7 +203,8 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, me.get("is_seeker").getAsInt());
         assertEquals("1 Orchard Road, Singapore", me.get("address").getAsString());
         assertEquals("1990-03-05", me.get("birth_date").getAsString());
-        assertEquals("Identity card", me.getAsJsonArray("documents_data").get(0).getAsJsonObject().get("title").getAsString());
+        String documents = me.get("documents_data").toString();
+        assertTrue(documents, documents.contains("\"Identity card\"") && documents.contains("\"Work permit\""));
     }
 
     /** J7: forgot password from login: OTP to the mobile, a new password, and the user is signed in with it. */

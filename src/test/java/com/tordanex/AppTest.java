@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import com.gosnatch.server.Backend;
 import com.gosnatch.server.ChatServer;
 import com.tordanex.common.HomeActivity;
 import com.tordanex.common.LogInActivity;
+import com.tordanex.seeker.SeekerAddProofActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -49,6 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -336,6 +341,23 @@ public abstract class AppTest {
         } finally {
             System.setProperty("gosnatch.baseUrl", backend.baseUrl);
         }
+    }
+
+    /** Adds an ID document on the proof screen that the form opens, its photo picked from the gallery. */
+    protected static void addProof(Activity form, String title) throws IOException {
+        click(form.findViewById(R.id.imgAddProof));
+        SeekerAddProofActivity proof = next(form, SeekerAddProofActivity.class);
+        click(proof.findViewById(R.id.llUploadProof));
+        pick(0);
+        File photo = File.createTempFile("proof", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(proof).receiveResult(shadowOf(proof).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        type(proof.findViewById(R.id.editDocumentName), title);
+        type(proof.findViewById(R.id.editDocumentNo), "S1234567A");
+        click(proof.findViewById(R.id.btnSave));
+        assertTrue(proof.isFinishing());
+        shadowOf(form).receiveResult(proof.getIntent(), shadowOf(proof).getResultCode(), null);
     }
 
     /** Signs in through the login screen, as the user does, and returns the home screen it opens. */

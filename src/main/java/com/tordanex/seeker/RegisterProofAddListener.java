@@ -3,10 +3,8 @@ package com.tordanex.seeker;
 import android.content.Intent;
 import android.view.View;
 
-import com.tordanex.utils.CommonUtils;
-
 /**
- * Clears saved proofs before launching the add proof flow.
+ * Opens the add proof screen; the proofs saved so far are kept.
  */
 class RegisterProofAddListener implements View.OnClickListener {
 
@@ -18,9 +16,7 @@ class RegisterProofAddListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Saved proofs are cleared before the add screen opens. 101 is the request code the result
-        // handler must match.
-        CommonUtils.removePref(activity.getActivity2(), "doc_list");
+        // 101 is the request code the result handler must match.
         Intent intent = new Intent(activity.getActivity2(), SeekerAddProofActivity.class);
         activity.startActivityForResult(intent, 101);
     }

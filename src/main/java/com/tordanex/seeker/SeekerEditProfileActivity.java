@@ -675,9 +675,9 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             }
         } else if (requestCode == 101) {
             if (resultCode == -1) {
-                // Appends the documents stored by the proof screen to the adapter.
+                // The stored list holds the profile's documents and those the proof screen added.
                 List<DocumentItem> documentList = CommonUtils.getDocumentList(getActivity2());
-                documentAdapter.addItems(documentList);
+                documentAdapter.setItems(documentList);
             }
         }
         if (requestCode == 1090) {
