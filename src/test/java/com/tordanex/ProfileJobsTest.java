@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,11 +64,12 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(giver.mobile, text(profile, R.id.tvUserMobile));
     }
 
-    /** J42: the giver changes name, country and city; the backend holds them. */
+    /** J42: the giver changes name, country and city; the backend holds them and the profile shows the new country. */
     @Test
     public void editProfile() {
         Account giver = register(false, "Gina");
         MyProfileActivity profile = profile(giver);
+        assertEquals(View.GONE, profile.findViewById(R.id.llUserCountry).getVisibility());
         click(profile.findViewById(R.id.llEditProfile));
         EditProfileActivity form = next(profile, EditProfileActivity.class);
         waitFor("profile and lists", () -> text(form, R.id.editFirstName).equals("Gina")
@@ -83,6 +85,9 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("Georgina", me.get("first_name").getAsString());
         assertEquals(text(form, R.id.editCountry), me.get("country").getAsString());
         assertEquals(text(form, R.id.editCity), me.get("city").getAsString());
+        new Instrumentation().callActivityOnRestart(profile);   // back on the profile
+        waitFor("the country row", () -> profile.findViewById(R.id.llUserCountry).getVisibility() == View.VISIBLE);
+        assertEquals(me.get("country").getAsString(), text(profile, R.id.tvUserCountry));
     }
 
     /** J43: the email dialog sends the new address. */

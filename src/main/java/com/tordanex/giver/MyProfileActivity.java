@@ -52,15 +52,17 @@ public class MyProfileActivity extends BaseActivity {
                     profileBinding.tvUserName.setText(USer_Name);
                 }
 
-                // Country and address rows are hidden when blank. Nothing here shows them again,
-                // so a later refresh that has values still leaves them hidden.
+                // Country and address rows are hidden when blank and shown again when a later
+                // refresh has values.
                 if (!CommonUtils.nullToEmpty(result.data.country).isEmpty()) {
+                    profileBinding.llUserCountry.setVisibility(View.VISIBLE);
                     profileBinding.tvUserCountry.setText(result.data.country);
                 } else {
                     profileBinding.llUserCountry.setVisibility(View.GONE);
                 }
 
                 if (!CommonUtils.nullToEmpty(result.data.address).isEmpty()) {
+                    profileBinding.llUserAddress.setVisibility(View.VISIBLE);
                     profileBinding.tvUserAddress.setText(result.data.address);
                 } else {
                     profileBinding.llUserAddress.setVisibility(View.GONE);
