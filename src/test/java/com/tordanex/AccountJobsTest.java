@@ -155,7 +155,7 @@ public class AccountJobsTest extends AppTest {
 
     /**
      * J2, J6: sign up from login, as a seeker: the number verified, the seeker registers with address,
-     * category and two ID documents; login opens.
+     * work types and two ID documents; login opens.
      */
     @Test
     public void registerAsSeeker() throws Exception {
@@ -190,6 +190,11 @@ public class AccountJobsTest extends AppTest {
         Dialog categories = ShadowDialog.getLatestDialog();
         click(row(categories.findViewById(R.id.rvSpinner), 0));
         click(categories.findViewById(R.id.btnDone));
+        waitFor("sub-categories", () -> form.profile != null);
+        click(form.findViewById(R.id.editSignUpSubCategory));
+        Dialog subCategories = ShadowDialog.getLatestDialog();
+        click(row(subCategories.findViewById(R.id.rvSpinner), 1));
+        click(subCategories.findViewById(R.id.btnDone));
         addProof(form, "Identity card");
         addProof(form, "Work permit");
         form.findViewById(R.id.cvTermCondition).performClick();
@@ -203,6 +208,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, me.get("is_seeker").getAsInt());
         assertEquals("1 Orchard Road, Singapore", me.get("address").getAsString());
         assertEquals("1990-03-05", me.get("birth_date").getAsString());
+        assertEquals("[{\"sub_category_id\":101}]", me.get("sub_category_data").toString());
         String documents = me.get("documents_data").toString();
         assertTrue(documents, documents.contains("\"Identity card\"") && documents.contains("\"Work permit\""));
     }

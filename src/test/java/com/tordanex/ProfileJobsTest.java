@@ -24,6 +24,8 @@ import com.tordanex.giver.BecomeSeekerActivity;
 import com.tordanex.giver.ChangePasswordActivity;
 import com.tordanex.giver.EditProfileActivity;
 import com.tordanex.giver.MyProfileActivity;
+import com.tordanex.seeker.SeekerEditProfileActivity;
+import com.tordanex.seeker.SeekerMyProfileActivity;
 import com.tordanex.seeker.SeekerNumberVerificationActivity;
 import com.tordanex.seeker.SeekerSMSVerificationActivity;
 import com.tordanex.utils.CommonUtils;
@@ -88,6 +90,32 @@ public class ProfileJobsTest extends AppTest {
         new Instrumentation().callActivityOnRestart(profile);   // back on the profile
         waitFor("the country row", () -> profile.findViewById(R.id.llUserCountry).getVisibility() == View.VISIBLE);
         assertEquals(me.get("country").getAsString(), text(profile, R.id.tvUserCountry));
+    }
+
+    /**
+     * J42 seeker: only the name is changed and a document added; the work types, the address without
+     * a unit number and the home position stay.
+     */
+    @Test
+    public void editSeekerProfile() throws Exception {
+        Account seeker = register(true, "Sam");
+        post("Users/edit_user", seeker, "sub_category_id", "101,102", "address", "Blk 5 Tampines St 1",
+                "latitude", "1.35", "longitude", "103.94");
+        HomeActivity home = signIn(seeker);
+        click(home.sideMenuHeaderAlt.findViewById(R.id.llUserDetail));
+        SeekerMyProfileActivity profile = next(home, SeekerMyProfileActivity.class);
+        click(profile.findViewById(R.id.llEditProfile));
+        SeekerEditProfileActivity form = next(profile, SeekerEditProfileActivity.class);
+        waitFor("the work types", () -> ((ViewGroup) form.findViewById(R.id.entry_sub_chip_group)).getChildCount() == 2);
+        type(form.findViewById(R.id.editFirstName), "Samuel");
+        addProof(form, "Passport");
+        click(form.findViewById(R.id.btnSubmit));
+        waitFor("saved", () -> me(seeker).get("first_name").getAsString().equals("Samuel"));
+        JsonObject me = me(seeker);
+        assertEquals("[{\"sub_category_id\":101},{\"sub_category_id\":102}]", me.get("sub_category_data").toString());
+        assertEquals("Blk 5 Tampines St 1", me.get("address").getAsString());
+        assertEquals("1.35,103.94", me.get("latitude").getAsString() + "," + me.get("longitude").getAsString());
+        assertEquals("Passport", me.getAsJsonArray("documents_data").get(0).getAsJsonObject().get("title").getAsString());
     }
 
     /** J43: the email dialog sends the new address. */

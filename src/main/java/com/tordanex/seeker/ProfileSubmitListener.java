@@ -29,8 +29,9 @@ class ProfileSubmitListener implements View.OnClickListener {
 
             profileRequestData.countryId = activity.binding.editCountry.getTag().toString();
             profileRequestData.cityId = activity.binding.editSignUpCity.getTag().toString();
-            // Subcategory ids are joined with commas, e.g. [4, 9] becomes "4,9".
+            // Category and subcategory ids are joined with commas, e.g. [4, 9] becomes "4,9".
             profileRequestData.categoryId = TextUtils.join(",", activity.selectedSubcategoryIds);
+            profileRequestData.subCategoryId = TextUtils.join(",", activity.checkedSubcategoryIds);
 
             profileRequestData.favouriteNotification = activity.binding.notifyCheckBox.isChecked() ? 1 : 0;
 
@@ -70,7 +71,7 @@ class ProfileSubmitListener implements View.OnClickListener {
                 if (activity.binding.editFlatNo.getText().toString().trim().length() != 0) {
                     address = address.replaceFirst(",", " #" + activity.binding.editFlatNo.getText().toString().trim() + ",");
                 }
-            } else {
+            } else if (activity.binding.editFlatNo.getText().toString().trim().length() != 0) {
                 // With no comma the number is put in front, e.g. "Town" with 12 becomes
                 // "#12,Town".
                 address = "#" + activity.binding.editFlatNo.getText().toString().trim() + "," + address;

@@ -177,8 +177,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     /**
-     * Needs map assigned and savedLatitude and savedLongitude holding numbers, which showLocation
-     * sets; otherwise this throws.
+     * Needs map assigned and savedLatitude and savedLongitude holding numbers, which fillProfile and
+     * showLocation set; otherwise this throws.
      */
     private void moveToSavedLocation() {
         LatLng latLng = new LatLng(Double.valueOf(savedLatitude), Double.valueOf(savedLongitude));
@@ -300,8 +300,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             // fields stay filled. map is assigned in onMapReady; if the profile arrives first, the
             // call on map throws and the outer catch ends the method.
             try {
-                latitude = response.data.latitude;
-                longitude = response.data.longitude;
+                savedLatitude = latitude = response.data.latitude;
+                savedLongitude = longitude = response.data.longitude;
 
                 CameraPosition.Builder builder = new CameraPosition.Builder();
                 builder.target(new LatLng(Double.valueOf(response.data.latitude), Double.valueOf(response.data.longitude)));
@@ -591,8 +591,8 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
      * address as the title; otherwise the picked position is used.
      */
     public void showLocation(String selectedAddress) {
-        savedLatitude = CommonUtils.getLatitude(getActivity2());
-        savedLongitude = CommonUtils.getLongitude(getActivity2());
+        savedLatitude = selectedAddress.equals("") ? latitude : CommonUtils.getLatitude(getActivity2());
+        savedLongitude = selectedAddress.equals("") ? longitude : CommonUtils.getLongitude(getActivity2());
 
         if (selectedAddress.equals("")) {
 
