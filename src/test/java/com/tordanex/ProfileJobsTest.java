@@ -186,14 +186,22 @@ public class ProfileJobsTest extends AppTest {
                 .get("notification_distance").getAsInt());
     }
 
-    /** J47: a giver signs up to seek work with the profile's category; the session becomes a seeker's. */
+    /**
+     * J47: a giver in Malaysia, Penang signs up to seek work with the profile's category and another
+     * city; the session becomes a seeker's.
+     */
     @Test
     public void becomeSeeker() {
         Account giver = register(false, "Gina");
+        post("Users/edit_user", giver, "country_id", "2", "city_id", "4");
         signIn(giver);
         BecomeSeekerActivity form = start(BecomeSeekerActivity.class);
         waitFor("profile and category", () -> text(form, R.id.editFirstName).equals("Gina")
                 && ((ViewGroup) form.findViewById(R.id.entry_chip_group)).getChildCount() > 0);
+        assertEquals("Malaysia Penang", text(form, R.id.editCountry) + " " + text(form, R.id.editSignUpCity));
+        click(form.findViewById(R.id.editSignUpCity));
+        pick(1);
+        assertEquals("Kuala Lumpur", text(form, R.id.editSignUpCity));
         click(form.findViewById(R.id.btnSignUpSubmit));
         waitFor("success", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -201,6 +209,7 @@ public class ProfileJobsTest extends AppTest {
         next(form, HomeActivity.class);
         assertTrue(CommonUtils.isSeekerUserType(form));
         assertEquals(1, me(giver).get("is_seeker").getAsInt());
+        assertEquals("Malaysia Kuala Lumpur", me(giver).get("country").getAsString() + " " + me(giver).get("city").getAsString());
     }
 
     /** J48: the support request is sent; the form clears and the server's answer shows. */

@@ -294,8 +294,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     }
 
     /**
-     * Fields as the code fills them: phoneInput first name, stateInput last name, emailInput city
-     * (tag cityId), bioInput country (tag countryId), nameInput birth date. All steps share one
+     * Fields as the code fills them: phoneInput first name, stateInput last name, emailInput country
+     * (tag countryId), bioInput city (tag cityId), nameInput birth date. All steps share one
      * try, so the first exception skips every later step, including document and city/country
      * loading.
      */
@@ -304,10 +304,10 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
             if (userProfile != null) {
                 binding.phoneInput.setText(CommonUtils.nullToEmpty(userProfile.data.firstName));
                 binding.stateInput.setText(CommonUtils.nullToEmpty(userProfile.data.lastName));
-                binding.emailInput.setText(CommonUtils.nullToEmpty(userProfile.data.city));
-                binding.emailInput.setTag(Integer.valueOf(userProfile.data.cityId));
-                binding.bioInput.setText(CommonUtils.nullToEmpty(userProfile.data.country));
-                binding.bioInput.setTag(Integer.valueOf(userProfile.data.countryId));
+                binding.bioInput.setText(CommonUtils.nullToEmpty(userProfile.data.city));
+                binding.bioInput.setTag(Integer.valueOf(userProfile.data.cityId));
+                binding.emailInput.setText(CommonUtils.nullToEmpty(userProfile.data.country));
+                binding.emailInput.setTag(Integer.valueOf(userProfile.data.countryId));
                 // "0000-00-00" counts as no date and leaves the field empty. Otherwise
                 // "1990-04-07" shows as "07 Apr 1990" in an English locale.
                 if (!userProfile.data.birthDate.equalsIgnoreCase("0000-00-00")) {
@@ -371,8 +371,8 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     }
 
     /**
-     * getCountry's list fills cityItems and the city field (emailInput), while getCity's list
-     * fills countryItems and the country field (bioInput), matching the fields populateProfile
+     * getCountry's list fills cityItems and the country field (emailInput), while getCity's list
+     * fills countryItems and the city field (bioInput), matching the fields populateProfile
      * uses. A matching entry is marked selected, and its String id replaces the Integer tag set in
      * populateProfile, so readers of these tags can meet either type.
      */
@@ -383,9 +383,9 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
             cityItems.clear();
             if (countryResponse != null) {
                 for (NamedListResponse.NamedItem city : countryResponse.data) {
-                    if(String.valueOf(userProfile.data.cityId).equals(city.id)){
+                    if(String.valueOf(userProfile.data.countryId).equals(city.id)){
                         cityItems.add(new LabelledValue("" + city.id, city.name, true));
-                        binding.emailInput.setText(userProfile.data.city);
+                        binding.emailInput.setText(userProfile.data.country);
                         binding.emailInput.setTag(city.id);
                     }else
                     {
@@ -399,9 +399,9 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
             countryItems.clear();
             if (cityResponse != null) {
                 for (NamedListResponse.NamedItem country : cityResponse.data) {
-                    if(String.valueOf(userProfile.data.countryId).equals(country.id)){
+                    if(String.valueOf(userProfile.data.cityId).equals(country.id)){
                         countryItems.add(new LabelledValue("" + country.id, country.name, true));
-                        binding.bioInput.setText(userProfile.data.country);
+                        binding.bioInput.setText(userProfile.data.city);
                         binding.bioInput.setTag(country.id);
                     }else
                     {

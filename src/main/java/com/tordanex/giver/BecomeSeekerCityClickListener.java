@@ -19,7 +19,7 @@ class BecomeSeekerCityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NamedListResponse response = CommonUtils.getCountry(activity.getActivity2());
+        NamedListResponse response = CommonUtils.getCity(activity.getActivity2());
         // A null list shows nothing. An empty list still opens the dialog with no entries.
         if (response != null) {
             ArrayList<LabelledValue> ageList = new ArrayList<>();
