@@ -112,15 +112,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void verifyPhoneForSignUp() {
         String number = String.valueOf(NUMBERS.incrementAndGet());
-        LogInActivity login = start(LogInActivity.class);
-        click(login.findViewById(R.id.tvSignUp));
-        FlashActivity flash = next(login, FlashActivity.class);
-        click(flash.findViewById(R.id.btnGiver));
-        NumberVerificationActivity numbers = next(flash, NumberVerificationActivity.class);
-        type(numbers.findViewById(R.id.editNumber), number);
-        click(numbers.findViewById(R.id.btnSubmit));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
-        SMSVerificationActivity sms = next(numbers, SMSVerificationActivity.class);
+        SMSVerificationActivity sms = signUp(R.id.btnGiver, number);
         String otp = Backend.lastOtp("+65" + number);
         PinView pin = sms.findViewById(R.id.pinView);
         typePin(pin, String.format("%04d", (Integer.parseInt(otp) + 1) % 10000));
@@ -160,15 +152,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void registerAsSeeker() throws Exception {
         String number = String.valueOf(NUMBERS.incrementAndGet());
-        LogInActivity login = start(LogInActivity.class);
-        click(login.findViewById(R.id.tvSignUp));
-        FlashActivity flash = next(login, FlashActivity.class);
-        click(flash.findViewById(R.id.btnSeeker));
-        NumberVerificationActivity numbers = next(flash, NumberVerificationActivity.class);
-        type(numbers.findViewById(R.id.editNumber), number);
-        click(numbers.findViewById(R.id.btnSubmit));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
-        SMSVerificationActivity sms = next(numbers, SMSVerificationActivity.class);
+        SMSVerificationActivity sms = signUp(R.id.btnSeeker, number);
         typePin(sms.findViewById(R.id.pinView), Backend.lastOtp("+65" + number));
         SeekerRegisterActivity form = next(sms, SeekerRegisterActivity.class);
         waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
@@ -311,6 +295,19 @@ public class AccountJobsTest extends AppTest {
         int[] ids = {R.id.btn_zero, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6,
                 R.id.btn_7, R.id.btn_8, R.id.btn_9};
         for (char digit : digits.toCharArray()) click(screen.findViewById(ids[digit - '0']));
+    }
+
+    /** Login's sign up, the role's button on the choice screen, the number typed and confirmed: the code screen. */
+    private static SMSVerificationActivity signUp(int role, String number) {
+        LogInActivity login = start(LogInActivity.class);
+        click(login.findViewById(R.id.tvSignUp));
+        FlashActivity flash = next(login, FlashActivity.class);
+        click(flash.findViewById(role));
+        NumberVerificationActivity numbers = next(flash, NumberVerificationActivity.class);
+        type(numbers.findViewById(R.id.editNumber), number);
+        click(numbers.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        return next(numbers, SMSVerificationActivity.class);
     }
 
     /** A mobile that has passed the sign-up OTP on the backend, as the app sends it (without +65). */
