@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 
 import co.ceryle.segmentedbutton.SegmentedButtonGroup;
 
@@ -33,18 +32,14 @@ import com.tordanex.giver.NumberVerificationActivity;
 import com.tordanex.giver.RegisterActivity;
 import com.tordanex.giver.ResetPasswordActivity;
 import com.tordanex.giver.SMSVerificationActivity;
-import com.tordanex.seeker.SeekerAddProofActivity;
 import com.tordanex.seeker.SeekerRegisterActivity;
 import com.tordanex.seeker.SeekerSMSVerificationActivity;
 import com.tordanex.utils.CommonUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -62,7 +57,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(giver.auth.length(), CommonUtils.getAuthToken(home).length());
     }
 
-    /** J3 rule: a wrong password is refused and the server's message is shown; no session is stored. */
+    /** J3 rule: a wrong password is refused with the server's message, a server out of reach with the app's; no session is stored. */
     @Test
     public void signInRefusesWrongPassword() {
         Account giver = register(false, "Gwen");
@@ -71,13 +66,16 @@ public class AccountJobsTest extends AppTest {
         type(login.findViewById(R.id.editLoginPass), "not-" + giver.password);
         click(login.findViewById(R.id.btnLogin));
         waitFor("refusal", () -> "Wrong mobile number or password".equals(ShadowToast.getTextOfLatestToast()));
+        type(login.findViewById(R.id.editLoginPass), giver.password);
+        offline(login.findViewById(R.id.btnLogin));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", CommonUtils.getUserId(login));
     }
 
     /**
      * J3 social: Google answers with an account the backend doesn't know (201), so phone verification
-     * opens with the social details kept for sign-up; a cancelled Facebook login stays on login, signed out.
+     * opens with the social details kept for sign-up, which makes the account without a picture (J5);
+     * a cancelled Facebook login stays on login, signed out.
      */
     @Test
     public void signInWithUnknownSocialAccount() {
@@ -86,12 +84,20 @@ public class AccountJobsTest extends AppTest {
         click(login.findViewById(R.id.ivGoogleLogin));
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount("gus@mail.example", token,
-                        "Gus", "Koh", "https://photos.example/gus.jpg")));
+                        "Gus", "Koh", "")));
         next(login, NumberVerificationActivity.class);
         assertEquals(token, CommonUtils.getSocialId(login));
         assertEquals("GOOGLE", CommonUtils.getSignInType(login));
         assertEquals("Gus", CommonUtils.getStringPref(login, "fname", ""));
         assertEquals("", CommonUtils.getUserId(login));
+        RegisterActivity form = start(RegisterActivity.class, new Intent().putExtra("mobile", verifiedNumber()));
+        waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
+                && form.findViewById(R.id.editSignUpCity).getTag() != null);
+        form.findViewById(R.id.cvTermCondition).performClick();
+        click(form.findViewById(R.id.btnSignUpSubmit));
+        JsonObject me = post("Users/user_detail", session(next(form, HomeActivity.class))).getAsJsonObject("data");
+        assertEquals("Gus", me.get("first_name").getAsString());
+        assertEquals("", me.get("profile_pic_url").getAsString());
         LogInActivity again = start(LogInActivity.class);
         click(again.findViewById(R.id.ivFBLogin));
         assertEquals("Facebook login cancelled", ShadowToast.getTextOfLatestToast());
@@ -99,26 +105,14 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", CommonUtils.getUserId(again));
     }
 
-    /** J2: the seeker button stores the role and goes on to phone verification. */
-    @Test
-    public void chooseRole() {
-        FlashActivity flash = start(FlashActivity.class);
-        click(flash.findViewById(R.id.btnSeeker));
-        next(flash, NumberVerificationActivity.class);
-        assertTrue(CommonUtils.isSeeker(flash));
-    }
-
-    /** J4: the number gets an OTP; a wrong code is refused with the server's message, the right one opens sign-up. */
+    /**
+     * J2, J4: sign up from login, as a giver; the number gets an OTP; a wrong code is refused with the
+     * server's message, the right one opens the giver's sign-up.
+     */
     @Test
     public void verifyPhoneForSignUp() {
         String number = String.valueOf(NUMBERS.incrementAndGet());
-        LogInActivity login = start(LogInActivity.class);
-        click(login.findViewById(R.id.tvSignUp));
-        NumberVerificationActivity numbers = next(login, NumberVerificationActivity.class);
-        type(numbers.findViewById(R.id.editNumber), number);
-        click(numbers.findViewById(R.id.btnSubmit));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
-        SMSVerificationActivity sms = next(numbers, SMSVerificationActivity.class);
+        SMSVerificationActivity sms = signUp(R.id.btnGiver, number);
         String otp = Backend.lastOtp("+65" + number);
         PinView pin = sms.findViewById(R.id.pinView);
         typePin(pin, String.format("%04d", (Integer.parseInt(otp) + 1) % 10000));
@@ -142,6 +136,7 @@ public class AccountJobsTest extends AppTest {
         type(form.findViewById(R.id.editSignUpPass), "secret5");
         type(form.findViewById(R.id.editSignUpCPass), "secret5");
         form.findViewById(R.id.cvTermCondition).performClick();
+        offline(form.findViewById(R.id.btnSignUpSubmit));
         click(form.findViewById(R.id.btnSignUpSubmit));
         HomeActivity home = next(form, HomeActivity.class);
         assertEquals("User_Registration", home.getIntent().getStringExtra("from"));
@@ -150,12 +145,16 @@ public class AccountJobsTest extends AppTest {
         assertEquals(0, me.get("is_seeker").getAsInt());
     }
 
-    /** J6: a verified mobile registers as a seeker with address, category and an ID document; login opens. */
+    /**
+     * J2, J6: sign up from login, as a seeker: the number verified, the seeker registers with address,
+     * work types and two ID documents; login opens.
+     */
     @Test
     public void registerAsSeeker() throws Exception {
-        String number = verifiedNumber();
-        CommonUtils.putBooleanPref(RuntimeEnvironment.getApplication(), "isSeeker", true);
-        SeekerRegisterActivity form = start(SeekerRegisterActivity.class, new Intent().putExtra("mobile", number));
+        String number = String.valueOf(NUMBERS.incrementAndGet());
+        SMSVerificationActivity sms = signUp(R.id.btnSeeker, number);
+        typePin(sms.findViewById(R.id.pinView), Backend.lastOtp("+65" + number));
+        SeekerRegisterActivity form = next(sms, SeekerRegisterActivity.class);
         waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
                 && form.findViewById(R.id.editSignUpCity).getTag() != null);
         type(form.findViewById(R.id.editFirstName), "Sara");
@@ -175,20 +174,13 @@ public class AccountJobsTest extends AppTest {
         Dialog categories = ShadowDialog.getLatestDialog();
         click(row(categories.findViewById(R.id.rvSpinner), 0));
         click(categories.findViewById(R.id.btnDone));
-        // One ID document, its photo picked from the gallery
-        click(form.findViewById(R.id.imgAddProof));
-        SeekerAddProofActivity proof = next(form, SeekerAddProofActivity.class);
-        click(proof.findViewById(R.id.llUploadProof));
-        pick(0);
-        File photo = File.createTempFile("proof", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(proof).receiveResult(shadowOf(proof).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
-        type(proof.findViewById(R.id.editDocumentName), "Identity card");
-        type(proof.findViewById(R.id.editDocumentNo), "S1234567A");
-        click(proof.findViewById(R.id.btnSave));
-        assertTrue(proof.isFinishing());
-        shadowOf(form).receiveResult(proof.getIntent(), shadowOf(proof).getResultCode(), null);
+        waitFor("sub-categories", () -> form.profile != null);
+        click(form.findViewById(R.id.editSignUpSubCategory));
+        Dialog subCategories = ShadowDialog.getLatestDialog();
+        click(row(subCategories.findViewById(R.id.rvSpinner), 1));
+        click(subCategories.findViewById(R.id.btnDone));
+        addProof(form, "Identity card");
+        addProof(form, "Work permit");
         form.findViewById(R.id.cvTermCondition).performClick();
         click(form.findViewById(R.id.btnSignUpSubmit));
         next(form, LogInActivity.class);
@@ -200,7 +192,9 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, me.get("is_seeker").getAsInt());
         assertEquals("1 Orchard Road, Singapore", me.get("address").getAsString());
         assertEquals("1990-03-05", me.get("birth_date").getAsString());
-        assertEquals("Identity card", me.getAsJsonArray("documents_data").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("[{\"sub_category_id\":101}]", me.get("sub_category_data").toString());
+        String documents = me.get("documents_data").toString();
+        assertTrue(documents, documents.contains("\"Identity card\"") && documents.contains("\"Work permit\""));
     }
 
     /** J7: forgot password from login: OTP to the mobile, a new password, and the user is signed in with it. */
@@ -218,6 +212,7 @@ public class AccountJobsTest extends AppTest {
         ResetPasswordActivity reset = next(sms, ResetPasswordActivity.class);
         type(reset.findViewById(R.id.editPassword), "renewed7");
         type(reset.findViewById(R.id.editRePassword), "renewed7");
+        offline(reset.findViewById(R.id.btnSubmit));
         click(reset.findViewById(R.id.btnSubmit));
         HomeActivity home = next(reset, HomeActivity.class);
         assertEquals(giver.userId, CommonUtils.getUserId(home));
@@ -300,6 +295,19 @@ public class AccountJobsTest extends AppTest {
         int[] ids = {R.id.btn_zero, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6,
                 R.id.btn_7, R.id.btn_8, R.id.btn_9};
         for (char digit : digits.toCharArray()) click(screen.findViewById(ids[digit - '0']));
+    }
+
+    /** Login's sign up, the role's button on the choice screen, the number typed and confirmed: the code screen. */
+    private static SMSVerificationActivity signUp(int role, String number) {
+        LogInActivity login = start(LogInActivity.class);
+        click(login.findViewById(R.id.tvSignUp));
+        FlashActivity flash = next(login, FlashActivity.class);
+        click(flash.findViewById(role));
+        NumberVerificationActivity numbers = next(flash, NumberVerificationActivity.class);
+        type(numbers.findViewById(R.id.editNumber), number);
+        click(numbers.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        return next(numbers, SMSVerificationActivity.class);
     }
 
     /** A mobile that has passed the sign-up OTP on the backend, as the app sends it (without +65). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,8 @@ import com.tordanex.giver.BecomeSeekerActivity;
 import com.tordanex.giver.ChangePasswordActivity;
 import com.tordanex.giver.EditProfileActivity;
 import com.tordanex.giver.MyProfileActivity;
+import com.tordanex.seeker.SeekerEditProfileActivity;
+import com.tordanex.seeker.SeekerMyProfileActivity;
 import com.tordanex.seeker.SeekerNumberVerificationActivity;
 import com.tordanex.seeker.SeekerSMSVerificationActivity;
 import com.tordanex.utils.CommonUtils;
@@ -65,11 +68,12 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(giver.mobile, text(profile, R.id.tvUserMobile));
     }
 
-    /** J42: the giver changes name, country and city; the backend holds them. */
+    /** J42: the giver changes name, country and city; the backend holds them and the profile shows the new country. */
     @Test
     public void editProfile() {
         Account giver = register(false, "Gina");
         MyProfileActivity profile = profile(giver);
+        assertEquals(View.GONE, profile.findViewById(R.id.llUserCountry).getVisibility());
         click(profile.findViewById(R.id.llEditProfile));
         EditProfileActivity form = next(profile, EditProfileActivity.class);
         waitFor("profile and lists", () -> text(form, R.id.editFirstName).equals("Gina")
@@ -85,6 +89,35 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("Georgina", me.get("first_name").getAsString());
         assertEquals(text(form, R.id.editCountry), me.get("country").getAsString());
         assertEquals(text(form, R.id.editCity), me.get("city").getAsString());
+        new Instrumentation().callActivityOnRestart(profile);   // back on the profile
+        waitFor("the country row", () -> profile.findViewById(R.id.llUserCountry).getVisibility() == View.VISIBLE);
+        assertEquals(me.get("country").getAsString(), text(profile, R.id.tvUserCountry));
+    }
+
+    /**
+     * J42 seeker: only the name is changed and a document added; the work types, the address without
+     * a unit number and the home position stay.
+     */
+    @Test
+    public void editSeekerProfile() throws Exception {
+        Account seeker = register(true, "Sam");
+        post("Users/edit_user", seeker, "sub_category_id", "101,102", "address", "Blk 5 Tampines St 1",
+                "latitude", "1.35", "longitude", "103.94");
+        HomeActivity home = signIn(seeker);
+        click(home.sideMenuHeaderAlt.findViewById(R.id.llUserDetail));
+        SeekerMyProfileActivity profile = next(home, SeekerMyProfileActivity.class);
+        click(profile.findViewById(R.id.llEditProfile));
+        SeekerEditProfileActivity form = next(profile, SeekerEditProfileActivity.class);
+        waitFor("the work types", () -> ((ViewGroup) form.findViewById(R.id.entry_sub_chip_group)).getChildCount() == 2);
+        type(form.findViewById(R.id.editFirstName), "Samuel");
+        addProof(form, "Passport");
+        click(form.findViewById(R.id.btnSubmit));
+        waitFor("saved", () -> me(seeker).get("first_name").getAsString().equals("Samuel"));
+        JsonObject me = me(seeker);
+        assertEquals("[{\"sub_category_id\":101},{\"sub_category_id\":102}]", me.get("sub_category_data").toString());
+        assertEquals("Blk 5 Tampines St 1", me.get("address").getAsString());
+        assertEquals("1.35,103.94", me.get("latitude").getAsString() + "," + me.get("longitude").getAsString());
+        assertEquals("Passport", me.getAsJsonArray("documents_data").get(0).getAsJsonObject().get("title").getAsString());
     }
 
     /** J43: the email dialog sends the new address. */
@@ -168,14 +201,22 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("New work near you: Near work", pushes.get(0).get("text"));
     }
 
-    /** J47: a giver signs up to seek work with the profile's category; the session becomes a seeker's. */
+    /**
+     * J47: a giver in Malaysia, Penang signs up to seek work with the profile's category and another
+     * city; the session becomes a seeker's.
+     */
     @Test
     public void becomeSeeker() {
         Account giver = register(false, "Gina");
+        post("Users/edit_user", giver, "country_id", "2", "city_id", "4");
         signIn(giver);
         BecomeSeekerActivity form = start(BecomeSeekerActivity.class);
         waitFor("profile and category", () -> text(form, R.id.editFirstName).equals("Gina")
                 && ((ViewGroup) form.findViewById(R.id.entry_chip_group)).getChildCount() > 0);
+        assertEquals("Malaysia Penang", text(form, R.id.editCountry) + " " + text(form, R.id.editSignUpCity));
+        click(form.findViewById(R.id.editSignUpCity));
+        pick(1);
+        assertEquals("Kuala Lumpur", text(form, R.id.editSignUpCity));
         click(form.findViewById(R.id.btnSignUpSubmit));
         waitFor("success", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -183,6 +224,7 @@ public class ProfileJobsTest extends AppTest {
         next(form, HomeActivity.class);
         assertTrue(CommonUtils.isSeekerUserType(form));
         assertEquals(1, me(giver).get("is_seeker").getAsInt());
+        assertEquals("Malaysia Kuala Lumpur", me(giver).get("country").getAsString() + " " + me(giver).get("city").getAsString());
     }
 
     /** J48: the support request is sent; the form clears and the server's answer shows. */
