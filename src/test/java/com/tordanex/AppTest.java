@@ -348,17 +348,22 @@ public abstract class AppTest {
     protected static void addProof(Activity form, String title) throws IOException {
         click(form.findViewById(R.id.imgAddProof));
         SeekerAddProofActivity proof = next(form, SeekerAddProofActivity.class);
-        click(proof.findViewById(R.id.llUploadProof));
-        pick(0);
-        File photo = File.createTempFile("proof", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(proof).receiveResult(shadowOf(proof).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(proof, R.id.llUploadProof);
         type(proof.findViewById(R.id.editDocumentName), title);
         type(proof.findViewById(R.id.editDocumentNo), "S1234567A");
         click(proof.findViewById(R.id.btnSave));
         assertTrue(proof.isFinishing());
         shadowOf(form).receiveResult(proof.getIntent(), shadowOf(proof).getResultCode(), null);
+    }
+
+    /** Taps the screen's photo button, chooses the gallery and hands back the photo picked there. */
+    protected static void pickPhoto(Activity screen, int button) throws IOException {
+        click(screen.findViewById(button));
+        pick(0);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
     }
 
     /** Signs in through the login screen, as the user does, and returns the home screen it opens. */

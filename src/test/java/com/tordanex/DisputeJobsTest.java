@@ -58,12 +58,7 @@ public class DisputeJobsTest extends AppTest {
         type(form.findViewById(R.id.editTitle), "Porch half painted");
         type(form.findViewById(R.id.editReason), "Only one side done");
         // A photo from the gallery; back from the picker, going to the background drops the chat socket again
-        click(form.findViewById(R.id.editUploadImage));
-        pick(0);
-        File photo = new File(form.getCacheDir(), "porch.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(form, R.id.editUploadImage);
         MyApplication app = (MyApplication) form.getApplication();
         waitFor("the chat socket", app::isSocketConnected);
         inForeground(false);
