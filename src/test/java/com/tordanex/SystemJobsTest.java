@@ -26,6 +26,7 @@ import com.tordanex.giver.BecomeSeekerActivity;
 import com.tordanex.giver.ChatActivity;
 import com.tordanex.giver.JobDetailActivity;
 import com.tordanex.giver.MainActivity;
+import com.tordanex.seeker.SeekerJobCompletedActivity;
 import com.tordanex.utils.CommonUtils;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ import io.socket.client.Socket;
 /** Jobs started by the system or a caller (jobs.md J). */
 public class SystemJobsTest extends AppTest {
 
-    /** J49: the backend's pushes reach the giver's device as notifications that open their screens. */
+    /** J49: the backend's pushes reach the giver's and the seeker's devices as notifications that open their screens. */
     @Test
     public void pushesOpenTheirScreens() {
         Account giver = register(false, "Gina"), seeker = register(true, "Sam");
@@ -52,6 +53,9 @@ public class SystemJobsTest extends AppTest {
         waitFor("the dispute", () -> shows(thread, "Fence left open"));
         assertEquals(id, thread.getIntent().getStringExtra("disputeId"));
         String work = runningWork(giver, seeker, "Wash the van");
+        post("Users/complete_work", seeker, "work_id", work);
+        post("Users/accept_decline_complete_work_request", giver, "work_id", work, "status", "DECLINE");
+        open(tapLatestPush(seeker, "Wash the van"), SeekerJobCompletedActivity.class);
         post("Users/complete_work", seeker, "work_id", work);
         post("Users/accept_decline_complete_work_request", giver, "work_id", work, "status", "ACCEPT");
         PayInvoiceActivity invoice = open(tapLatestPush(giver, "Wash the van"), PayInvoiceActivity.class);

@@ -400,7 +400,8 @@ final class Works {
         if (w.giver == u.id && w.status == COMPLETION_ASKED) {
             if (!yes) {
                 w.status = ACCEPTED;
-                d.notify(w.seeker, "COMPLETE_WORK_RESPONSE", u.name() + " declined the completion of " + w.title, w, "SEEKER");
+                d.notify(w.seeker, "COMPLETE_WORK_RESPONSE", u.name() + " declined the completion of " + w.title, w, "SEEKER",
+                        "work_done_minutes", String.valueOf(w.doneMinutes()), "total_cost", String.valueOf(w.charge));
                 return ok("Completion declined; the work goes on");
             }
             w.status = COMPLETED;
