@@ -166,7 +166,7 @@ public class AccountJobsTest extends AppTest {
         // The address: a tap on the map opens the place picker, which answers with a place
         map(form, R.id.current_location).onMapClickListener.onMapClick(new LatLng(1.30, 103.85));
         Place place = Place.builder().setName("Home").setAddress("1 Orchard Road, Singapore").setLatLng(new LatLng(1.30, 103.85)).build();
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        shadowOf(form).receiveResult(startedForResult(form), Activity.RESULT_OK,
                 new Intent().putExtra(PingPlacePicker.EXTRA_PLACE, place));
         click(form.findViewById(R.id.editBirthdate));
         pickDate(LocalDate.of(1990, 3, 5));

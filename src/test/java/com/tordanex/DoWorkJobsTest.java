@@ -1,6 +1,7 @@
 package com.tordanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,7 +183,7 @@ public class DoWorkJobsTest extends AppTest {
         assertEquals("tel:" + giver.mobile, call.getDataString());
     }
 
-    /** J29: on completed work the seeker rates the giver; a rating is required, then the review is saved. */
+    /** J29: on completed work the seeker rates the giver; a rating is required, then the review is saved and shows on the work. */
     @Test
     public void rateAndReview() {
         Account giver = register(false, "Gray"), seeker = register(true, "Suri");
@@ -208,9 +210,13 @@ public class DoWorkJobsTest extends AppTest {
         assertEquals(4, review.get("rating").getAsInt());
         assertEquals("Kind giver", review.get("title").getAsString());
         assertEquals("Clear instructions", review.get("description").getAsString());
+        SeekerJobDetailActivity reviewed = openDetail(seeker, id);
+        waitFor("the review", () -> shows(reviewed.findViewById(R.id.containerYour), "Clear instructions"));
+        assertEquals(R.mipmap.good_parrot, shadowOf(((ImageView) reviewed.findViewById(R.id.giverReview4)).getDrawable()).getCreatedFromResId());
+        assertFalse(reviewed.findViewById(R.id.containerGiver).isShown());
     }
 
-    /** J30: from the dashboard's past-work link, the seeker sees running and past work; a past row opens its detail. */
+    /** J30: from the dashboard's past-work link, the seeker sees running and past work; a touch on a past row opens its detail, cancelled: its reason, and its description under More. */
     @Test
     public void activeAndPastWorkHistory() {
         Account giver = register(false, "Gene"), seeker = register(true, "Sia");
@@ -225,9 +231,14 @@ public class DoWorkJobsTest extends AppTest {
         assertTrue(text(running.getChildAt(0), R.id.tvName).contains("Cook dinner"));
         assertTrue(text(done.getChildAt(0), R.id.tvCategoryName).contains("Wash the car"));
         assertEquals("Cancelled", text(done.getChildAt(0), R.id.tvStatus));
-        click(done.getChildAt(0).findViewById(R.id.container));
+        touch(done.getChildAt(0).findViewById(R.id.tvCategoryName));
         SeekerJobDetailActivity detail = next(history, SeekerJobDetailActivity.class);
         assertEquals(past, String.valueOf(detail.getIntent().getIntExtra("workId", 0)));
+        waitFor("the reason", () -> shows(detail.findViewById(R.id.llReason), "Sold the car"));
+        assertFalse(shows(detail.findViewById(R.id.llReason), "Two rooms"));
+        assertFalse(detail.findViewById(R.id.llDetail).isShown());
+        click(detail.findViewById(R.id.llMore));
+        assertTrue(shows(detail.findViewById(R.id.llDetail), "Two rooms"));
         detail.onBackPressed();
         shadowOf(history).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
         waitFor("page 2", () -> done.getAdapter().getItemCount() == 1);

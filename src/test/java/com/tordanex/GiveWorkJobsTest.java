@@ -17,6 +17,7 @@ import com.tordanex.giver.JobPostActivity;
 import com.tordanex.giver.JobPostWhenActivity;
 import com.tordanex.giver.JobReviewActivity;
 import com.tordanex.giver.MainActivity;
+import com.tordanex.giver.WorkHistoryActivity;
 import com.tordanex.giver.WorksReportActivity;
 
 import org.junit.Test;
@@ -77,7 +78,8 @@ public class GiveWorkJobsTest extends AppTest {
     /**
      * J18: the giver follows a taken work from the dashboard: its seeker, today's report, and its
      * status, still in progress while the seeker's completion waits for approval. A work not yet
-     * taken shows none of the buttons of a taken one.
+     * taken shows none of the buttons, reviews or code input of a taken one; once cancelled, a touch
+     * on its past-work row opens it with its reason, and its description under More.
      */
     @Test
     public void followJob() {
@@ -91,9 +93,23 @@ public class GiveWorkJobsTest extends AppTest {
         assertTrue(detail.findViewById(R.id.cvTodaySummary).isShown());
         assertTrue(shows(detail, "PAUSED"));
         postWork(giver, "Walk the dog", "1 Orchard Rd #02-01", 1.3521, 103.8198);
-        JobDetailActivity pending = detail(giver, "Walk the dog");
-        for (int button : new int[] {R.id.btnGiveReview, R.id.btnWorkReport, R.id.btnDispute, R.id.btnCancelJob, R.id.btnExtendWork})
-            assertFalse(pending.findViewById(button).isShown());
+        post("Users/cancel_work", giver, "work_id", postWork(giver, "Feed the fish", "1 Orchard Rd", 1.3521, 103.8198),
+                "reason", "Fish moved");
+        MainActivity main = workManager(signIn(giver), MainActivity.class);
+        click(row(main, R.id.rvRunningJob, "Walk the dog"));
+        JobDetailActivity pending = next(main, JobDetailActivity.class);
+        waitFor("the pending work", () -> shows(pending, "Walk the dog"));
+        for (int view : new int[] {R.id.btnGiveReview, R.id.btnWorkReport, R.id.btnDispute, R.id.btnCancelJob, R.id.btnExtendWork,
+                R.id.ivRating1, R.id.giverReview1, R.id.btnRaiseDispute, R.id.jobCodeInput})
+            assertFalse(pending.findViewById(view).isShown());
+        click(main.findViewById(R.id.llPastWork));
+        WorkHistoryActivity history = next(main, WorkHistoryActivity.class);
+        touch(row(history, R.id.rvPastWork, "Feed the fish").findViewById(R.id.tvCategoryName));
+        JobDetailActivity cancelled = next(history, JobDetailActivity.class);
+        waitFor("the reason", () -> shows(cancelled.findViewById(R.id.llReason), "Fish moved"));
+        assertFalse(shows(cancelled.findViewById(R.id.llReason), "Two rooms") || cancelled.findViewById(R.id.llDetail).isShown());
+        click(cancelled.findViewById(R.id.llMore));
+        assertTrue(shows(cancelled.findViewById(R.id.llDetail), "Two rooms"));
     }
 
     /** J19: the heart marks the seeker as a favourite, and a second tap unmarks them. */

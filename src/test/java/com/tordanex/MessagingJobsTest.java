@@ -90,7 +90,7 @@ public class MessagingJobsTest extends AppTest {
         }
         click(chat.findViewById(R.id.imgCamera));
         pick(0);
-        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        shadowOf(chat).receiveResult(startedForResult(chat), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         waitFor("the photo on the seeker's phone", () -> got(inbox, "IMAGE") != null);
 

@@ -83,10 +83,10 @@ public class MoneyJobsTest extends AppTest {
         waitFor("the pay button", () -> invoice.findViewById(R.id.btnPay).isShown());
         click(invoice.findViewById(R.id.btnPay));
         SelectCardActivity cards = next(invoice, SelectCardActivity.class);
-        click(row(cards, R.id.recyclerView, "4242").findViewById(R.id.container));
+        touch(row(cards, R.id.recyclerView, "4242").findViewById(R.id.tvName));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         waitFor("the payment", () -> cards.isFinishing());
-        shadowOf(invoice).receiveResult(shadowOf(invoice).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        shadowOf(invoice).receiveResult(startedForResult(invoice), Activity.RESULT_OK, null);
         waitFor("the paid invoice without Pay", () -> !invoice.findViewById(R.id.btnPay).isShown());
         JsonObject lists = post("Users/invoice_list", giver).getAsJsonObject("data");
         assertEquals(0, lists.getAsJsonArray("pending_list").size());
@@ -114,9 +114,9 @@ public class MoneyJobsTest extends AppTest {
         click(add.findViewById(R.id.btnAddCardSubmit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         waitFor("the card saved", () -> add.isFinishing());
-        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        shadowOf(list).receiveResult(startedForResult(list), Activity.RESULT_OK, null);
 
-        click(row(list, R.id.recyclerView, "4242").findViewById(R.id.container));
+        touch(row(list, R.id.recyclerView, "4242").findViewById(R.id.tvName));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         waitFor("the new default", () -> cards(giver).size() == 2 && cards(giver).get(1).getAsJsonObject().get("is_default").getAsInt() == 1);
         click(row(list, R.id.recyclerView, "5100").findViewById(R.id.imgDelete));

@@ -228,6 +228,25 @@ public class JobDetailActivity extends BaseActivity {
         setJobAcceptStatus(running);
         binding.addButton.setVisibility(running ? View.VISIBLE : View.GONE);
         binding.sectionRow6.setVisibility(job.workStatus == STATUS_COMPLETED && job.giverReview == null ? View.VISIBLE : View.GONE);
+
+        // The reviews given so far: the seeker's, then the giver's own.
+        binding.statusCard.setVisibility(job.seekerReview == null && job.giverReview == null ? View.GONE : View.VISIBLE);
+        binding.detailsRow.setVisibility(job.seekerReview == null ? View.GONE : View.VISIBLE);
+        if (job.seekerReview != null) {
+            binding.providerText.setText(job.seekerReview.date);
+            binding.clientText.setText(job.seekerReview.title);
+            binding.providerName.setText(job.seekerReview.description);
+            CommonUtils.setReviewFace(job.seekerReview.rating, binding.starOne, binding.starTwo, binding.starThree,
+                    binding.starFour, binding.starFive);
+        }
+        binding.summaryRow.setVisibility(job.giverReview == null ? View.GONE : View.VISIBLE);
+        if (job.giverReview != null) {
+            binding.timeText.setText(job.giverReview.date);
+            binding.subtitleText.setText(job.giverReview.title);
+            binding.titleText.setText(job.giverReview.description);
+            CommonUtils.setReviewFace(job.giverReview.rating, binding.firstIcon, binding.secondIcon, binding.thirdIcon,
+                    binding.fourthIcon, binding.fifthIcon);
+        }
     }
 
     /**

@@ -639,6 +639,13 @@ public class CommonUtils {
         }
     }
 
+    /**
+     * A given review's face, among the five faces of a rating of 1 to 5, in colour.
+     */
+    public static void setReviewFace(double rating, ImageView... faces) {
+        setRatingImage(faces[(int) Math.round(rating) - 1], rating);
+    }
+
     // ---------------------------------------------------------------- device
 
     public static boolean isNetworkConnected(Context context) {
