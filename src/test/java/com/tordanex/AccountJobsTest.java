@@ -81,7 +81,7 @@ public class AccountJobsTest extends AppTest {
     public void signInWithUnknownSocialAccount() {
         String token = "google-" + NUMBERS.incrementAndGet();
         LogInActivity login = start(LogInActivity.class);
-        click(login.findViewById(R.id.ivGoogleLogin));
+        touch(login.findViewById(R.id.ivGoogleLogin));
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount("gus@mail.example", token,
                         "Gus", "Koh", "")));
@@ -99,7 +99,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Gus", me.get("first_name").getAsString());
         assertEquals("", me.get("profile_pic_url").getAsString());
         LogInActivity again = start(LogInActivity.class);
-        click(again.findViewById(R.id.ivFBLogin));
+        touch(again.findViewById(R.id.ivFBLogin));
         assertEquals("Facebook login cancelled", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals("", CommonUtils.getUserId(again));

@@ -40,7 +40,9 @@ public class MessagingJobsTest extends AppTest {
                 "seeker_id", seeker.userId).get("conversation_id").getAsString(), giver, seeker, "Paint the fence");
         List<JSONObject> inbox = new CopyOnWriteArrayList<>();
         Socket phone = phone(seeker, inbox);
-        phone.emit("new message", message(talk, seeker, giver, "Hello Gina").toString());
+        JSONObject hello = message(talk, seeker, giver, "Hello Gina");
+        phone.emit("new message", hello.toString());
+        waitFor("the message kept", () -> post("Users/conversation_list", giver).toString().contains(hello.optString("msg")));
 
         HomeActivity home = signIn(giver);
         click(row(home, R.id.mRecyclerView, "Messages"));
