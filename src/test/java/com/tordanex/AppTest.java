@@ -109,10 +109,12 @@ public abstract class AppTest {
         here.setLongitude(103.8198);
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        // The user has said yes to the app's location, storage and camera prompts (BaseActivity's Dexter requests)
+        // The user has said yes to the app's location, storage and camera prompts (BaseActivity's Dexter requests),
+        // and the install granted the network ones, so Dexter opens no prompt screen
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
         inForeground(true);
     }
 

@@ -233,19 +233,15 @@ public class JobDetailActivity extends BaseActivity {
         binding.statusCard.setVisibility(job.seekerReview == null && job.giverReview == null ? View.GONE : View.VISIBLE);
         binding.detailsRow.setVisibility(job.seekerReview == null ? View.GONE : View.VISIBLE);
         if (job.seekerReview != null) {
-            binding.providerText.setText(job.seekerReview.date);
-            binding.clientText.setText(job.seekerReview.title);
-            binding.providerName.setText(job.seekerReview.description);
-            CommonUtils.setReviewFace(job.seekerReview.rating, binding.starOne, binding.starTwo, binding.starThree,
-                    binding.starFour, binding.starFive);
+            CommonUtils.setReview(job.seekerReview.date, job.seekerReview.title, job.seekerReview.description, job.seekerReview.rating,
+                    binding.providerText, binding.clientText, binding.providerName,
+                    binding.starOne, binding.starTwo, binding.starThree, binding.starFour, binding.starFive);
         }
         binding.summaryRow.setVisibility(job.giverReview == null ? View.GONE : View.VISIBLE);
         if (job.giverReview != null) {
-            binding.timeText.setText(job.giverReview.date);
-            binding.subtitleText.setText(job.giverReview.title);
-            binding.titleText.setText(job.giverReview.description);
-            CommonUtils.setReviewFace(job.giverReview.rating, binding.firstIcon, binding.secondIcon, binding.thirdIcon,
-                    binding.fourthIcon, binding.fifthIcon);
+            CommonUtils.setReview(job.giverReview.date, job.giverReview.title, job.giverReview.description, job.giverReview.rating,
+                    binding.timeText, binding.subtitleText, binding.titleText,
+                    binding.firstIcon, binding.secondIcon, binding.thirdIcon, binding.fourthIcon, binding.fifthIcon);
         }
     }
 

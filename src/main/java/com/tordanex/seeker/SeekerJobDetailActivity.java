@@ -301,19 +301,15 @@ public class SeekerJobDetailActivity extends BaseActivity {
         binding.cardView4.setVisibility(job.giverReview == null && job.seekerReview == null ? View.GONE : View.VISIBLE);
         binding.linearLayout1.setVisibility(job.giverReview == null ? View.GONE : View.VISIBLE);
         if (job.giverReview != null) {
-            binding.cTextView13.setText(job.giverReview.date);
-            binding.cTextView12.setText(job.giverReview.title);
-            binding.cTextView14.setText(job.giverReview.description);
-            CommonUtils.setReviewFace(job.giverReview.rating, binding.imageView12, binding.imageView13, binding.imageView14,
-                    binding.imageView15, binding.imageView16);
+            CommonUtils.setReview(job.giverReview.date, job.giverReview.title, job.giverReview.description, job.giverReview.rating,
+                    binding.cTextView13, binding.cTextView12, binding.cTextView14,
+                    binding.imageView12, binding.imageView13, binding.imageView14, binding.imageView15, binding.imageView16);
         }
         binding.linearLayout2.setVisibility(job.seekerReview == null ? View.GONE : View.VISIBLE);
         if (job.seekerReview != null) {
-            binding.cTextView5.setText(job.seekerReview.date);
-            binding.cTextView2.setText(job.seekerReview.title);
-            binding.cTextView1.setText(job.seekerReview.description);
-            CommonUtils.setReviewFace(job.seekerReview.rating, binding.imageView2, binding.imageView3, binding.imageView4,
-                    binding.imageView5, binding.imageView6);
+            CommonUtils.setReview(job.seekerReview.date, job.seekerReview.title, job.seekerReview.description, job.seekerReview.rating,
+                    binding.cTextView5, binding.cTextView2, binding.cTextView1,
+                    binding.imageView2, binding.imageView3, binding.imageView4, binding.imageView5, binding.imageView6);
         }
     }
 

@@ -640,9 +640,14 @@ public class CommonUtils {
     }
 
     /**
-     * A given review's face, among the five faces of a rating of 1 to 5, in colour.
+     * A given review: its date, title and text, and its face among the five faces of a rating of 1
+     * to 5 in colour.
      */
-    public static void setReviewFace(double rating, ImageView... faces) {
+    public static void setReview(String date, String title, String text, double rating, TextView dateView,
+                                 TextView titleView, TextView textView, ImageView... faces) {
+        dateView.setText(date);
+        titleView.setText(title);
+        textView.setText(text);
         setRatingImage(faces[(int) Math.round(rating) - 1], rating);
     }
 
