@@ -82,7 +82,7 @@ public class AccountJobsTest extends AppTest {
         String token = "google-" + NUMBERS.incrementAndGet();
         LogInActivity login = start(LogInActivity.class);
         touch(login.findViewById(R.id.ivGoogleLogin));
-        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK,
+        shadowOf(login).receiveResult(startedForResult(login), Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, new GoogleSignInAccount("gus@mail.example", token,
                         "Gus", "Koh", "")));
         next(login, NumberVerificationActivity.class);

@@ -96,7 +96,7 @@ public class DisputeJobsTest extends AppTest {
         click(thread.findViewById(R.id.imgCamera));
         File photo = new File(thread.getCacheDir(), "tap.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(thread).receiveResult(shadowOf(thread).getNextStartedActivity(), Activity.RESULT_OK,
+        shadowOf(thread).receiveResult(startedForResult(thread), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         View image = row(messages, 2);
         assertEquals(View.GONE, image.findViewById(R.id.llMsg).getVisibility());
