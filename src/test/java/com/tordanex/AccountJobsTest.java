@@ -91,8 +91,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Gus", CommonUtils.getStringPref(login, "fname", ""));
         assertEquals("", CommonUtils.getUserId(login));
         RegisterActivity form = start(RegisterActivity.class, new Intent().putExtra("mobile", verifiedNumber()));
-        waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
-                && form.findViewById(R.id.editSignUpCity).getTag() != null);
+        placesLoaded(form);
         form.findViewById(R.id.cvTermCondition).performClick();
         click(form.findViewById(R.id.btnSignUpSubmit));
         JsonObject me = post("Users/user_detail", session(next(form, HomeActivity.class))).getAsJsonObject("data");
@@ -128,8 +127,7 @@ public class AccountJobsTest extends AppTest {
     public void registerAsGiver() {
         String number = verifiedNumber();
         RegisterActivity form = start(RegisterActivity.class, new Intent().putExtra("mobile", number));
-        waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
-                && form.findViewById(R.id.editSignUpCity).getTag() != null);
+        placesLoaded(form);
         type(form.findViewById(R.id.editSignupFName), "Gail");
         type(form.findViewById(R.id.editSignupLastName), "Lim");
         type(form.findViewById(R.id.editSignupEmail), number + "@mail.example");
@@ -155,8 +153,7 @@ public class AccountJobsTest extends AppTest {
         SMSVerificationActivity sms = signUp(R.id.btnSeeker, number);
         typePin(sms.findViewById(R.id.pinView), Backend.lastOtp("+65" + number));
         SeekerRegisterActivity form = next(sms, SeekerRegisterActivity.class);
-        waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
-                && form.findViewById(R.id.editSignUpCity).getTag() != null);
+        placesLoaded(form);
         type(form.findViewById(R.id.editFirstName), "Sara");
         type(form.findViewById(R.id.editLastName), "Ng");
         type(form.findViewById(R.id.editSignupEmail), number + "@mail.example");
@@ -316,5 +313,11 @@ public class AccountJobsTest extends AppTest {
         post("Register/send_otp", null, "mobile", "+65" + number);
         post("Register/verify_otp", null, "mobile", "+65" + number, "otp", Backend.lastOtp("+65" + number));
         return number;
+    }
+
+    /** Waits until the sign-up form has loaded its country and city lists. */
+    private static void placesLoaded(Activity form) {
+        waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
+                && form.findViewById(R.id.editSignUpCity).getTag() != null);
     }
 }
