@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -59,7 +60,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -339,6 +342,34 @@ public abstract class AppTest {
             return false;
         });
         return found[0];
+    }
+
+    /** From a history screen's running row, cancels the work with a reason on its detail, and comes back as Back does. */
+    protected static void cancelRunning(Activity history, String title, Class<? extends Activity> detail) {
+        touch(row(history, R.id.rvLiveWork, title).findViewById(R.id.tvName));
+        Activity work = next(history, detail);
+        waitFor("the cancel button", () -> work.findViewById(R.id.btnCancelJob).isShown());
+        click(work.findViewById(R.id.btnCancelJob));
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.editCancelJobReason), "Rain");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        waitFor("the cancel", () -> work.isFinishing() || text(work, R.id.tvJobStatus).equals("Cancelled"));
+        if (!work.isFinishing()) work.onBackPressed();
+        shadowOf(history).receiveResult(work.getIntent(), shadowOf(work).getResultCode(), null);
+    }
+
+    /**
+     * A history screen's past titles, once its past list shows the title and, scrolled to its end
+     * as a user would, all of the given number of rows.
+     */
+    protected static Set<String> pastTitles(Activity history, String title, int rows) {
+        row(history, R.id.rvPastWork, title);
+        NestedScrollView scroll = history.findViewById(R.id.nestedScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        RecyclerView past = history.findViewById(R.id.rvPastWork);
+        waitFor(rows + " past rows", () -> past.getAdapter().getItemCount() == rows);
+        Set<String> titles = new HashSet<>();
+        for (int i = 0; i < rows; i++) titles.add(text(row(past, i), R.id.tvCategoryName));
+        return titles;
     }
 
     private static View shown(RecyclerView list, int position) {

@@ -216,19 +216,27 @@ public class DoWorkJobsTest extends AppTest {
         assertFalse(reviewed.findViewById(R.id.containerGiver).isShown());
     }
 
-    /** J30: from the dashboard's past-work link, the seeker sees running and past work; a touch on a past row opens its detail, cancelled: its reason, and its description under More. */
+    /**
+     * J30: from the dashboard's past-work link, the seeker sees running and past work; a touch on a
+     * past row opens its detail, cancelled: its reason, and its description under More. A running
+     * work cancelled from its row comes back in the past list, which shows each of its more than a
+     * page of works once.
+     */
     @Test
     public void activeAndPastWorkHistory() {
         Account giver = register(false, "Gene"), seeker = register(true, "Sia");
         runningWork(giver, seeker, "Cook dinner");
+        for (int i = 1; i <= 11; i++)
+            post("Users/cancel_work", giver, "work_id", runningWork(giver, seeker, "Finished chore " + i), "reason", "Done");
         String past = runningWork(giver, seeker, "Wash the car");
         post("Users/cancel_work", giver, "work_id", past, "reason", "Sold the car");
+        runningWork(giver, seeker, "Wax the car");
         SeekerMainActivity main = workManager(signIn(seeker), SeekerMainActivity.class);
         click(main.findViewById(R.id.llPastWork));
         SeekerJobHistoryActivity history = next(main, SeekerJobHistoryActivity.class);
         RecyclerView running = history.findViewById(R.id.rvLiveWork), done = history.findViewById(R.id.rvPastWork);
-        waitFor("history", () -> running.getChildCount() == 1 && done.getChildCount() == 1);
-        assertTrue(text(running.getChildAt(0), R.id.tvName).contains("Cook dinner"));
+        waitFor("history", () -> running.getAdapter().getItemCount() == 2 && done.getAdapter().getItemCount() == 10);
+        assertTrue(text(running.getChildAt(1), R.id.tvName).contains("Cook dinner"));
         assertTrue(text(done.getChildAt(0), R.id.tvCategoryName).contains("Wash the car"));
         assertEquals("Cancelled", text(done.getChildAt(0), R.id.tvStatus));
         touch(done.getChildAt(0).findViewById(R.id.tvCategoryName));
@@ -241,7 +249,8 @@ public class DoWorkJobsTest extends AppTest {
         assertTrue(shows(detail.findViewById(R.id.llDetail), "Two rooms"));
         detail.onBackPressed();
         shadowOf(history).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
-        waitFor("page 2", () -> done.getAdapter().getItemCount() == 1);
+        cancelRunning(history, "Wax the car", SeekerJobDetailActivity.class);
+        assertEquals(13, pastTitles(history, "Wax the car", 13).size());
         assertEquals(1, running.getAdapter().getItemCount());
     }
 }

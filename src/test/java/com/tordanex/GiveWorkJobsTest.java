@@ -3,6 +3,7 @@ package com.tordanex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -79,7 +80,9 @@ public class GiveWorkJobsTest extends AppTest {
      * J18: the giver follows a taken work from the dashboard: its seeker, today's report, and its
      * status, still in progress while the seeker's completion waits for approval. A work not yet
      * taken shows none of the buttons, reviews or code input of a taken one; once cancelled, a touch
-     * on its past-work row opens it with its reason, and its description under More.
+     * on its past-work row opens it with its reason, and its description under More. A running work
+     * cancelled from its row comes back in the past list, which shows each of its more than a page
+     * of works once.
      */
     @Test
     public void followJob() {
@@ -93,8 +96,11 @@ public class GiveWorkJobsTest extends AppTest {
         assertTrue(detail.findViewById(R.id.cvTodaySummary).isShown());
         assertTrue(shows(detail, "PAUSED"));
         postWork(giver, "Walk the dog", "1 Orchard Rd #02-01", 1.3521, 103.8198);
+        for (int i = 1; i <= 11; i++)
+            post("Users/cancel_work", giver, "work_id", postWork(giver, "Done task " + i, "1 Orchard Rd", 1.3521, 103.8198), "reason", "Done");
         post("Users/cancel_work", giver, "work_id", postWork(giver, "Feed the fish", "1 Orchard Rd", 1.3521, 103.8198),
                 "reason", "Fish moved");
+        runningWork(giver, seeker, "Oil the hinges");
         MainActivity main = workManager(signIn(giver), MainActivity.class);
         click(row(main, R.id.rvRunningJob, "Walk the dog"));
         JobDetailActivity pending = next(main, JobDetailActivity.class);
@@ -110,6 +116,10 @@ public class GiveWorkJobsTest extends AppTest {
         assertFalse(shows(cancelled.findViewById(R.id.llReason), "Two rooms") || cancelled.findViewById(R.id.llDetail).isShown());
         click(cancelled.findViewById(R.id.llMore));
         assertTrue(shows(cancelled.findViewById(R.id.llDetail), "Two rooms"));
+        cancelled.onBackPressed();
+        shadowOf(history).receiveResult(cancelled.getIntent(), shadowOf(cancelled).getResultCode(), null);
+        cancelRunning(history, "Oil the hinges", JobDetailActivity.class);
+        assertEquals(13, pastTitles(history, "Oil the hinges", 13).size());
     }
 
     /** J19: the heart marks the seeker as a favourite, and a second tap unmarks them. */

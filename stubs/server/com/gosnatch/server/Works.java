@@ -213,7 +213,8 @@ final class Works {
             User u = me(r);
             int page = r.i("page");
             List<Work> mine = d.works.values().stream().filter(w -> party(w, u))
-                    .sorted(Comparator.comparing((Work w) -> w.created).reversed()).collect(Collectors.toList());
+                    .sorted(Comparator.comparing((Work w) -> w.created).thenComparingInt(w -> w.id).reversed())
+                    .collect(Collectors.toList());
             List<Object> active = mine.stream().filter(w -> w.status <= COMPLETION_ASKED).map(w -> entry(w, u))
                     .collect(Collectors.toList());
             List<Object> past = mine.stream().filter(w -> w.status > COMPLETION_ASKED).skip(Math.max(0, page - 1) * 10L)

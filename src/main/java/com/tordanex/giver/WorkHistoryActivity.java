@@ -141,10 +141,11 @@ public class WorkHistoryActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request 1002 fetches another page only on RESULT_OK, but redraws both lists whatever the
+        // Request 1002 reloads from page 1 only on RESULT_OK, but redraws both lists whatever the
         // result.
         if (requestCode == 1002) {
             if (resultCode == RESULT_OK) {
+                page = 0;
                 loadNextPage();
             }
             refreshAdapters();

@@ -109,8 +109,8 @@ public class SeekerJobHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Each call advances the page counter. Nothing here sets it back to 1, so a RESULT_OK on
-     * request 1003 also asks for the next page.
+     * Each call advances the page counter; a RESULT_OK on request 1003 sets it back first, so that
+     * page 1 replaces the past list.
      */
     final void loadPage() {
         pager.startLoading();
@@ -128,6 +128,7 @@ public class SeekerJobHistoryActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1003) {
             if (resultCode == RESULT_OK) {
+                page = 0;
                 loadPage();
             }
             // Both lists are redrawn for request 1003 whatever the result code.
