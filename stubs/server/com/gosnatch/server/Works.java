@@ -28,6 +28,8 @@ import static com.gosnatch.server.Data.*;
 final class Works {
 
     private static final int PAGE = 20;
+    /** Newest first, also among works made in the same second. */
+    private static final Comparator<Work> NEWEST = Comparator.comparing((Work w) -> w.created).thenComparingInt(w -> w.id).reversed();
     private final Backend b;
     private final Data d;
     private final Accounts a;
@@ -98,7 +100,7 @@ final class Works {
             User u = me(r);
             double lat = r.d("latitude"), lng = r.d("longitude");
             List<Integer> cats = Accounts.ids(r.s("category_ids"));
-            Comparator<Work> order = Comparator.comparing((Work w) -> w.created).reversed();
+            Comparator<Work> order = NEWEST;
             if (!r.s("order_by_distance").isEmpty()) order = Comparator.comparingDouble(w -> km(w.lat, w.lng, lat, lng));
             else if (!r.s("order_by_date").isEmpty()) order = Comparator.comparing((Work w) -> w.start);
             if (r.s("order_by_distance").equalsIgnoreCase("DESC") || r.s("order_by_date").equalsIgnoreCase("DESC"))
@@ -213,8 +215,7 @@ final class Works {
             User u = me(r);
             int page = r.i("page");
             List<Work> mine = d.works.values().stream().filter(w -> party(w, u))
-                    .sorted(Comparator.comparing((Work w) -> w.created).thenComparingInt(w -> w.id).reversed())
-                    .collect(Collectors.toList());
+                    .sorted(NEWEST).collect(Collectors.toList());
             List<Object> active = mine.stream().filter(w -> w.status <= COMPLETION_ASKED).map(w -> entry(w, u))
                     .collect(Collectors.toList());
             List<Object> past = mine.stream().filter(w -> w.status > COMPLETION_ASKED).skip(Math.max(0, page - 1) * 10L)
