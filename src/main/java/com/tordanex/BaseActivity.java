@@ -987,8 +987,11 @@ public class BaseActivity extends AppCompatActivity {
     public void startLocationUpdates(AppCompatActivity activity) {
         IntentFilter filter = new IntentFilter();
         filter.addAction("location_updated");
-        // Each call registers a new receiver for "location_updated", while the tracker is built
-        // only once and reused.
+        // Each call replaces the previous receiver for "location_updated", while the tracker is
+        // built only once and reused.
+        if (locationReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        }
         locationReceiver = new LocationReceiver(activity);
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, filter);
         if (locationTracker == null) {
@@ -1175,6 +1178,10 @@ public class BaseActivity extends AppCompatActivity {
             // Any exception, such as for a receiver that is not registered, is caught so
             // super.onDestroy still runs.
             LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(finishReceiver);
+            if (locationReceiver != null) {
+                LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(locationReceiver);
+                locationReceiver = null;
+            }
             unregisterReceiver(networkReceiver);
         } catch (Exception e) {
             e.printStackTrace();
