@@ -351,7 +351,9 @@ public class MyApplication extends Application {
                     retriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
                     // Reads the recording's duration in milliseconds
                     String duration = retriever.extractMetadata(9);
-                    TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(duration));
+                    if (duration != null) {
+                        TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(duration));
+                    }
                     String audio = CommonUtils.fileToBase64(file);
                     sendAudioMessage(message.toString(), audio, new UserDataSyncCallback(this, localUserRecord));
                 }
