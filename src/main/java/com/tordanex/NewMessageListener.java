@@ -96,11 +96,10 @@ class NewMessageListener implements Emitter.Listener {
                 String microtime = jsonObject.optString("microtime");
                 String msg_length = jsonObject.optString("msg_length");
                 String type = jsonObject.optString("type");
-                // m_id needs at least three underscore-separated parts; "a_b_c" gives senderId
-                // "c". Fewer parts throw an exception that the JSONException catch does not
-                // handle.
+                // m_id normally has at least three underscore-separated parts; "a_b_c" gives
+                // senderId "c". Fewer parts give an empty senderId.
                 String[] split = m_id.split("_");
-                String senderId = split[2];
+                String senderId = split.length > 2 ? split[2] : "";
 
                 ChatMessagesResponse.ChatMessageRecord chatMessageRecord = null;
 
