@@ -14,6 +14,7 @@ import com.gosnatch.R;
 import com.tordanex.binding.SingleTextBinding;
 import com.tordanex.model.TagListResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ import java.util.List;
 public class AutoCompleteAdapter extends ArrayAdapter<TagListResponse.Tag> implements Filterable {
 
     protected Context context;
-    private List<TagListResponse.Tag> items;
+    private List<TagListResponse.Tag> items = new ArrayList<>();
 
     private Filter filter;
 
@@ -38,6 +39,11 @@ public class AutoCompleteAdapter extends ArrayAdapter<TagListResponse.Tag> imple
     @Override
     public void add(TagListResponse.Tag label) {
         items.add(label);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
     }
 
     @Override
