@@ -100,8 +100,8 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     CommonUtils.nullToEmpty(job.title),
                     CommonUtils.nullToEmpty(job.category));
             jobViewHolder.binding.titleText.setText(title);
-            // userName is dereferenced here before nullToEmpty is applied, so it must be non-null.
-            jobViewHolder.binding.divider.setVisibility(job.userName.isEmpty() ? View.GONE : View.VISIBLE);
+            // userName goes through nullToEmpty here, so a missing name hides the divider.
+            jobViewHolder.binding.divider.setVisibility(CommonUtils.nullToEmpty(job.userName).isEmpty() ? View.GONE : View.VISIBLE);
 
             jobViewHolder.binding.subtitleText.setText(CommonUtils.nullToEmpty(job.userName));
 
