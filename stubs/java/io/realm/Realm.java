@@ -3,6 +3,8 @@ package io.realm;
 
 import android.content.Context;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,6 +18,8 @@ public class Realm {
 
     final List<RealmObject> store;
     private boolean inTransaction;
+    // As with Realm, each getDefaultInstance counts once, and the last close() releases the instance.
+    private int references;
 
     private Realm(RealmConfiguration configuration) {
         synchronized (STORES) {
@@ -43,7 +47,15 @@ public class Realm {
             throw new IllegalStateException("Call Realm.init(Context) before getDefaultInstance()");
         }
         RealmConfiguration configuration = defaultConfiguration;
-        return INSTANCES.get().computeIfAbsent(configuration.name, name -> new Realm(configuration));
+        Realm realm = INSTANCES.get().computeIfAbsent(configuration.name, name -> new Realm(configuration));
+        realm.references++;
+        return realm;
+    }
+
+    public void close() {
+        if (--references == 0) {
+            INSTANCES.get().values().remove(this);
+        }
     }
 
     public void beginTransaction() {
@@ -85,5 +97,24 @@ public class Realm {
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
+    }
+
+    /** An unmanaged copy of a stored object, with each of its fields copied. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        try {
+            E copy = (E) object.getClass().getConstructor().newInstance();
+            for (Class<?> c = object.getClass(); c != RealmObject.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, field.get(object));
+                    }
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot copy " + object.getClass().getName(), e);
+        }
     }
 }

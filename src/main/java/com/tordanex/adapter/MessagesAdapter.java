@@ -46,7 +46,6 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
 
         this.context = context;
         this.conversationKey = conversationKey;
-        realm = Realm.getDefaultInstance();
 
     }
 
@@ -58,6 +57,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     // Newest locally stored record of the conversation, or null if there is none
     private LocalUserRecord findLastMessage(int group_id){
 
+        realm = Realm.getDefaultInstance();
+        try {
         RealmQuery<LocalUserRecord> recordRealmQuery =
                 realm.where(LocalUserRecord.class);
 
@@ -74,10 +75,13 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
         realm.commitTransaction();
         if (!recordRealmResults.isEmpty()) {
 
-            return recordRealmResults.first();
+            return realm.copyFromRealm(recordRealmResults.first());
         }
 
         return null;
+        } finally {
+            realm.close();
+        }
     }
 
     public void setTextVisible(TextView tv, boolean visible){
