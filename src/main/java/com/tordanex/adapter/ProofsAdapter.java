@@ -70,6 +70,9 @@ public class ProofsAdapter extends RecyclerView.Adapter<ProofsAdapter.ProofViewH
                                 .error(R.mipmap.ic_default_document)).into(holder.binding.proofImage);
             }
 
+        }else {
+            Glide.with(context).clear(holder.binding.proofImage);
+            holder.binding.proofImage.setImageResource(R.mipmap.ic_default_document);
         }
     }
 
