@@ -16,6 +16,7 @@ import com.tordanex.model.CategoryListResponse;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,8 +38,9 @@ public class SubcategoryAdapter extends ExpandableRecyclerAdapter<CategoryListRe
     public SubcategoryAdapter(Context context, List<CategoryListResponse.CategoryNode> groups) {
         super(groups);
         this.context = context;
+        List<CategoryListResponse.CategoryNode> copy = new ArrayList<>(groups);
         getParentList().clear();
-        getParentList().addAll(groups);
+        getParentList().addAll(copy);
         inflater = LayoutInflater.from(context);
     }
 
