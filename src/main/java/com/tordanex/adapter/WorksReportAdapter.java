@@ -46,8 +46,8 @@ public class WorksReportAdapter extends RecyclerView.Adapter<WorksReportAdapter.
 
         // An end time of "00:00:00" means the slot has no end
         String slotTime;
-        // endTime is compared before nullToEmpty, so it must not be null here.
-        if (item.endTime.equals("00:00:00")){
+        // endTime is compared before nullToEmpty, so the comparison must tolerate null.
+        if ("00:00:00".equals(item.endTime)){
             slotTime = startTime;
         }else {
             String endTime = CommonUtils.nullToEmpty(item.endTime);
