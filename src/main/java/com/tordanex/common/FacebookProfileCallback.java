@@ -24,7 +24,7 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
 
     @Override
     public void onCompleted(JSONObject object, GraphResponse response) {
-        Logger.log("getFacebookProfile", "" + object.toString());
+        Logger.log("getFacebookProfile", "" + object);
         // Any exception, such as a missing picture.data, ends the attempt without calling login.
         // Prefs written before that point stay written.
         try {
