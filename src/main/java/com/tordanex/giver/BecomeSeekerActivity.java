@@ -173,7 +173,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
 
                 while(childIterator.hasNext()) {
                     CategoryListResponse.CategoryItem item2 = (CategoryListResponse.CategoryItem)childIterator.next();
-                    if (item.equals(item2.catId)) {
+                    if (Objects.equals(item.catId, item2.catId)) {
                         children.add(item2);
                     }
 
@@ -708,17 +708,15 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // A denial calls checkLocationPermission, which requests the permission again while it is
-        // still missing.
+        // A denial leaves the permission missing; it is not requested again here.
         switch (requestCode) {
             case 1:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    moveCameraToLocation();
-                } else {
-
-                    checkLocationPermission();
+                    if (googleMap != null && !latitude.isEmpty() && !longitude.isEmpty()) {
+                        moveCameraToLocation();
+                    }
                 }
         }
     }
