@@ -31,6 +31,7 @@ class BecomeSeekerCategoriesCallback implements WorkListCallback {
         // The previous selection and chips are dropped, so only items flagged as selected survive.
         activity.selectedSubcategoryIds.clear();
         activity.binding.typeGroup.removeAllViews();
+        activity.subcategoryTree.nodes.clear();
 
 
         for(int i = 0; i < items.size(); i++) {
