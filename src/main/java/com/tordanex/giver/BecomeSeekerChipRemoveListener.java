@@ -26,8 +26,6 @@ class BecomeSeekerChipRemoveListener implements ResponseListener {
 
     @Override
     public void onResult(Chip chip) {
-        activity.binding.typeGroup
-                .removeAllViews();
         if (activity.binding.typeGroup
                 .getChildCount() > 0) {
             String chipId = (String) chip.getTag();
