@@ -742,6 +742,7 @@ public class ChatActivity extends BaseActivity  {
     protected void onDestroy() {
         super.onDestroy();
         ((MyApplication) getApplication()).setSocketListener(null);
+        if (realm != null) realm.close();
     }
 
     /**
