@@ -22,8 +22,15 @@ class CostSubmitListener implements View.OnClickListener {
         if (!costInput.getText().toString().trim().isEmpty()) {
             // workCost keeps the raw text, while tvCost shows the same value formatted by
             // formatPrice.
+            double cost;
+            try {
+                cost = Double.parseDouble(costInput.getText().toString());
+            } catch (NumberFormatException e) {
+                activity.showToast(activity.getString(R.string.err_cost), 0);
+                return;
+            }
             activity.jobDetail.workCost = costInput.getText().toString();
-            activity.binding.tvCost.setText(CommonUtils.formatPrice(Double.parseDouble(costInput.getText().toString())));
+            activity.binding.tvCost.setText(CommonUtils.formatPrice(cost));
             activity.editCostDialog.dismiss();
         } else {
             activity.showToast(activity.getString(R.string.err_cost), 0);
