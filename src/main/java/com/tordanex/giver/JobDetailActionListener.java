@@ -15,6 +15,8 @@ class JobDetailActionListener implements View.OnClickListener {
      * job's giver, seeker and work ids.
      */
     public void onClick(View view) {
+        if (activity.job == null)
+            return;
         if ((activity.job == null || activity.job.conversationId <= 0) ? false : true)
             activity.openChat(activity.job.conversationId);
         else
