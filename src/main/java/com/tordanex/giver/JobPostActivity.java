@@ -159,13 +159,11 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
-                // 0 means granted. On denial or an empty result the permission is asked again, and
-                // this repeats on each denial.
+                // 0 means granted. On denial or an empty result the permission is not asked again.
                 if (grantResults.length > 0 && grantResults[0] == 0) {
                     centerMapOnSavedLocation();
                     break;
                 }
-                requestLocationPermission();
                 break;
         }
     }
@@ -278,8 +276,11 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
     }
 
     private void centerMapOnSavedLocation() {
-        // Requires latitude and longitude to hold numeric strings and the map to be set.
-        // Double.valueOf throws on empty or other text.
+        // Does nothing until the map is set and both coordinates are non-empty. Non-empty values
+        // must parse as doubles.
+        if (this.map == null || this.latitude.isEmpty() || this.longitude.isEmpty()) {
+            return;
+        }
         LatLng loc = new LatLng(Double.valueOf(this.latitude), Double.valueOf(this.longitude));
         this.map.animateCamera(CameraUpdateFactory.newLatLng(loc));
     }
