@@ -44,7 +44,6 @@ class JobPostCategoryListListener implements WorkListCallback {
         int subIndex = 0;
         for (int i = 0; i < categoryItems.size(); i++) {
             CategoryListResponse.CategoryNode categoryItem = categoryItems.get(i);
-            category.nodes.add(categoryItem);
             for (int j = 0; j < categoryItem.children.size(); j++) {
                 CategoryListResponse.CategoryItem item = categoryItem.children.get(j);
                 if (item.selected) {
