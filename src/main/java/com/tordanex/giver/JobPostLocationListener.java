@@ -4,11 +4,13 @@ import android.graphics.Color;
 import android.location.Location;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 
 class JobPostLocationListener implements GoogleMap.OnMyLocationChangeListener {
     final JobPostActivity activity;
+    private Circle shownCircle;
 
     JobPostLocationListener(JobPostActivity activity){
         this.activity = activity;
@@ -25,6 +27,9 @@ class JobPostLocationListener implements GoogleMap.OnMyLocationChangeListener {
         circle.radius(200.0);
         circle.strokeColor(Color.RED);
         circle.strokeWidth(6.0F);
-        activity.map.addCircle(circle);
+        if (shownCircle != null) {
+            shownCircle.remove();
+        }
+        shownCircle = activity.map.addCircle(circle);
     }
 }

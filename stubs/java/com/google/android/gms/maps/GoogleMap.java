@@ -78,9 +78,7 @@ public class GoogleMap {
     }
 
     public final Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options);
-        circles.add(circle);
-        return circle;
+        return new Circle(circles, options);
     }
 
     public final void clear() {
