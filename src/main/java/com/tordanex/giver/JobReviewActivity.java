@@ -118,6 +118,8 @@ public class JobReviewActivity extends BaseActivity {
 
 
             if(result.data.cardData != null) {
+                binding.imgCard.setVisibility(View.VISIBLE);
+                binding.tvCardHolder.setVisibility(View.VISIBLE);
                 if(!CommonUtils.nullToEmpty(result.data.cardData.brand).isEmpty()){
                     // Brand names are matched ignoring case. An empty or unknown brand gets the
                     // generic card icon.
