@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
 
             // Add the marker to the map
             MarkerOptions marker1 = new MarkerOptions().position(loc).icon(
-                    BitmapDescriptorFactory.fromBitmap(markerBitmap)).anchor(0.5f, 1f);
+                    BitmapDescriptorFactory.fromBitmap(markerBitmap)).anchor((40 + 100 / 2f) / width, (40 + 170f) / height);
             userMarker = googleMap.addMarker(marker1);
 
             // Update the camera
