@@ -20,7 +20,7 @@ class PasswordVisibilityListener implements View.OnClickListener {
     public void onClick(View v) {
         if(!activity.locationPending){
             activity.locationPending = true;
-            activity.binding.websiteInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            activity.binding.websiteInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             activity.binding.badgeImage.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.locationPending = false;
