@@ -18,7 +18,7 @@ class RegisterPasswordToggleListener implements View.OnClickListener {
         // while the text is visible.
         if (!activity.passwordVisible) {
             activity.passwordVisible = true;
-            activity.binding.editSignUpPass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            activity.binding.editSignUpPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             activity.binding.imgPass.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.passwordVisible = false;
