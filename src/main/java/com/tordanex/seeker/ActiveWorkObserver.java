@@ -20,7 +20,7 @@ class ActiveWorkObserver implements Observer<ActiveWorkResponse> {
 
     @Override
     public void onChanged(ActiveWorkResponse response) {
-        Logger.log("response", "===>" + response.data.activeWork.size());
+        Logger.log("response", "===>" + (response.data != null ? response.data.activeWork.size() : null));
         activity.dismissLoader();
         try {
             // Code 200 shows the job list, -1 shows the generic error string, and any other code
