@@ -45,6 +45,9 @@ class CategoryListCallback implements WorkListCallback {
         // selected in this list.
         this.activity.checkedSubcategoryIds.clear();
         this.activity.binding.entrySubChipGroup.removeAllViews();
+        if (list != null) {
+            list.clear();
+        }
         for (int i7 = 0; i7 < categoryList.size(); i7++) {
             CategoryNode categoryNode2 = categoryList.get(i7);
             if (categoryNode2 != null) {
