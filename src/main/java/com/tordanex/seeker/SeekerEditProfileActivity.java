@@ -177,10 +177,13 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     }
 
     /**
-     * Needs map assigned and savedLatitude and savedLongitude holding numbers, which fillProfile and
-     * showLocation set; otherwise this throws.
+     * Does nothing until map is assigned and savedLatitude and savedLongitude are non-empty;
+     * fillProfile and showLocation set them.
      */
     private void moveToSavedLocation() {
+        if (map == null || TextUtils.isEmpty(savedLatitude) || TextUtils.isEmpty(savedLongitude)) {
+            return;
+        }
         LatLng latLng = new LatLng(Double.valueOf(savedLatitude), Double.valueOf(savedLongitude));
         map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
     }
@@ -270,13 +273,16 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             String completeAddress = response.data.address;
             String flatNo = "";
 
-            // The flat number follows a '#' and ends at the first comma
+            // The flat number follows a '#' and ends at the first comma, or at the end if none
             if (completeAddress.contains(" #")) {
                 int startIndex = completeAddress.indexOf(" #");
                 int lastIndex = completeAddress.indexOf(",");
+                if (lastIndex < 0) {
+                    lastIndex = completeAddress.length();
+                }
                 flatNo = completeAddress.substring(startIndex + 2, lastIndex);
                 address = completeAddress.replace(completeAddress.substring(startIndex, lastIndex), "").trim();
-                if (String.valueOf(address.charAt(0)).equalsIgnoreCase(",")) {
+                if (address.startsWith(",")) {
                     // replace drops every comma in the address, not only the leading one, so ",
                     // Park Road, City" becomes "Park Road City".
                     address = address.replace(",", "").trim();
@@ -284,9 +290,12 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
             } else if (completeAddress.contains("#")) {
                 int startIndex = completeAddress.indexOf("#");
                 int lastIndex = completeAddress.indexOf(",");
+                if (lastIndex < 0) {
+                    lastIndex = completeAddress.length();
+                }
                 flatNo = completeAddress.substring(startIndex + 1, lastIndex);
                 address = completeAddress.replace(completeAddress.substring(startIndex, lastIndex), "").trim();
-                if (String.valueOf(address.charAt(0)).equalsIgnoreCase(",")) {
+                if (address.startsWith(",")) {
                     address = address.replace(",", "").trim();
                 }
             } else {
@@ -710,12 +719,9 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 1:
-                // A denial leads straight back into requestLocationPermission, so the request is
-                // made again.
+                // A denial leaves the permission ungranted; it is not requested again here.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     moveToSavedLocation();
-                } else {
-                    requestLocationPermission();
                 }
                 break;
             default:
