@@ -220,6 +220,14 @@ public class SeekerMainActivity extends BaseActivity {
         workManagerViewModel.loadDashboard(getActivity2());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (workCompleteReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(workCompleteReceiver);
+        }
+        super.onDestroy();
+    }
+
     /**
      * On "finish_work_complete", completes the stored work with "system" as the source. This
      * happens only while the "remaining_minute" pref is non-zero.
