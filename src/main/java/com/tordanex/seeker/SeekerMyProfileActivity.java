@@ -62,7 +62,7 @@ public class SeekerMyProfileActivity extends BaseActivity {
                     }
                 }
                 else binding.emailLayout.setVisibility(View.GONE);
-                if (!StringUtils.isEmpty(String.valueOf(profileResponse.data.mobile)))
+                if (!StringUtils.isEmpty(profileResponse.data.mobile))
                     binding.mobileText.setText("+" + CommonUtils.nullToEmpty(String.valueOf(profileResponse.data.mobile)));
                 else binding.contactLayout.setVisibility(View.GONE);
                 if (!StringUtils.isEmpty(profileResponse.data.address))
@@ -158,6 +158,13 @@ public class SeekerMyProfileActivity extends BaseActivity {
             e.printStackTrace();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (refreshReceiver != null)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
+        super.onDestroy();
     }
 
     class ProfileRefreshReceiver extends BroadcastReceiver {
