@@ -566,13 +566,13 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
             // grantResults is empty when the request is interrupted. A grant moves the camera to
-            // the saved coordinates. Otherwise the permission is requested again.
+            // the saved coordinates once the map and coordinates exist. A denial is accepted.
             case 1: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    moveCameraToSavedLocation();
-                } else {
-                    requestLocationPermission();
+                    if (map != null && !latitude.isEmpty() && !longitude.isEmpty()) {
+                        moveCameraToSavedLocation();
+                    }
                 }
                 break;
             }
