@@ -173,6 +173,14 @@ public class WorkWallActivity extends BaseActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(this.finishReceiver6, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.finishReceiver6 != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.finishReceiver6);
+        }
+        super.onDestroy();
+    }
+
     public void finishCurrentActivity() {
         setTitleText("Work wall");
         setupViewModel();
