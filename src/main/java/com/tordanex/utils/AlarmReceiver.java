@@ -50,7 +50,7 @@ public class AlarmReceiver extends BroadcastReceiver
             int mNotificationId = 1;
             mNotificationManager.notify(mNotificationId, mBuilder.build());
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("finish_work_complete"));
-            mContext.startActivity(new Intent(mContext, SeekerMainActivity.class));
+            mContext.startActivity(new Intent(mContext, SeekerMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }catch (Exception e)
         {
             e.printStackTrace();
