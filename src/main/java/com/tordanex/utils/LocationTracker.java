@@ -103,12 +103,13 @@ public class LocationTracker {
     }
 
     /**
-     * Switches both intervals to custom values, so maxInterval keeps 9000 ms unless set too. This
-     * only takes effect when createLocationRequest runs, which the constructor already did.
+     * Switches both intervals to custom values, so maxInterval keeps 9000 ms unless set too. The
+     * request is rebuilt at once, so it takes effect when tracking starts.
      */
     public void setMinInterval(long j) {
         this.customIntervals = true;
         this.minInterval = j;
+        createLocationRequest();
     }
 
     public void setStopOnUpdate(boolean z) {
@@ -124,12 +125,13 @@ public class LocationTracker {
     }
 
     /**
-     * Like setMinInterval, this has effect only when the request is rebuilt, and minInterval stays
+     * Like setMinInterval, this rebuilds the request, and minInterval stays
      * 2000 ms unless set.
      */
     public void setMaxInterval(long j) {
         this.customIntervals = true;
         this.maxInterval = j;
+        createLocationRequest();
     }
 
     /**
@@ -174,6 +176,9 @@ public class LocationTracker {
      * locationCallback.
      */
     public void startTracking() {
+        if (this.fusedClient == null) {
+            return;
+        }
         if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             fetchLastLocation();
             fusedClient.requestLocationUpdates(this.locationRequest, this.locationCallback, null);
