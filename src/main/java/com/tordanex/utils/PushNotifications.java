@@ -66,10 +66,9 @@ public class PushNotifications {
         // CLEAR_TOP for NEW_REQUEST, is dropped here.
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
-        // The request code is always 1 and FLAG_UPDATE_CURRENT is set. Two pushes that open the
-        // same activity share one PendingIntent, and the later push's extras overwrite the
-        // earlier's.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent,
+        // The request code is the notification id, so each notification keeps its own
+        // PendingIntent and extras. A reused id updates that notification's PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notifyID, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager mNotificationManager =
