@@ -97,8 +97,14 @@ public class CardViewModel extends AppViewModel {
 
         @Override
         public void onError(Throwable throwable, String json) {
-            // On failure only the body is logged; cardResult gets no value on this path.
+            // On failure the body is logged, the loader dismissed and a message shown; cardResult gets no value on this path.
             Logger.log("", "onFailure# "+json);
+            try {
+                request.dismissLoader();
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+            showMessage("An unexpected network error occurred", 1, request);
         }
 
         @Override
