@@ -112,8 +112,8 @@ public class ConversationViewModel extends AppViewModel {
         }
 
         /**
-         * There is no emptiness check before reading the body. Whatever that step yields is
-         * posted, and -1 is posted only when it throws.
+         * There is no emptiness check before reading the body. A parsed response is posted, and
+         * -1 is posted when that step throws or yields null.
          */
         @Override
         public void onError(Throwable t, String result) {
@@ -123,7 +123,8 @@ public class ConversationViewModel extends AppViewModel {
                 ConversationIdResponse response =
                         new Gson().fromJson(result,
                                 new ConversationErrorToken(this).getType());
-                ConversationViewModel.this.result.setValue(response);
+                ConversationViewModel.this.result.setValue(
+                        response != null ? response : new ConversationIdResponse(-1));
             } catch (Exception e) {
                 e.printStackTrace();
                 ConversationViewModel.this.result.setValue(new ConversationIdResponse(-1));
