@@ -74,7 +74,7 @@ public class JobViewModel extends AppViewModel {
         params.add("end_date", jobRequest.endDate);
         params.add("preferred_time_slot", jobRequest.preferredTimeSlot);
         params.add("required_minutes_per_day", jobRequest.requiredMinutesPerDay);
-        params.add("work_id", jobRequest.requiredMinutesPerDay);
+        params.add("work_id", jobRequest.workId);
         params.add("work_cost", jobRequest.workCost);
         params.add("payment_type", jobRequest.paymentType);
         // working_days is the StringBuilder's current text, and working_days_count is sent
@@ -281,6 +281,7 @@ public class JobViewModel extends AppViewModel {
         public String endDate = "";
         public String preferredTimeSlot = "";
         public String requiredMinutesPerDay = "";
+        public String workId = "";
         public String workCost = "";
         public String paymentType = "";
         public List<WeekDay> selectedItems = new ArrayList<>();
