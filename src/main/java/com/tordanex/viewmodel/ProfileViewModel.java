@@ -97,7 +97,7 @@ public class ProfileViewModel extends AppViewModel {
 
         /**
          * The error body is read with the same response type as a success. A -1 response is posted
-         * only when that step throws.
+         * when that step throws or yields nothing.
          */
         @Override
         public void onError(Throwable t, String result) {
@@ -107,6 +107,9 @@ public class ProfileViewModel extends AppViewModel {
                 ConversationListResponse response =
                         new Gson().fromJson(result,
                                 new ProfileResponseToken(this).getType());
+                if (response == null) {
+                    response = new ConversationListResponse(-1);
+                }
                 ProfileViewModel.this.result.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
