@@ -298,10 +298,12 @@ public class ProfileViewModel2 extends AppViewModel {
             Logger.debug("ProfileDataDetail--> ", " " + str);
             UserProfileResponse _response =
                     new Gson().fromJson(str, new ProfileDetailSuccessType(this).getType());
-            // If data is null this throws before profileDetail is set. The catch only prints, so
-            // nothing is published.
-            CommonUtils.putIntPref(ProfileViewModel2.this.getApplication(), "notification_status", _response.data.notificationStatus);
-            profileDetail.setValue(_response);
+            // The stored status is only updated when data is present; a null parse result is
+            // published as UserProfileResponse(-1).
+            if (_response != null && _response.data != null) {
+               CommonUtils.putIntPref(ProfileViewModel2.this.getApplication(), "notification_status", _response.data.notificationStatus);
+            }
+            profileDetail.setValue(_response != null ? _response : new UserProfileResponse(-1));
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -380,7 +382,7 @@ public class ProfileViewModel2 extends AppViewModel {
             // If parsing the failure body throws, MessageResponse(-1) is published instead.
             MessageResponse _response =
                     new Gson().fromJson(str, new ChatMessageErrorType(this).getType());
-            emailResult.setValue(_response);
+            emailResult.setValue(_response != null ? _response : new MessageResponse(-1));
          } catch (Exception e) {
             e.printStackTrace();
             emailResult.setValue(new MessageResponse(-1));
