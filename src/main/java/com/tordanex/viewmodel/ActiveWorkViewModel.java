@@ -92,7 +92,7 @@ public class ActiveWorkViewModel extends AppViewModel {
                 // The error body is parsed as a WorkListResponse; if that throws, observers
                 // receive WorkListResponse(-1) instead, so every failure still yields a value.
                 WorkListResponse result = gson.fromJson(json, new CategoryListFailureType(this).getType());
-                activeWorkResult.setValue(result);
+                activeWorkResult.setValue(result != null ? result : new WorkListResponse(-1));
             }
             catch (Exception e){
                 e.printStackTrace();

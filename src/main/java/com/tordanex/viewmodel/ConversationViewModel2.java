@@ -114,14 +114,14 @@ public class ConversationViewModel2 extends AppViewModel {
 
         /**
          * This handler has no empty-body branch, so even a null or empty errorString goes to the
-         * parser. Any exception from that parse publishes -1.
+         * parser. A parse that throws or yields null publishes -1.
          */
         @Override
         public void onError(final Throwable t, final String errorString) {
             try {
                 Logger.log(logTag, "--> onFailure#" + errorString);
                 ChatMessagesResponse response = new Gson().fromJson(errorString, new ConversationFailureToken(this).getType());
-                conversationsResult.setValue(response);
+                conversationsResult.setValue(response != null ? response : new ChatMessagesResponse(-1));
             } catch (Exception e) {
                 e.printStackTrace();
                 conversationsResult.setValue(new ChatMessagesResponse(-1));
@@ -176,14 +176,14 @@ public class ConversationViewModel2 extends AppViewModel {
 
         /**
          * As in ConversationPageCallback, the error body is parsed without an empty check, and a
-         * failed parse publishes -1.
+         * failed or null parse publishes -1.
          */
         @Override
         public void onError(final Throwable t, final String errorString) {
             try {
                 Logger.log(logTag, "--> onFailure#" + errorString);
                 ConversationResponse response = new Gson().fromJson(errorString, new HistoryTypeToken(this).getType());
-                messagesResult.setValue(response);
+                messagesResult.setValue(response != null ? response : new ConversationResponse(-1));
             } catch (Exception e) {
                 e.printStackTrace();
                 messagesResult.setValue(new ConversationResponse(-1));

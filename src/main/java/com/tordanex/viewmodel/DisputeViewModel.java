@@ -138,8 +138,8 @@ public class DisputeViewModel extends AppViewModel {
         }
 
         /**
-         * There is no emptiness check before reading the error body. -1 is posted only when that
-         * step throws.
+         * There is no emptiness check before reading the error body. -1 is posted when that step
+         * throws or yields null.
          */
         @Override
         public void onError(Throwable t, String result) {
@@ -149,7 +149,7 @@ public class DisputeViewModel extends AppViewModel {
                 MessageResponse response =
                         new Gson().fromJson(result,
                                 new DisputeErrorToken(this).getType());
-                DisputeViewModel.this.result.setValue(response);
+                DisputeViewModel.this.result.setValue(response != null ? response : new MessageResponse(-1));
             } catch (Exception e) {
                 e.printStackTrace();
                 DisputeViewModel.this.result.setValue(new MessageResponse(-1));

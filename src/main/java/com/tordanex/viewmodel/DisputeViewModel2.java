@@ -117,10 +117,10 @@ public class DisputeViewModel2 extends AppViewModel {
             Logger.log("Dispute Detail", "onFailure# " + result);
             try {
                 // There is no empty-body check here. Gson returns null for a null or empty string,
-                // and that null reaches disputeDetail instead of the -1 fallback.
+                // and disputeDetail then gets the -1 fallback.
                 Gson gson = new Gson();
                 DisputeMessagesResponse response = gson.fromJson(result, new DisputeDetailErrorType(this).getType());
-                disputeDetail.setValue(response);
+                disputeDetail.setValue(response != null ? response : new DisputeMessagesResponse(-1));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 disputeDetail.setValue(new DisputeMessagesResponse(-1));
@@ -232,11 +232,11 @@ public class DisputeViewModel2 extends AppViewModel {
             Logger.log("sendMessage", "onFailure# " + result);
             try {
 
-                // There is no empty-body check: a null or empty result parses to null, and that is
-                // what messageResult receives.
+                // There is no empty-body check: a null or empty result parses to null, and
+                // messageResult then gets the -1 fallback.
                 Gson gson = new Gson();
                 MessageResponse response = gson.fromJson(result, new MessageErrorType(this).getType());
-                messageResult.setValue(response);
+                messageResult.setValue(response != null ? response : new MessageResponse(-1));
 
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -118,9 +118,9 @@ public class LogoutViewModel extends AppViewModel {
 
             try{
                 // There is no empty check here. Gson returns null for a null or empty body, and
-                // that null is published.
+                // -1 is published instead.
                 MessageResponse response = new Gson().fromJson(errorMessage, new LogoutFailureTypeToken(this).getType());
-                logoutLiveData.setValue(response);
+                logoutLiveData.setValue(response != null ? response : new MessageResponse(-1));
             }
             catch(Exception ex){
                 ex.printStackTrace();

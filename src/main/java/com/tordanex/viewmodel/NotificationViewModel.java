@@ -146,8 +146,8 @@ public class NotificationViewModel extends AppViewModel {
         }
 
         /**
-         * There is no emptiness check before reading the error body. -1 is posted only when that
-         * step throws.
+         * There is no emptiness check before reading the error body. -1 is posted when that step
+         * throws or yields null.
          */
         @Override
         public void onError(Throwable t, String result) {
@@ -157,7 +157,7 @@ public class NotificationViewModel extends AppViewModel {
                 MessageResponse response =
                         new Gson().fromJson(result,
                                 new NotificationStatusErrorToken(this).getType());
-                NotificationViewModel.this.notificationStatus.setValue(response);
+                NotificationViewModel.this.notificationStatus.setValue(response != null ? response : new MessageResponse(-1));
             } catch (Exception e) {
                 e.printStackTrace();
                 NotificationViewModel.this.notificationStatus.setValue(new MessageResponse(-1));
@@ -217,7 +217,8 @@ public class NotificationViewModel extends AppViewModel {
         }
 
         /**
-         * The error body is read like a success body. -1 is posted only when that step throws.
+         * The error body is read like a success body. -1 is posted when that step throws or yields
+         * null.
          */
         @Override
         public void onError(Throwable t, String result) {
@@ -227,7 +228,7 @@ public class NotificationViewModel extends AppViewModel {
                 WorkListResponse response =
                         new Gson().fromJson(result,
                                 new NotificationErrorToken(this).getType());
-                NotificationViewModel.this.notifications.setValue(response);
+                NotificationViewModel.this.notifications.setValue(response != null ? response : new WorkListResponse(-1));
             } catch (Exception e) {
                 e.printStackTrace();
                 NotificationViewModel.this.notifications.setValue(new WorkListResponse(-1));
