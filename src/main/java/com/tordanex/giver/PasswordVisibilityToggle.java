@@ -19,8 +19,8 @@ class PasswordVisibilityToggle implements View.OnClickListener {
     public void onClick(View view) {
         if (!activity.passwordVisible) {
             activity.passwordVisible = true;
-            // 0x90 is the visible-password text variation.
-            activity.binding.editSignUpCPass.setInputType(0x90);
+            // 0x91 is the text class plus the visible-password variation.
+            activity.binding.editSignUpCPass.setInputType(0x91);
             activity.binding.imgCPass.setImageResource(R.mipmap.pass_hide);
             return;
         } else {

@@ -21,7 +21,7 @@ class RegisterConfirmPasswordToggleListener implements View.OnClickListener {
         // two fields have no separate visibility state. The input type and icon change together.
         if (!activity.dataLoaded) {
             activity.dataLoaded = true;
-            activity.binding.zipInput.setInputType(144);
+            activity.binding.zipInput.setInputType(145);
             activity.binding.coverImage.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.dataLoaded = false;

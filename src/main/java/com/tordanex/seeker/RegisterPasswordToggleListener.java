@@ -21,7 +21,7 @@ class RegisterPasswordToggleListener implements View.OnClickListener {
         // flips it too, so a click there changes which branch runs here.
         if (!activity.dataLoaded) {
             activity.dataLoaded = true;
-            activity.binding.websiteInput.setInputType(144);
+            activity.binding.websiteInput.setInputType(145);
             activity.binding.badgeImage.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.dataLoaded = false;
