@@ -4,11 +4,13 @@ import android.graphics.Color;
 import android.location.Location;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 
 class BecomeSeekerLocationListener implements GoogleMap.OnMyLocationChangeListener {
     final BecomeSeekerActivity activity;
+    private Circle shownCircle;
 
     BecomeSeekerLocationListener(final BecomeSeekerActivity activity) {
         this.activity = activity;
@@ -21,11 +23,14 @@ class BecomeSeekerLocationListener implements GoogleMap.OnMyLocationChangeListen
         CircleOptions circleOptions
                 = new CircleOptions();
         circleOptions.center(new LatLng(location.getLatitude(), location.getLongitude()));
-        // The circle is 200 metres around the reported location. Each callback adds another
-        // circle, and this method removes none of the earlier ones.
+        // The circle is 200 metres around the reported location. Each callback replaces the
+        // circle that the previous one added.
         circleOptions.radius(200.0);
         circleOptions.strokeColor(Color.RED);
         circleOptions.strokeWidth(6.0f);
-        activity.googleMap.addCircle(circleOptions);
+        if (shownCircle != null) {
+            shownCircle.remove();
+        }
+        shownCircle = activity.googleMap.addCircle(circleOptions);
     }
 }

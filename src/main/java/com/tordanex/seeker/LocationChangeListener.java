@@ -3,11 +3,13 @@ package com.tordanex.seeker;
 import android.location.Location;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 
 class LocationChangeListener implements GoogleMap.OnMyLocationChangeListener {
     final SeekerRegisterActivity activity;
+    private Circle shownCircle;
 
     LocationChangeListener(SeekerRegisterActivity activity) {
         this.activity = activity;
@@ -17,12 +19,15 @@ class LocationChangeListener implements GoogleMap.OnMyLocationChangeListener {
     public void onMyLocationChange(Location location) {
         this.activity.map.setMinZoomPreference(12.0f);
         // Each call builds a new CircleOptions from the reported latitude and longitude and passes
-        // it to map.addCircle. Nothing from earlier calls is reused.
+        // it to map.addCircle, after removing the circle that the previous call added.
         CircleOptions circleOptions = new CircleOptions();
         circleOptions.center(new LatLng(location.getLatitude(), location.getLongitude()));
         circleOptions.radius(200.0d);
         circleOptions.strokeColor(-65536);
         circleOptions.strokeWidth(6.0f);
-        this.activity.map.addCircle(circleOptions);
+        if (shownCircle != null) {
+            shownCircle.remove();
+        }
+        shownCircle = this.activity.map.addCircle(circleOptions);
     }
 }

@@ -4,11 +4,13 @@ import android.graphics.Color;
 import android.location.Location;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 
 class LocationUpdateListener implements GoogleMap.OnMyLocationChangeListener {
     final SeekerEditProfileActivity activity;
+    private Circle shownCircle;
 
     LocationUpdateListener(SeekerEditProfileActivity activity) {
         this.activity = activity;
@@ -24,7 +26,10 @@ class LocationUpdateListener implements GoogleMap.OnMyLocationChangeListener {
         circleOptions.radius(200.0);
         circleOptions.strokeColor(Color.RED);
         circleOptions.strokeWidth(6f);
-        // A new circle is added on each update. Earlier circles are not removed here.
-        activity.map.addCircle(circleOptions);
+        // Each update replaces the circle that the previous one added.
+        if (shownCircle != null) {
+            shownCircle.remove();
+        }
+        shownCircle = activity.map.addCircle(circleOptions);
     }
 }
