@@ -35,7 +35,9 @@ class RecordingFinishTask implements Runnable {
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(task.activity.getActivity2(), Uri.fromFile(task.file));
                 String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(durationStr));
+                if (durationStr != null) {
+                    timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(durationStr));
+                }
                 path = task.file.getAbsolutePath();
             }
             Logger.log("File", path);

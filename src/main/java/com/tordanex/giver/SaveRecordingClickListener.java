@@ -44,9 +44,10 @@ class SaveRecordingClickListener implements View.OnClickListener {
                     mmr.setDataSource(activity.getActivity2(), Uri.fromFile(activity.recordingFile));
                     String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     // The duration arrives in milliseconds and is truncated to seconds: "61500"
-                    // gives 61. A missing duration makes parseLong throw, and then nothing is
-                    // sent.
-                    timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(durationStr));
+                    // gives 61. A missing duration leaves 0.
+                    if (durationStr != null) {
+                        timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(durationStr));
+                    }
                     String recordingBase64 = CommonUtils.fileToBase64(activity.recordingFile);
                     activity.sendAudioMessage(recordingBase64, path, timeInSeconds);
                     absolutePath = activity.recordingFile.getAbsolutePath();
