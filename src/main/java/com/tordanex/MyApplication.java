@@ -103,7 +103,8 @@ public class MyApplication extends Application {
             received.optString("msg_length");
             received.optString("type");
             received.optString("msg");
-            String messageIdPart = messageId.split("_")[2];
+            String[] split = messageId.split("_");
+            String messageIdPart = split.length > 2 ? split[2] : "";
             JSONObject status = new JSONObject();
             status.put("c_id", chatId);
             status.put("m_id", messageId);

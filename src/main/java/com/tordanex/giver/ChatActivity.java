@@ -293,7 +293,8 @@ public class ChatActivity extends BaseActivity  {
             final String message_type = msg.optString("type");
             final String message_text = msg.optString("msg");
 
-            final String messageMt = messageId.split("_")[2];
+            final String[] split = messageId.split("_");
+            final String messageMt = split.length > 2 ? split[2] : "";
 
             // status update sent back for a message addressed to the current user
             final JSONObject object = new JSONObject();
