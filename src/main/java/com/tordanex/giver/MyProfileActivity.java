@@ -82,7 +82,7 @@ public class MyProfileActivity extends BaseActivity {
                 } else
                     profileBinding.llUserEmail.setVisibility(View.GONE);
 
-                if (!StringUtils.isEmpty(String.valueOf(result.data.mobile))) {
+                if (!StringUtils.isEmpty(result.data.mobile)) {
                     profileBinding.llUserMobile.setVisibility(View.VISIBLE);
                     // The number is shown with a leading plus sign.
                     profileBinding.tvUserMobile.setText("+" +
