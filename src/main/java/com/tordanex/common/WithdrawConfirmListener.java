@@ -28,7 +28,13 @@ class WithdrawConfirmListener implements View.OnClickListener {
             error = activity.getString(R.string.err_select_amount);
         } else {
             CommonUtils.hideKeyboard(activity.getActivity2(),v);
-            double amountAsked = Double.parseDouble(amountInput.getText().toString());
+            double amountAsked;
+            try {
+                amountAsked = Double.parseDouble(amountInput.getText().toString());
+            } catch (NumberFormatException e) {
+                activity.showToast(activity.getString(R.string.err_select_amount), 0);
+                return;
+            }
             double amountAvailable = Double.parseDouble(activity.binding.tvWalletBalance.getText().toString());
             // Zero and negative amounts are rejected, then amounts above the shown wallet amount.
             if(amountAsked <= 0) {
