@@ -723,6 +723,9 @@ public class ChatActivity extends BaseActivity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("imageFile") != null) {
+            imageFile = new File(savedInstanceState.getString("imageFile"));
+        }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         // Realm must be open before readIntentExtras, which looks up the conversation and clears
@@ -734,6 +737,14 @@ public class ChatActivity extends BaseActivity  {
         setBackButtonVisible(true);
         initUi();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString("imageFile", imageFile.getAbsolutePath());
+        }
     }
 
     /**

@@ -236,11 +236,21 @@ public class RegisterActivity extends BaseActivity {
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null && bundle.getString("photoFile") != null) {
+            photoFile = new File(bundle.getString("photoFile"));
+        }
         binding = (SignUpBinding2) DataBindingUtil.setContentView(this, R.layout.activity_signup);
         initSideMenu(false);
         setBackButtonVisible(true);
         readMobileExtra();
         setupForm();
+    }
+
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        if (photoFile != null) {
+            bundle.putString("photoFile", photoFile.getAbsolutePath());
+        }
     }
 
     /**

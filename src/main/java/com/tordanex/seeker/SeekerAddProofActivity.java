@@ -87,12 +87,23 @@ public class SeekerAddProofActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("proofFile") != null) {
+            proofFile = new File(savedInstanceState.getString("proofFile"));
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seeker_add_proof);
         initSideMenu(false);
         setBackButtonVisible(true);
 
         setupViews();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (proofFile != null) {
+            outState.putString("proofFile", proofFile.getAbsolutePath());
+        }
     }
 
     private void setupViews() {

@@ -551,6 +551,9 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("profileImageFile") != null) {
+            profileImageFile = new File(savedInstanceState.getString("profileImageFile"));
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seeker_signup);
 
         startLocationUpdates(this);
@@ -559,6 +562,14 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         initAltSideMenu(false);
         setBackButtonVisible(true);
         setupViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (profileImageFile != null) {
+            outState.putString("profileImageFile", profileImageFile.getAbsolutePath());
+        }
     }
 
     @Override
