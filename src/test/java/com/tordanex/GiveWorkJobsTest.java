@@ -2,11 +2,15 @@ package com.tordanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import com.google.gson.JsonElement;
 import com.gosnatch.R;
@@ -22,7 +26,10 @@ import com.tordanex.giver.WorkHistoryActivity;
 import com.tordanex.giver.WorksReportActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -48,6 +55,13 @@ public class GiveWorkJobsTest extends AppTest {
         HomeFirstActivity first = workManager(signIn(giver), HomeFirstActivity.class);
         click(first.findViewById(R.id.btnPostFirstJob));
         JobPostActivity what = next(first, JobPostActivity.class);
+        // The user says no to the location prompt, as with "don't ask again": the screen does not ask again
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowActivity.PermissionsRequest asked = shadowOf(what).getLastRequestedPermission();
+        what.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(what).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         click(what.findViewById(R.id.editJobCategory));
         click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rvSpinner), 0));
         type(what.findViewById(R.id.editJobTitle), "Clean the flat");
@@ -68,6 +82,14 @@ public class GiveWorkJobsTest extends AppTest {
 
         JobReviewActivity review = next(when, JobReviewActivity.class);
         waitFor("the price", () -> shows(review, "SGD 30"));
+        // A cost of a lone point asks for a cost and keeps the dialog open
+        click(review.findViewById(R.id.imgEditCost));
+        Dialog cost = ShadowDialog.getLatestDialog();
+        type(cost.findViewById(R.id.editCost), ".");
+        click(cost.findViewById(R.id.tvSave));
+        assertEquals(review.getString(R.string.err_cost), ShadowToast.getTextOfLatestToast());
+        assertTrue(cost.isShowing());
+        click(cost.findViewById(R.id.tvCancel));
         click(review.findViewById(R.id.btnPostJob));
         next(review, MainActivity.class);
         boolean onWall = false;
