@@ -120,6 +120,18 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("Passport", me.getAsJsonArray("documents_data").get(0).getAsJsonObject().get("title").getAsString());
     }
 
+    /** J42 seeker: a saved address with a unit number and no comma after it fills both the address and the unit fields. */
+    @Test
+    public void editSeekerProfileUnitWithoutComma() {
+        Account seeker = register(true, "Sam");
+        post("Users/edit_user", seeker, "address", "Main St #5");
+        signIn(seeker);
+        SeekerEditProfileActivity form = start(SeekerEditProfileActivity.class);
+        waitFor("the profile", () -> text(form, R.id.editFirstName).equals("Sam"));
+        assertEquals("Main St", text(form, R.id.editJobAddress));
+        assertEquals("5", text(form, R.id.editFlatNo));
+    }
+
     /** J43: the email dialog sends the new address. */
     @Test
     public void changeEmail() {
@@ -202,17 +214,22 @@ public class ProfileJobsTest extends AppTest {
     }
 
     /**
-     * J47: a giver in Malaysia, Penang signs up to seek work with the profile's category and another
-     * city; the session becomes a seeker's.
+     * J47: a giver in Malaysia, Penang signs up to seek work with the profile's category, one of its
+     * two work types removed, and another city; the session becomes a seeker's.
      */
     @Test
     public void becomeSeeker() {
         Account giver = register(false, "Gina");
-        post("Users/edit_user", giver, "country_id", "2", "city_id", "4");
+        post("Users/edit_user", giver, "country_id", "2", "city_id", "4", "sub_category_id", "101,102");
         signIn(giver);
         BecomeSeekerActivity form = start(BecomeSeekerActivity.class);
-        waitFor("profile and category", () -> text(form, R.id.editFirstName).equals("Gina")
-                && ((ViewGroup) form.findViewById(R.id.entry_chip_group)).getChildCount() > 0);
+        ViewGroup types = form.findViewById(R.id.entry_sub_chip_group);
+        waitFor("profile, category and work types", () -> text(form, R.id.editFirstName).equals("Gina")
+                && ((ViewGroup) form.findViewById(R.id.entry_chip_group)).getChildCount() > 0 && types.getChildCount() == 2);
+        // The close icon of the "House cleaning" chip (id 101) removes that chip only
+        click(((ViewGroup) types.findViewWithTag("101")).getChildAt(1));
+        assertEquals("work-type chips left", 1, types.getChildCount());
+        assertTrue(shows(types, "Office cleaning"));
         assertEquals("Malaysia Penang", text(form, R.id.editCountry) + " " + text(form, R.id.editSignUpCity));
         click(form.findViewById(R.id.editSignUpCity));
         pick(1);
@@ -225,6 +242,7 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(CommonUtils.isSeekerUserType(form));
         assertEquals(1, me(giver).get("is_seeker").getAsInt());
         assertEquals("Malaysia Kuala Lumpur", me(giver).get("country").getAsString() + " " + me(giver).get("city").getAsString());
+        assertEquals("[{\"sub_category_id\":102}]", me(giver).get("sub_category_data").toString());
     }
 
     /** J48: the support request is sent; the form clears and the server's answer shows. */
