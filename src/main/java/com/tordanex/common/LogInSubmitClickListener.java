@@ -19,7 +19,7 @@ class LogInSubmitClickListener implements View.OnClickListener {
             String username;
             // Phone numbers get a prefix, anything else is sent as typed
             if (Patterns.PHONE.matcher(activity.binding.secondEdit.getText().toString().trim()).matches()) {
-                username = CommonUtils.getBaseUrl() + activity.binding.secondEdit.getText().toString().trim();
+                username = CommonUtils.getCountryCode() + activity.binding.secondEdit.getText().toString().trim();
             } else {
                 username = activity.binding.secondEdit.getText().toString().trim();
             }

@@ -377,7 +377,7 @@ public class CommonUtils {
     /**
      * The prefix put before a mobile number that is sent to the server.
      */
-    public static String getBaseUrl() {
+    public static String getCountryCode() {
         return AppConstants.COUNTRY_CODE_SG;
     }
 

@@ -48,7 +48,7 @@ public class LoginViewModel extends AppViewModel {
             }
             return;
         }
-        mobile = CommonUtils.getBaseUrl() + mobile;
+        mobile = CommonUtils.getCountryCode() + mobile;
         FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
         primaryClient.add("mobile", mobile);
         primaryClient.add("password",password);

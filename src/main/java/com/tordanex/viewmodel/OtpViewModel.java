@@ -48,10 +48,10 @@ public class OtpViewModel extends AppViewModel {
             return;
         }
 
-        String finalUrl = CommonUtils.getBaseUrl() + phone;
+        String fullNumber = CommonUtils.getCountryCode() + phone;
 
         FormBody.Builder builder = ServiceFactory.createPrimaryClient(request);
-        builder.add("mobile", finalUrl);
+        builder.add("mobile", fullNumber);
         // type is the fixed value NEW_USER on every call.
         builder.add("type", "NEW_USER");
 

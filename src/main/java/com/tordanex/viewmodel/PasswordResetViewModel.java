@@ -51,9 +51,9 @@ public class PasswordResetViewModel extends AppViewModel {
          return;
       }
 
-      // The value of CommonUtils.getBaseUrl() is prepended to the number. verifyOtp builds mobile
+      // The value of CommonUtils.getCountryCode() is prepended to the number. verifyOtp builds mobile
       // the same way, so a change here belongs there too.
-      String fullNumber = CommonUtils.getBaseUrl() + number;
+      String fullNumber = CommonUtils.getCountryCode() + number;
 
       FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
       builder.add("mobile", fullNumber);
@@ -81,7 +81,7 @@ public class PasswordResetViewModel extends AppViewModel {
          return;
       }
 
-      String fullNumber = CommonUtils.getBaseUrl() + number;
+      String fullNumber = CommonUtils.getCountryCode() + number;
 
       FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
       builder.add("mobile", fullNumber);

@@ -50,7 +50,7 @@ public class RegisterViewModel extends AppViewModel {
             }
             return;
         }
-        String mobile = CommonUtils.getBaseUrl() + requestModel.mobile;
+        String mobile = CommonUtils.getCountryCode() + requestModel.mobile;
         MultipartBody.Builder multipartBuilder = ServiceFactory.createSecondaryClient(request);
         multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormDataPart("type", requestModel.type);

@@ -50,7 +50,7 @@ public class UpdateMobileViewModel extends AppViewModel {
             }
             return;
         }
-        mobile = CommonUtils.getBaseUrl() + mobile;
+        mobile = CommonUtils.getCountryCode() + mobile;
         FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
         primaryClient.add("mobile", mobile);
         primaryClient.add("otp",otp);
@@ -71,7 +71,7 @@ public class UpdateMobileViewModel extends AppViewModel {
             }
             return;
         }
-        mobile = CommonUtils.getBaseUrl() + mobile;
+        mobile = CommonUtils.getCountryCode() + mobile;
         FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
         primaryClient.add("mobile", mobile);
         primaryClient.add("otp",otp);

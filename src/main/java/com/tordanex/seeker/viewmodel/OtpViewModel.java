@@ -38,7 +38,7 @@ public class OtpViewModel extends AppViewModel {
 
 
     /**
-     * The value sent is getBaseUrl() followed by mobile, trimmed at both ends. It goes with type
+     * The value sent is getCountryCode() followed by mobile, trimmed at both ends. It goes with type
      * UPDATE_MOBILE to the authorized endpoint.
      */
     public void updateMobile(String mobile, BaseActivity context) {
@@ -51,7 +51,7 @@ public class OtpViewModel extends AppViewModel {
             }
             return;
         }
-        mobile = CommonUtils.getBaseUrl() + mobile;
+        mobile = CommonUtils.getCountryCode() + mobile;
         FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
         builder.add("mobile", mobile.trim());
         builder.add("type", "UPDATE_MOBILE");
@@ -76,7 +76,7 @@ public class OtpViewModel extends AppViewModel {
             }
             return;
         }
-        mobile = CommonUtils.getBaseUrl() + mobile;
+        mobile = CommonUtils.getCountryCode() + mobile;
         FormBody.Builder builder = ServiceFactory.createPrimaryClient(context);
         builder.add("mobile", mobile.trim());
 
