@@ -29,7 +29,7 @@ class ExtendWorkClickListener implements View.OnClickListener {
             // Dates are shown as dd MMM yyyy and are sent as yyyy-MM-dd.
             String startDate = CommonUtils.reformatTime(activity.binding.tvStartDate.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
             String endDate = CommonUtils.reformatTime(activity.binding.tvEndDate.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
-            String time = CommonUtils.parseDurationSeconds(activity.binding.tvTime.getText().toString(), "HH:mm");
+            String time = CommonUtils.parseDurationMinutes(activity.binding.tvTime.getText().toString(), "HH:mm");
             List<WeekDay> checkedDays = activity.dayAdapter.getSelectedDays();
             StringBuilder selectedDays;
             selectedDays = new StringBuilder();

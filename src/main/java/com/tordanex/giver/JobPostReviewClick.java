@@ -38,7 +38,7 @@ class JobPostReviewClick implements View.OnClickListener {
                 jobRequest.startDate = CommonUtils.reformatTime(this.activity.binding.tvStartDate.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
                 jobRequest.endDate = CommonUtils.reformatTime(this.activity.binding.tvEndDate.getText().toString().trim(), "dd MMM yyyy", "yyyy-MM-dd");
                 jobRequest.preferredTimeSlot = this.activity.timeSlot;
-                jobRequest.requiredMinutesPerDay = CommonUtils.parseDurationSeconds(this.activity.binding.tvTime.getText().toString(), "HH:mm");
+                jobRequest.requiredMinutesPerDay = CommonUtils.parseDurationMinutes(this.activity.binding.tvTime.getText().toString(), "HH:mm");
                 jobRequest.selectedItems = this.activity.adapter.getSelectedDays();
                 jobRequest.workingDaysCount = this.activity.totalWorkingDay;
                 Intent intent = new Intent(this.activity.getActivity2(), JobReviewActivity.class);

@@ -453,7 +453,7 @@ public class CommonUtils {
     /**
      * A duration typed as time of day, e.g. "01:30" with "HH:mm", as a number of minutes ("90").
      */
-    public static String parseDurationSeconds(String time, String format) {
+    public static String parseDurationMinutes(String time, String format) {
         Date date = parseDate(time, format);
         if (date == null) {
             return "0";
