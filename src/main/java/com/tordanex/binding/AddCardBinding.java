@@ -42,13 +42,13 @@ public class AddCardBinding extends CardPaymentBinding {
         // Casts follow CardPaymentBinding's parameter order, which is not slot order. The four
         // CEditTextViews share a type, so swapping them goes unnoticed at runtime.
         super(bindingComponent, root, 0
-            , (com.common.view.CBButtonViewM) bindings[10]
             , (com.common.view.CBButtonViewM) bindings[9]
+            , (com.common.view.CBButtonViewM) bindings[10]
             , (com.stripe.android.view.CardMultilineWidget) bindings[8]
             , (com.common.view.CEditTextView) bindings[7]
             , (com.common.view.CEditTextView) bindings[4]
-            , (com.common.view.CEditTextView) bindings[6]
             , (com.common.view.CEditTextView) bindings[5]
+            , (com.common.view.CEditTextView) bindings[6]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -85,8 +85,8 @@ public class AddCardDetailActivity extends BaseActivity {
 		setupViewModel();
 		setupNumberMask();
 		setupExpiryMask();
-		binding.btnSave.setOnClickListener(new CloseActivityListener(this));
-		binding.btnCancel.setOnClickListener(new SubmitCardClickListener(this));
+		binding.btnSave.setOnClickListener(new SubmitCardClickListener(this));
+		binding.btnCancel.setOnClickListener(new CloseActivityListener(this));
 	}
 
 	private void setupViewModel() {
@@ -100,7 +100,7 @@ public class AddCardDetailActivity extends BaseActivity {
 			slotsArray.add("[00]{/}[0000]");
 			// Failures here are logged to Crashlytics, whereas the number mask only prints its
 			// stack trace.
-			MaskedTextChangedListener.Companion.installOn(binding.etCvc, "[00]{/}[0000]", slotsArray, AffinityCalculationStrategy.WHOLE_STRING, new CardSetupLogCallback(this));
+			MaskedTextChangedListener.Companion.installOn(binding.etExpiry, "[00]{/}[0000]", slotsArray, AffinityCalculationStrategy.WHOLE_STRING, new CardSetupLogCallback(this));
 		} catch (Exception ex) {
 			Crashlytics.logException(ex);
 			ex.printStackTrace();
