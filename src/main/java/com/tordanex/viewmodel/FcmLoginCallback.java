@@ -36,6 +36,6 @@ class FcmLoginCallback implements TokenListener {
         params.add("os", "ANDROID");
         CommonUtils.putStringPref(context, "sign_in_type", CommonUtils.getLoginTypeName(loginType));
         CommonUtils.putStringPref(context, "social_id", socialId);
-        ApiClient.putRequest(context, params.build(), ApiUrls.getLoginUrl()).enqueue(owner.new LoginCallback(context));
+        ApiClient.postRequest(context, params.build(), ApiUrls.getLoginUrl()).enqueue(owner.new LoginCallback(context));
     }
 }

@@ -52,7 +52,7 @@ public class LoginViewModel extends AppViewModel {
         FormBody.Builder primaryClient = ServiceFactory.createPrimaryClient(baseActivity);
         primaryClient.add("mobile", mobile);
         primaryClient.add("password",password);
-        ApiClient.putRequest(baseActivity, primaryClient.build(), ApiUrls.getResetPasswordUrl()).enqueue(new LoginCallback(baseActivity));
+        ApiClient.postRequest(baseActivity, primaryClient.build(), ApiUrls.getResetPasswordUrl()).enqueue(new LoginCallback(baseActivity));
     }
 
     public LiveData<LoginResponse> getResult(){

@@ -55,7 +55,7 @@ public class OtpViewModel extends AppViewModel {
         // type is the fixed value NEW_USER on every call.
         builder.add("type", "NEW_USER");
 
-        ApiClient.putRequest(request, builder.build(), ApiUrls.getRegisterSendOtpUrl())
+        ApiClient.postRequest(request, builder.build(), ApiUrls.getRegisterSendOtpUrl())
                 .enqueue(new OtpCallback(request));
 
     }

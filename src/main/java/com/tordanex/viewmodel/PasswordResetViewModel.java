@@ -60,7 +60,7 @@ public class PasswordResetViewModel extends AppViewModel {
       // Both the reset request and the verification send type FORGOT_PASSWORD.
       builder.add("type", "FORGOT_PASSWORD");
 
-      ApiClient.putRequest(context, builder.build(), ApiUrls.getForgotPasswordUrl())
+      ApiClient.postRequest(context, builder.build(), ApiUrls.getForgotPasswordUrl())
               .enqueue(new ResetRequestCallback(context));
    }
 

@@ -59,7 +59,7 @@ public class UpdateMobileViewModel extends AppViewModel {
     }
 
     /**
-     * Sends the same fields with type NEW_USER, but through putRequest to the register verify URL.
+     * Sends the same fields with type NEW_USER, but through postRequest to the register verify URL.
      */
     public void registerNewUser(String mobile, String otp, BaseActivity baseActivity){
         if (!CommonUtils.isNetworkConnected(baseActivity)) {
@@ -76,7 +76,7 @@ public class UpdateMobileViewModel extends AppViewModel {
         primaryClient.add("mobile", mobile);
         primaryClient.add("otp",otp);
         primaryClient.add("type", "NEW_USER");
-        ApiClient.putRequest(baseActivity, primaryClient.build(), ApiUrls.getRegisterVerifyOtpUrl()).enqueue(new UpdateMobileCallback(baseActivity));
+        ApiClient.postRequest(baseActivity, primaryClient.build(), ApiUrls.getRegisterVerifyOtpUrl()).enqueue(new UpdateMobileCallback(baseActivity));
     }
 
     public LiveData<SimpleResponse> getResult(){
