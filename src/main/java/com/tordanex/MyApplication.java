@@ -351,7 +351,7 @@ public class MyApplication extends Application {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
                     // Reads the recording's duration in milliseconds
-                    String duration = retriever.extractMetadata(9);
+                    String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     if (duration != null) {
                         TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(duration));
                     }

@@ -1,5 +1,6 @@
 package com.tordanex.giver;
 
+import android.text.InputType;
 import android.view.View;
 
 import com.gosnatch.R;
@@ -19,14 +20,12 @@ class PasswordVisibilityToggle implements View.OnClickListener {
     public void onClick(View view) {
         if (!activity.passwordVisible) {
             activity.passwordVisible = true;
-            // 0x91 is the text class plus the visible-password variation.
-            activity.binding.editSignUpCPass.setInputType(0x91);
+            activity.binding.editSignUpCPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             activity.binding.imgCPass.setImageResource(R.mipmap.pass_hide);
             return;
         } else {
             activity.passwordVisible = false;
-            // 0x81 is the text class plus the password variation, which masks the input.
-            activity.binding.editSignUpCPass.setInputType(0x81);
+            activity.binding.editSignUpCPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             activity.binding.imgCPass.setImageResource(R.mipmap.pass_show);
             return;
         }

@@ -1,5 +1,6 @@
 package com.tordanex.seeker;
 
+import android.graphics.Color;
 import android.location.Location;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -23,7 +24,7 @@ class LocationChangeListener implements GoogleMap.OnMyLocationChangeListener {
         CircleOptions circleOptions = new CircleOptions();
         circleOptions.center(new LatLng(location.getLatitude(), location.getLongitude()));
         circleOptions.radius(200.0d);
-        circleOptions.strokeColor(-65536);
+        circleOptions.strokeColor(Color.RED);
         circleOptions.strokeWidth(6.0f);
         if (shownCircle != null) {
             shownCircle.remove();

@@ -1,5 +1,6 @@
 package com.tordanex.seeker;
 
+import android.text.InputType;
 import android.view.View;
 
 import com.gosnatch.R;
@@ -21,11 +22,11 @@ class RegisterConfirmPasswordToggleListener implements View.OnClickListener {
         // two fields have no separate visibility state. The input type and icon change together.
         if (!activity.dataLoaded) {
             activity.dataLoaded = true;
-            activity.binding.zipInput.setInputType(145);
+            activity.binding.zipInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             activity.binding.coverImage.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.dataLoaded = false;
-            activity.binding.zipInput.setInputType(129);
+            activity.binding.zipInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             activity.binding.coverImage.setImageResource(R.mipmap.pass_show);
         }
     }

@@ -1,5 +1,6 @@
 package com.tordanex.seeker;
 
+import android.text.InputType;
 import android.view.View;
 
 import com.gosnatch.R;
@@ -21,11 +22,11 @@ class RegisterPasswordToggleListener implements View.OnClickListener {
         // flips it too, so a click there changes which branch runs here.
         if (!activity.dataLoaded) {
             activity.dataLoaded = true;
-            activity.binding.websiteInput.setInputType(145);
+            activity.binding.websiteInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             activity.binding.badgeImage.setImageResource(R.mipmap.pass_hide);
         } else {
             activity.dataLoaded = false;
-            activity.binding.websiteInput.setInputType(129);
+            activity.binding.websiteInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             activity.binding.badgeImage.setImageResource(R.mipmap.pass_show);
         }
     }
