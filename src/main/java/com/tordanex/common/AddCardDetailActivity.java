@@ -67,7 +67,7 @@ public class AddCardDetailActivity extends BaseActivity {
 		}
 	}
 
-	final void createToken2() {
+	final void createToken() {
 		// The loader is shown before the asynchronous token request starts.
 		showLoader("");
 		String publishKey = CommonUtils.getPublishableKey();

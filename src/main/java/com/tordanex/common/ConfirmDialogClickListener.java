@@ -17,7 +17,7 @@ class ConfirmDialogClickListener implements View.OnClickListener {
         // Fields are checked again because they may have changed while the dialog was open. The
         // dialog closes whether or not a token is requested.
         if (activity.binding.cardInput.validateAllFields()) {
-            activity.createToken2();
+            activity.createToken();
         }
         dialog.dismiss();
     }

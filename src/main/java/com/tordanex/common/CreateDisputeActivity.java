@@ -23,7 +23,7 @@ import java.util.Objects;
 
 public class CreateDisputeActivity extends BaseActivity {
 
-	CreateDisputeActivity.FinishDisputeReceiver finishReceiver2;
+	CreateDisputeActivity.FinishDisputeReceiver finishDisputeReceiver;
 
 	DisputeBaseBinding binding;
 	DisputeAdapter adapter;
@@ -73,15 +73,15 @@ public class CreateDisputeActivity extends BaseActivity {
 		// finish request can arrive.
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("finish_dispute_activity");
-		this.finishReceiver2 = new CreateDisputeActivity.FinishDisputeReceiver();
-		LocalBroadcastManager.getInstance(this).registerReceiver(this.finishReceiver2, intentFilter);
+		this.finishDisputeReceiver = new CreateDisputeActivity.FinishDisputeReceiver();
+		LocalBroadcastManager.getInstance(this).registerReceiver(this.finishDisputeReceiver, intentFilter);
 	}
 
 	@Override
 	protected void onDestroy() {
 		try {
 			// Unregistration failures are printed and ignored, so super.onDestroy always runs.
-			LocalBroadcastManager.getInstance(this.getApplicationContext()).unregisterReceiver(this.finishReceiver2);
+			LocalBroadcastManager.getInstance(this.getApplicationContext()).unregisterReceiver(this.finishDisputeReceiver);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -36,7 +36,7 @@ public class WorkWallActivity extends BaseActivity {
     SeekerListViewModel viewModel;
     WorkWallAdapter adapter;
     CategoriesResponse categoriesResponse;
-    FinishWorkWallReceiver finishReceiver6;
+    FinishWorkWallReceiver finishWorkWallReceiver;
     String sortOrder;
     String searchText;
     final ArrayList<LabelledValue> categories = new ArrayList<>();
@@ -167,16 +167,16 @@ public class WorkWallActivity extends BaseActivity {
         finishCurrentActivity();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("finish_work_wall_activity");
-        this.finishReceiver6 = new FinishWorkWallReceiver();
+        this.finishWorkWallReceiver = new FinishWorkWallReceiver();
         // The receiver is registered with LocalBroadcastManager, so only an in-process broadcast
         // can close this screen.
-        LocalBroadcastManager.getInstance(this).registerReceiver(this.finishReceiver6, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.finishWorkWallReceiver, intentFilter);
     }
 
     @Override
     protected void onDestroy() {
-        if (this.finishReceiver6 != null) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.finishReceiver6);
+        if (this.finishWorkWallReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.finishWorkWallReceiver);
         }
         super.onDestroy();
     }
