@@ -197,7 +197,7 @@ public class QuickAccessActivity extends BaseActivity {
      * Joins the trimmed boxes in order, e.g. "1","2","3","4" gives "1234". Empty boxes make the
      * result shorter than 4.
      */
-    public String goHome() {
+    public String enteredPin() {
         String pin = "";
         pin += binding.editQuick1.getText().toString().trim();
         pin += binding.editQuick2.getText().toString().trim();
@@ -209,7 +209,7 @@ public class QuickAccessActivity extends BaseActivity {
     public void submitPin() {
         // Only a PIN of exactly four characters goes on. Any other length clears every box so
         // entry starts over.
-        if (goHome().trim().isEmpty() || goHome().trim().length() != 4) {
+        if (enteredPin().trim().isEmpty() || enteredPin().trim().length() != 4) {
             showToast("Pin length must be 4 digit", 1);
             finishCurrentActivity();
             return;
@@ -220,7 +220,7 @@ public class QuickAccessActivity extends BaseActivity {
             final String pin = CommonUtils.getStringPref((Context) getActivity2(), "quick_access_pin", "");
             // The stored PIN is compared with the current entry. A mismatch keeps the boxes as
             // typed and shows a message.
-            if (pin.equalsIgnoreCase(goHome())) {
+            if (pin.equalsIgnoreCase(enteredPin())) {
                 LoginResponse loginResponse = CommonUtils.getLoginInfo(getActivity2());
 
                 if (loginResponse == null)
@@ -264,7 +264,7 @@ public class QuickAccessActivity extends BaseActivity {
         if (isFirstEntry) {
             // firstPin is set only here, after the length check, so it always holds four
             // characters.
-            firstPin = goHome().trim();
+            firstPin = enteredPin().trim();
             finishCurrentActivity();
             binding.tvTitle.setText("Confirm PIN");
             isFirstEntry = false;
@@ -274,10 +274,10 @@ public class QuickAccessActivity extends BaseActivity {
             app.removeLifecycleObserver();
 
             return;
-        } else if (firstPin.equalsIgnoreCase(goHome())) {
+        } else if (firstPin.equalsIgnoreCase(enteredPin())) {
             // Saved under the same key that the splash check and VerifyQuickAccessPinActivity
             // read.
-            CommonUtils.putStringPref(getActivity2(), "quick_access_pin", goHome());
+            CommonUtils.putStringPref(getActivity2(), "quick_access_pin", enteredPin());
             // Callers that started this screen with request code 4578 refresh their PIN state on
             // RESULT_OK.
             setResult(RESULT_OK);

@@ -156,7 +156,7 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
     /**
      * Joins the trimmed boxes in order, e.g. "1","2","3","4" gives "1234".
      */
-    public String goHome() {
+    public String enteredPin() {
         String pin = "";
         pin += binding.editQuick1.getText().toString().trim();
         pin += binding.editQuick2.getText().toString().trim();
@@ -167,12 +167,12 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
 
     public void submitPin() {
         // A wrong length clears the boxes so entry starts over.
-        if (goHome().trim().isEmpty() || goHome().trim().length() != 4) {
+        if (enteredPin().trim().isEmpty() || enteredPin().trim().length() != 4) {
             showToast(getResources().getString(R.string.err_PIN_length_not_match), 1);
             finishCurrentActivity();
         } else {
             final String pin = CommonUtils.getStringPref((Context) getActivity2(), "quick_access_pin", "");
-            if (pin.equalsIgnoreCase(goHome())) {
+            if (pin.equalsIgnoreCase(enteredPin())) {
                 if (source.equalsIgnoreCase("splash")) {
 
                     LoginResponse loginResponse = CommonUtils.getLoginInfo(getActivity2());

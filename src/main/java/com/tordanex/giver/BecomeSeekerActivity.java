@@ -504,7 +504,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
                 categoryItems.add(new LabelledValue("" + category.id, category.name, category.description, category.icon, false));
             }
             if (categoryItems.size() > 0) {
-                goHome();
+                showCategoryPicker();
             }
 
         }
@@ -760,7 +760,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
         }
     }
 
-    public void goHome() {
+    public void showCategoryPicker() {
         showCategoryDialog("Select category", binding.countryInput, categoryItems, false, false, new BecomeSeekerListListener(this), true);
     }
     /**

@@ -14,9 +14,9 @@ class BecomeSeekerChipListener implements ResponseListener {
     }
     @Override
     public void onStart() {
-        // goHome runs only when at least one category item exists.
+        // showCategoryPicker runs only when at least one category item exists.
         if(activity.categoryItems.size() > 0) {
-            activity.goHome();
+            activity.showCategoryPicker();
         }
     }
 

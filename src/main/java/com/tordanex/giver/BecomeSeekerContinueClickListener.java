@@ -17,7 +17,7 @@ class BecomeSeekerContinueClickListener implements View.OnClickListener {
         // categories instead.
         if (!activity.categoryItems.isEmpty()) {
 
-            activity.goHome();
+            activity.showCategoryPicker();
         } else {
 
             activity.loadSelectedCategories();

@@ -17,7 +17,7 @@ class BecomeSeekerNextClickListener implements View.OnClickListener {
         // instead of leaving.
         if (!activity.categoryItems.isEmpty()) {
 
-            activity.goHome();
+            activity.showCategoryPicker();
         } else {
 
             activity.loadSelectedCategories();

@@ -801,7 +801,7 @@ public class ChatActivity extends BaseActivity  {
     /**
      * Shows the attachment chooser, with the title "Choose" and its search field hidden.
      */
-    public void goHome() {
+    public void showAttachmentChooser() {
         Dialog dialog = new Dialog(getActivity2());
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));

@@ -17,10 +17,10 @@ class ChatLogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The keyboard is hidden first. The application must be a MyApplication, or the cast
-        // throws before goHome runs.
+        // throws before showAttachmentChooser runs.
         CommonUtils.hideKeyboard(activity.getActivity2(), activity.binding.ivBack);
         ((MyApplication) activity.getApplication()).removeLifecycleObserver();
 
-        activity.goHome();
+        activity.showAttachmentChooser();
     }
 }

@@ -22,7 +22,7 @@ class ChipRemoveListener implements ResponseListener {
     public void onStart() {
         // Navigates home only when categories are loaded. With an empty list it does nothing.
         if (parent.activity.categoryItems.size() > 0) {
-            parent.activity.goHome();
+            parent.activity.showCategoryPicker();
         }
     }
 

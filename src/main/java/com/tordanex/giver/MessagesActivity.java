@@ -109,7 +109,7 @@ public class MessagesActivity extends BaseActivity {
         setupViews();
         // Runs after setupViews so that chatViewModel exists. It opens the conversation named in
         // the launch extras, if there is one.
-        goHome();
+        openConversationFromIntent();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class MessagesActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    public void goHome() {
+    public void openConversationFromIntent() {
         try {
             // Acts only when launched with a conversation_id extra, and shows a loader while
             // fetchConversation runs.

@@ -18,7 +18,7 @@ class EditProfileActionListener implements View.OnClickListener {
         // This follows the same rule as EditProfileSaveListener: go home only when a category is
         // selected, otherwise load categories.
         if (!activity.selectedCategories.isEmpty()) {
-            activity.goHome();
+            activity.showCategoryPicker();
         } else {
             activity.loadCategoryData();
         }

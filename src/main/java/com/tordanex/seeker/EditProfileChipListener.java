@@ -16,9 +16,9 @@ class EditProfileChipListener implements ResponseListener {
 
     @Override
     public void onStart() {
-        // goHome is called only when the selected category list has entries.
+        // showCategoryPicker is called only when the selected category list has entries.
         if (activity.selectedCategories.size() > 0) {
-            activity.goHome();
+            activity.showCategoryPicker();
         }
     }
 

@@ -17,7 +17,7 @@ class EditProfileSaveListener implements View.OnClickListener {
     public void onClick(View view) {
         // With no selected categories, the click fetches categories instead of going home.
         if (!activity.selectedCategories.isEmpty()) {
-            activity.goHome();
+            activity.showCategoryPicker();
         } else {
             activity.loadCategoryData();
         }

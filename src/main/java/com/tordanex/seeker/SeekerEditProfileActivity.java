@@ -449,7 +449,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
                 selectedCategories.add(new LabelledValue("" + category.id, category.name, category.description, category.icon, Boolean.valueOf(false)));
             }
             if (selectedCategories.size() > 0) {
-                goHome();
+                showCategoryPicker();
             }
         }
     }
@@ -741,7 +741,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
         }
     }
 
-    public void goHome() {
+    public void showCategoryPicker() {
         showCategoryDialog("Select category", binding.editSignUpCategory, selectedCategories, false, false, new SkillListCallback(this), true);
     }
 

@@ -72,7 +72,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     final ArrayList<LabelledValue> categoryItems = new ArrayList<>();
     CategoriesResponse categoryData;
     /**
-     * Rebuilt on each call of finishCurrentActivity and goHome, so they hold only the latest
+     * Rebuilt on each call of finishCurrentActivity and collectSubcategoryTags, so they hold only the latest
      * snapshot.
      */
     String[] selectedCategoryTags = null;
@@ -177,7 +177,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         Map<String, String> selectedItems = new HashMap<>();
 
         // Used as a set, so duplicate tags collapse.
-        for (String selected : goHome()) {
+        for (String selected : collectSubcategoryTags()) {
             selectedItems.put(selected, selected);
         }
 
@@ -631,7 +631,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     /**
      * Same as finishCurrentActivity, but for the subcategory chips in typeGroup.
      */
-    public String[] goHome() {
+    public String[] collectSubcategoryTags() {
         int total = binding.typeGroup.getChildCount();
         selectedSubcategoryTags = new String[total];
 

@@ -14,9 +14,9 @@ class SkillChipRemoveListener implements ResponseListener {
 
     @Override
     public void onStart() {
-        // goHome() runs only when some category is selected.
+        // showCategoryPicker() runs only when some category is selected.
         if (this.owner.activity.selectedCategories.size() > 0) {
-            this.owner.activity.goHome();
+            this.owner.activity.showCategoryPicker();
         }
     }
 

@@ -117,7 +117,7 @@ public class WorkWallActivity extends BaseActivity {
                 this.categories.add(new LabelledValue("" + c.id, c.name, c.description, c.icon, Boolean.valueOf(true)));
             }
             if (this.categories.size() > 0) {
-                goHome();
+                showCategoryFilter();
             }
         }
     }
@@ -201,7 +201,7 @@ public class WorkWallActivity extends BaseActivity {
      * Opens the category filter over tvFilter. WorkWallFilterResultCallback receives the
      * selection.
      */
-    public void goHome() {
+    public void showCategoryFilter() {
         showCategoryDialog("Filter categories", this.binding.emptyText, this.categories, false, false, new WorkWallFilterResultCallback(this), true);
     }
 

@@ -13,7 +13,7 @@ class WorkWallToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // If categories are already loaded, go home. Otherwise fetch them first.
         if (!activity.categories.isEmpty()) {
-            activity.goHome();
+            activity.showCategoryFilter();
         } else {
             activity.loadCategories();
         }
