@@ -21,11 +21,11 @@ class ChatPermissionListener implements MultiplePermissionsListener {
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        // The host is finished only when every permission is granted and it is a ChatActivity.
+        // Recording starts only when every permission is granted and the host is a ChatActivity.
         // Otherwise nothing happens.
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             if (alertDialog instanceof ChatActivity) {
-                ((ChatActivity) alertDialog).finishCurrentActivity();
+                ((ChatActivity) alertDialog).startVoiceRecording();
             }
         }
     }

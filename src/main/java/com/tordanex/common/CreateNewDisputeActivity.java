@@ -125,9 +125,9 @@ public class CreateNewDisputeActivity extends BaseActivity {
     }
 
     /**
-     * This opens a chooser dialog for the photo source; it does not finish the activity.
+     * This opens a chooser dialog for the photo source.
      */
-    public void finishCurrentActivity() {
+    public void showImageSourceDialog() {
         final Dialog dialog = new Dialog(getActivity2());
         final Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

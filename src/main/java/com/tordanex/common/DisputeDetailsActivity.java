@@ -121,7 +121,7 @@ public class DisputeDetailsActivity extends BaseActivity {
     /**
      * Opens the gallery to pick a photo for the thread; the pick is sent in onActivityResult.
      */
-    public void finishCurrentActivity() {
+    public void openGalleryPicker() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.MyApplication;
 
 /**
- * Removes the application lifecycle observer, then calls finishCurrentActivity, which opens the
+ * Removes the application lifecycle observer, then calls openGalleryPicker, which opens the
  * photo picker.
  */
 class DisputeDetailsRetryClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ class DisputeDetailsRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((MyApplication) activity.getApplication()).removeLifecycleObserver();
-        activity.finishCurrentActivity();
+        activity.openGalleryPicker();
     }
 }

@@ -17,10 +17,10 @@ class DisputePhotoAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Below three attachments, this removes the application lifecycle observer and calls
-        // finishCurrentActivity. At three or more, only an error shows.
+        // showImageSourceDialog. At three or more, only an error shows.
         if (activity.attachments.size() < 3) {
             ((MyApplication) activity.getApplication()).removeLifecycleObserver();
-            activity.finishCurrentActivity();
+            activity.showImageSourceDialog();
         } else {
             activity.showToast(activity.getString(R.string.err_dispute_photo), Toast.LENGTH_SHORT);
         }

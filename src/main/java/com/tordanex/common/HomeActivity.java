@@ -162,7 +162,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
                 categories.add(new LabelledValue("" + cat.id, cat.name, cat.description, cat.icon, true));
             }
             if(categories.size() > 0) {
-                finishCurrentActivity();
+                showCategoryFilter();
             }
         }
     }
@@ -528,10 +528,9 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         }
     }
     /**
-     * Despite the name, this opens the category filter dialog over the categories collected so
-     * far.
+     * Opens the category filter dialog over the categories collected so far.
      */
-    public void finishCurrentActivity() {
+    public void showCategoryFilter() {
         showCategoryDialog(getResources().getString(R.string.filter_categories),
                 binding.nonePendingText,
                 categories,false, false,new HomeListCallback(this),true);

@@ -11,14 +11,14 @@ class HomeClickListener implements View.OnClickListener {
     }
 
     /**
-     * With no categories loaded this fetches them. Otherwise it closes the current screen.
+     * With no categories loaded this fetches them. Otherwise it opens the category filter.
      */
     @Override
     public void onClick(View view) {
         if(activity.categories.isEmpty()) {
             activity.loadCategories();
         }else {
-            activity.finishCurrentActivity();
+            activity.showCategoryFilter();
         }
 
     }

@@ -61,7 +61,7 @@ public class QuickAccessActivity extends BaseActivity {
         } else {
             binding.tvForgotPass.setVisibility(View.GONE);
         }
-        // pinWatcher is attached only here. finishCurrentActivity removes it, so after the first
+        // pinWatcher is attached only here. clearPinBoxes removes it, so after the first
         // clear it stays detached.
         binding.editQuick4.addTextChangedListener(pinWatcher);
     }
@@ -176,9 +176,9 @@ public class QuickAccessActivity extends BaseActivity {
     }
 
     /**
-     * Clears all four boxes and their selected state. The activity stays open.
+     * Clears all four boxes and their selected state.
      */
-    public void finishCurrentActivity() {
+    public void clearPinBoxes() {
         binding.editQuick4.removeTextChangedListener(pinWatcher);
         binding.editQuick4.setText("");
         binding.editQuick4.setSelected(false);
@@ -211,7 +211,7 @@ public class QuickAccessActivity extends BaseActivity {
         // entry starts over.
         if (enteredPin().trim().isEmpty() || enteredPin().trim().length() != 4) {
             showToast("Pin length must be 4 digit", 1);
-            finishCurrentActivity();
+            clearPinBoxes();
             return;
         } else if (source.equalsIgnoreCase("splash")) {
 
@@ -265,7 +265,7 @@ public class QuickAccessActivity extends BaseActivity {
             // firstPin is set only here, after the length check, so it always holds four
             // characters.
             firstPin = enteredPin().trim();
-            finishCurrentActivity();
+            clearPinBoxes();
             binding.tvTitle.setText("Confirm PIN");
             isFirstEntry = false;
 
@@ -286,7 +286,7 @@ public class QuickAccessActivity extends BaseActivity {
             MyApplication app = (MyApplication) getApplication();
             app.setForegroundListening(true);
         } else {
-            finishCurrentActivity();
+            clearPinBoxes();
             showToast(getResources().getString(R.string.err_PIN_not_match), 1);
         }
     }

@@ -15,7 +15,7 @@ class QuickAccessBackClickListener implements View.OnClickListener {
         // When isFirstEntry is false, the title and flag are reset and replayFirstPin runs before
         // finish.
         if (!activity.isFirstEntry) {
-            activity.finishCurrentActivity();
+            activity.clearPinBoxes();
             activity.binding.tvTitle.setText("Enter pin");
             activity.isFirstEntry = true;
             activity.replayFirstPin();

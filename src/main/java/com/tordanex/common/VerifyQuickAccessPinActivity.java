@@ -137,9 +137,9 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
     }
 
     /**
-     * Clears all four boxes and their selected state. The activity stays open.
+     * Clears all four boxes and their selected state.
      */
-    public void finishCurrentActivity() {
+    public void clearPinBoxes() {
         binding.editQuick4.setText("");
         binding.editQuick4.setSelected(false);
 
@@ -169,7 +169,7 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
         // A wrong length clears the boxes so entry starts over.
         if (enteredPin().trim().isEmpty() || enteredPin().trim().length() != 4) {
             showToast(getResources().getString(R.string.err_PIN_length_not_match), 1);
-            finishCurrentActivity();
+            clearPinBoxes();
         } else {
             final String pin = CommonUtils.getStringPref((Context) getActivity2(), "quick_access_pin", "");
             if (pin.equalsIgnoreCase(enteredPin())) {
@@ -208,7 +208,7 @@ public class VerifyQuickAccessPinActivity extends BaseActivity {
             } else {
                 dismissLoader();
                 // A mismatch clears the boxes for another try. There is no limit on attempts.
-                finishCurrentActivity();
+                clearPinBoxes();
                 showToast(getResources().getString(R.string.err_PIN_validate_match), 1);
             }
         }

@@ -752,7 +752,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
      * Joins the selected ids with "-", so {"3", "7"} gives "3-7". HashSet order is unspecified, so
      * "7-3" is equally possible. With no selection nothing happens.
      */
-    public void finishCurrentActivity() {
+    public void loadSubcategories() {
 
         if (!selectedCategoryIds.isEmpty()){
             requestLocation( TextUtils.join ("-",selectedCategoryIds) , new BecomeSeekerCategoryListener(this));

@@ -25,10 +25,10 @@ class BecomeSeekerDataCallback implements BaseActivity.RefreshCallback {
             }
 
             activity.loadCategories();
-            activity.finishCurrentActivity();
+            activity.loadSubcategories();
         } catch (Exception e) {
             // Any exception, such as null data or lists, skips loadCategories and
-            // finishCurrentActivity, and it is only logged.
+            // loadSubcategories, and it is only logged.
             e.printStackTrace();
         }
     }

@@ -53,6 +53,6 @@ class BecomeSeekerListListener implements DisputesCallback {
             activity.selectedSubcategoryIds.clear();
         }
         // Runs for every result, including an empty list.
-        activity.finishCurrentActivity();
+        activity.loadSubcategories();
     }
 }

@@ -498,7 +498,7 @@ public class ChatActivity extends BaseActivity  {
             }
         });
 
-        binding.imgCamera.setOnClickListener(new ChatLogoutClickListener(this));
+        binding.imgCamera.setOnClickListener(new AttachmentClickListener(this));
         binding.imgMic.setOnClickListener(new ChatRecordAudioClickListener(this));
 
         try {
@@ -792,9 +792,9 @@ public class ChatActivity extends BaseActivity  {
     }
 
     /**
-     * Starts a voice recording and its dialog; it does not finish the activity.
+     * Starts a voice recording and its dialog.
      */
-    public void finishCurrentActivity() {
+    public void startVoiceRecording() {
         startVoiceRecordingDialog();
     }
 

@@ -240,10 +240,9 @@ public class EditProfileActivity extends BaseActivity {
     }
 
     /**
-     * Shows a chooser dialog listing gallery (value "1") and camera (value "2"). The activity
-     * itself stays open.
+     * Shows a chooser dialog listing gallery (value "1") and camera (value "2").
      */
-    public void finishCurrentActivity() {
+    public void showImageSourceDialog() {
         final Dialog dialog = new Dialog(getActivity2());
         final Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

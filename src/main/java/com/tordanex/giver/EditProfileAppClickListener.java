@@ -13,7 +13,7 @@ class EditProfileAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((MyApplication) activity.getApplication()).removeLifecycleObserver();
-        // The application's lifecycle observer is removed before this activity finishes.
-        activity.finishCurrentActivity();
+        // The application's lifecycle observer is removed before the chooser opens.
+        activity.showImageSourceDialog();
     }
 }

@@ -64,7 +64,7 @@ public class MessagesActivity extends BaseActivity {
         messagesAdapter.setListener(new MessageItemClickListener(this));
 
         //RecentMessages
-        finishCurrentActivity();
+        showLocalConversations();
         // Local rows are shown first, then a server load starts for the observer registered in
         // setupViewModels.
         messagesViewModel.loadProfile(getActivity2());
@@ -129,7 +129,7 @@ public class MessagesActivity extends BaseActivity {
         // On return from another screen, rebuilds the list from Realm and then reloads from the
         // server.
         try {
-            finishCurrentActivity();
+            showLocalConversations();
             messagesViewModel.loadProfile(getActivity2());
         } catch (Exception e) {
             e.printStackTrace();
@@ -175,7 +175,7 @@ public class MessagesActivity extends BaseActivity {
                 View.VISIBLE);
     }
 
-    public void finishCurrentActivity() {
+    public void showLocalConversations() {
         // Cleared first so that repeated calls do not duplicate rows.
         messagesAdapter.clear();
         final RealmResults<ConversationRecord> realmUsers = realm.where(ConversationRecord.class).findAll();

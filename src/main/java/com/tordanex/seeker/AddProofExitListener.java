@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.MyApplication;
 
 /**
- * Removes the observer and closes the add proof screen.
+ * Removes the observer and opens the chooser for the proof source.
  */
 class AddProofExitListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ class AddProofExitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((MyApplication) activity.getApplication()).removeLifecycleObserver();
-        // The application's lifecycle observer is removed before the screen finishes, on this exit
-        // path only.
-        activity.finishCurrentActivity();
+        // The application's lifecycle observer is removed before the chooser opens, on this path
+        // only.
+        activity.showImageSourceDialog();
     }
 }

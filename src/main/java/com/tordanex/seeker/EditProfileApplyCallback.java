@@ -27,7 +27,7 @@ class EditProfileApplyCallback implements BaseActivity.RefreshCallback {
             }
             // Binding and chip updates run only after both id collections are filled.
             activity.populateCategories();
-            activity.finishCurrentActivity();
+            activity.loadSubcategories();
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();

@@ -131,9 +131,9 @@ public class SeekerAddProofActivity extends BaseActivity {
     }
 
     /**
-     * This opens a chooser dialog for the proof source; it does not finish the activity.
+     * This opens a chooser dialog for the proof source.
      */
-    public void finishCurrentActivity() {
+    public void showImageSourceDialog() {
 
         final Dialog dialog = new Dialog(getActivity2());
         final Window window = dialog.getWindow();

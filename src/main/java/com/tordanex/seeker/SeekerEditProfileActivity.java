@@ -602,7 +602,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     /**
      * Example: ids {"3", "7"} are sent as "3-7" or "7-3", since HashSet order is not defined.
      */
-    public void finishCurrentActivity() {
+    public void loadSubcategories() {
         requestLocation(TextUtils.join("-", selectedSubcategoryIds), new ProfileDataCallback(this));
     }
 

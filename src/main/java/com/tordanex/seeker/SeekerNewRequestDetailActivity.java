@@ -67,12 +67,12 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
         // Every resume shows the loader and asks for the detail again, so returning to this screen
         // refreshes it.
         showLoader("");
-        finishCurrentActivity();
+        requestJobDetail();
 
     }
 
     // Requests the job detail, falling back to 0.0 coordinates when no location is stored
-    public void finishCurrentActivity(){
+    public void requestJobDetail(){
         // The 0.0 fallback applies only when both values are empty. If just one is empty, the
         // empty string is sent as is. A null requestId is sent as the text "null".
         if (CommonUtils.getLatitude(getActivity2()).isEmpty() && CommonUtils.getLongitude(getActivity2()).isEmpty()) {
@@ -90,7 +90,7 @@ public class SeekerNewRequestDetailActivity extends BaseActivity {
         // The flag is set after the call, so this path requests the detail at most once per
         // instance. onResume still requests it on every resume.
         if(!hasLoaded){
-            finishCurrentActivity();
+            requestJobDetail();
             hasLoaded=true;
         }
     }

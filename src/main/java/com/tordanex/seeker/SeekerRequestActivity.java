@@ -64,7 +64,7 @@ public class SeekerRequestActivity extends BaseActivity {
         setTitleText("Incoming work requests");
         // Builds requestAdapter. This must run before observeRequests, whose observer fills the
         // adapter.
-        finishCurrentActivity();
+        setupRequestList();
         observeRequests();
     }
 
@@ -110,7 +110,7 @@ public class SeekerRequestActivity extends BaseActivity {
         requestAdapter.notifyDataSetChanged();
     }
 
-    public void finishCurrentActivity() {
+    public void setupRequestList() {
         layoutManager = new LinearLayoutManager(getActivity2());
         binding.requestList.setLayoutManager(layoutManager);
         requestAdapter = new SeekerEarningsAdapter(getActivity2());

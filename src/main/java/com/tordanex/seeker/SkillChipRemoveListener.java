@@ -41,6 +41,6 @@ class SkillChipRemoveListener implements ResponseListener {
             }
         }
         // Runs even when no chip matched or no chips existed.
-        this.owner.activity.finishCurrentActivity();
+        this.owner.activity.loadSubcategories();
     }
 }

@@ -46,7 +46,7 @@ class SkillListCallback implements DisputesCallback {
             this.activity.binding.editSignUpCategory.setVisibility(0);
             this.activity.checkedSubcategoryIds.clear();
         }
-        // Finishes the current activity after the rebuild, whatever the result.
-        this.activity.finishCurrentActivity();
+        // Loads the subcategories of the selected categories after the rebuild, whatever the result.
+        this.activity.loadSubcategories();
     }
 }

@@ -162,9 +162,8 @@ public class WorkWallActivity extends BaseActivity {
         startLocationUpdates(getActivity2());
         initAltSideMenu(false);
         toggleBackButton(true);
-        // Despite its name, finishCurrentActivity never finishes. It sets up the title, view model
-        // and list, and starts the first load.
-        finishCurrentActivity();
+        // setupWorkWall sets up the title, view model and list, and starts the first load.
+        setupWorkWall();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("finish_work_wall_activity");
         this.finishWorkWallReceiver = new FinishWorkWallReceiver();
@@ -181,7 +180,7 @@ public class WorkWallActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public void finishCurrentActivity() {
+    public void setupWorkWall() {
         setTitleText("Work wall");
         setupViewModel();
         this.binding.emptyLayout.setVisibility(View.GONE);

@@ -245,13 +245,13 @@ public class ChatRealmHelper {
                     }
                 }
 
-                // count matches the loop position, so the MessagesActivity is finished only after
-                // the last conversation is handled.
+                // count matches the loop position, so the MessagesActivity's list is rebuilt only
+                // after the last conversation is handled.
                 count += 1;
 
                 if (count >= conversations.size()) {
                     if (context instanceof MessagesActivity) {
-                        ((MessagesActivity) context).finishCurrentActivity();
+                        ((MessagesActivity) context).showLocalConversations();
                     }
                 }
             }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.tordanex.MyApplication;
 import com.tordanex.utils.CommonUtils;
 
-// Hides the keyboard and leaves the chat.
-class ChatLogoutClickListener implements View.OnClickListener {
+// Hides the keyboard and opens the attachment chooser.
+class AttachmentClickListener implements View.OnClickListener {
 
     final ChatActivity activity;
 
-    ChatLogoutClickListener(ChatActivity activity) {
+    AttachmentClickListener(ChatActivity activity) {
         this.activity = activity;
     }
 
