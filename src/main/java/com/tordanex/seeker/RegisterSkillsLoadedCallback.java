@@ -46,7 +46,7 @@ class RegisterSkillsLoadedCallback implements DisputesCallback {
             activity.binding.countryInput.setVisibility(View.INVISIBLE);
             // Place search starts only when at least one category chip exists. The returned values
             // are joined with "-", e.g. ["3","7"] gives "3-7".
-            activity.openPlaceSearch(TextUtils.join("-", activity.finishCurrentActivity()));
+            activity.openPlaceSearch(TextUtils.join("-", activity.collectCategoryTags()));
         } else {
             activity.binding.countryInput.setVisibility(View.VISIBLE);
         }

@@ -45,9 +45,9 @@ class RegisterSubmitListener implements View.OnClickListener {
             registrationRequestData.birthDate = CommonUtils.reformatTime(activity.binding.nameInput.getText().toString(), "dd MMM yyyy", "yyyy-MM-dd");
             registrationRequestData.docCount = activity.adapter.getItemCount();
             registrationRequestData.documents = activity.adapter.getItems();
-            // Category ids (finishCurrentActivity) and subcategory ids (collectSubcategoryTags) are joined with
-            // commas, e.g. [3, 7] becomes "3,7".
-            registrationRequestData.categoryId = TextUtils.join(",", activity.finishCurrentActivity());
+            // Category ids (collectCategoryTags) and subcategory ids (collectSubcategoryTags) are
+            // joined with commas, e.g. [3, 7] becomes "3,7".
+            registrationRequestData.categoryId = TextUtils.join(",", activity.collectCategoryTags());
             registrationRequestData.subCategoryId = TextUtils.join(",", activity.collectSubcategoryTags());
             String signupBy = CommonUtils.getSignInType(activity.getActivity2());
             String socialId = CommonUtils.getSocialId(activity.getActivity2());

@@ -72,8 +72,8 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     final ArrayList<LabelledValue> categoryItems = new ArrayList<>();
     CategoriesResponse categoryData;
     /**
-     * Rebuilt on each call of finishCurrentActivity and collectSubcategoryTags, so they hold only the latest
-     * snapshot.
+     * Rebuilt on each call of collectCategoryTags and collectSubcategoryTags, so they hold only the
+     * latest snapshot.
      */
     String[] selectedCategoryTags = null;
     String[] selectedSubcategoryTags = null;
@@ -616,7 +616,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
      * Returns the category chip tags in child order, or an empty array when there are none. Each
      * tag must be a String or the cast throws ClassCastException.
      */
-    public String[] finishCurrentActivity() {
+    public String[] collectCategoryTags() {
         int total = binding.skillChipGroup.getChildCount();
         selectedCategoryTags = new String[total];
 
@@ -629,7 +629,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     }
 
     /**
-     * Same as finishCurrentActivity, but for the subcategory chips in typeGroup.
+     * Same as collectCategoryTags, but for the subcategory chips in typeGroup.
      */
     public String[] collectSubcategoryTags() {
         int total = binding.typeGroup.getChildCount();
