@@ -25,11 +25,11 @@ import com.tordanex.binding.CheckItemBindingImpl;
 import com.tordanex.binding.GiverItemBinding;
 import com.tordanex.binding.NewEstimateBinding;
 import com.tordanex.binding.PaymentAmountBinding;
-import com.tordanex.binding.CheckItemBinding2;
+import com.tordanex.binding.SpinnerItemSubcategoryBinding;
 import com.tordanex.binding.ChatItemBinding;
-import com.tordanex.binding.JobDetailBinding4;
+import com.tordanex.binding.ActivitySeekerRequestDetailBinding;
 import com.tordanex.binding.ConfirmDialogBinding;
-import com.tordanex.binding.SpinnerDialogBinding2;
+import com.tordanex.binding.SpinnerSelBinding;
 import com.tordanex.binding.AcceptDeclineCardBindingImpl;
 import com.tordanex.binding.ChangePasswordBindingImpl;
 import com.tordanex.binding.EditCostDialogBindingImpl;
@@ -45,7 +45,7 @@ import com.tordanex.binding.ProfileToolbarBindingImpl;
 import com.tordanex.binding.RatingsDialogBindingImpl;
 import com.tordanex.binding.SignUpBinding;
 import com.tordanex.binding.MobileDialogBinding;
-import com.tordanex.binding.GiverItemBinding2;
+import com.tordanex.binding.ItemRunningJobBinding;
 import com.tordanex.binding.OtpBinding;
 import com.tordanex.binding.SendDialogBinding;
 import com.tordanex.binding.CardItemBinding;
@@ -64,12 +64,12 @@ import com.tordanex.binding.MenuItemBinding;
 import com.tordanex.binding.SettingsBinding;
 import com.tordanex.binding.VoiceMessageItemBinding;
 import com.tordanex.binding.SettingsLayoutBinding;
-import com.tordanex.binding.CategoryItemBindingImpl2;
+import com.tordanex.binding.ItemSubcategoryHeaderBindingImpl;
 import com.tordanex.binding.ChatLeftBindingImpl;
 import com.tordanex.binding.SignUpBindingImpl;
 import com.tordanex.binding.CheckableItemBindingImpl;
 import com.tordanex.binding.ChatRightBindingImpl;
-import com.tordanex.binding.OtpBinding3;
+import com.tordanex.binding.ActivitySmsVerificationCodeBindingImpl;
 import com.tordanex.binding.GiverBinding;
 import com.tordanex.binding.TimeLeftBinding;
 import com.tordanex.binding.SplashBinding;
@@ -88,9 +88,9 @@ import com.tordanex.binding.DashboardBindingImpl;
 import com.tordanex.binding.ApproveDeclineBindingImpl;
 import com.tordanex.binding.ProgressBindingImpl;
 import com.tordanex.binding.CompletedJobItemBindingImpl;
-import com.tordanex.binding.SignUpBindingImpl2;
+import com.tordanex.binding.ActivitySeekerEditProfileBindingImpl;
 import com.tordanex.binding.SingleTextBindingImpl;
-import com.tordanex.binding.JobItemBindingImpl2;
+import com.tordanex.binding.RowItemWorkwallBindingImpl;
 import com.tordanex.binding.MondayItemBinding;
 import com.tordanex.binding.NumberEntryAltBinding;
 import com.tordanex.binding.SortDialogBinding;
@@ -99,7 +99,7 @@ import com.tordanex.binding.GiverProfileBinding;
 import com.tordanex.binding.GiveReviewBinding;
 import com.tordanex.binding.ProgressTextBinding;
 import com.tordanex.binding.SearchDialogBinding;
-import com.tordanex.binding.ChatMessageBinding2;
+import com.tordanex.binding.ItemDisputeLeftBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -564,10 +564,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
           if ("layout/activity_change_password_0".equals(tag)) {
-            // activity_change_password uses ChangePasswordBindingImpl2. The imported
+            // activity_change_password uses ActivityChangePasswordBindingImpl. The imported
             // ChangePasswordBindingImpl belongs to activity_seeker_reset_password. Swapping them
             // would build a binding over the other layout's view tree.
-            return new com.tordanex.binding.ChangePasswordBindingImpl2(bindingComponent, view);
+            return new com.tordanex.binding.ActivityChangePasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
         }
@@ -598,12 +598,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         case  LAYOUT_ACTIVITYDESPUTEDETAILS: {
           if ("layout/activity_despute_details_0".equals(tag)) {
             // Several classes with similar names are each bound to exactly one layout. They are
-            // JobDetailBinding7 (activity_despute_details), JobDetailBinding3
-            // (activity_job_detail), JobDetailBindingImpl2 (activity_review_job), JobDetailBinding
-            // (activity_seeker_job_detail), JobDetailBinding4 (activity_seeker_request_detail) and
+            // ActivityDesputeDetailsBinding (activity_despute_details), ActivityJobDetailBindingImpl
+            // (activity_job_detail), ActivityReviewJobBindingImpl (activity_review_job), JobDetailBinding
+            // (activity_seeker_job_detail), ActivitySeekerRequestDetailBinding (activity_seeker_request_detail) and
             // JobDetailBindingImpl (activity_seeker_service_boy). They are not interchangeable,
             // because each is constructed only for its own layout's views.
-            return new com.tordanex.binding.JobDetailBinding7(bindingComponent, view);
+            return new com.tordanex.binding.ActivityDesputeDetailsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_despute_details is invalid. Received: " + tag);
         }
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYJOBDETAIL: {
           if ("layout/activity_job_detail_0".equals(tag)) {
-            return new com.tordanex.binding.JobDetailBinding3(bindingComponent, view);
+            return new com.tordanex.binding.ActivityJobDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_job_detail is invalid. Received: " + tag);
         }
@@ -696,7 +696,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYMYPROFILE: {
           if ("layout/activity_my_profile_0".equals(tag)) {
-            return new com.tordanex.binding.ProfileBinding2(bindingComponent, view);
+            return new com.tordanex.binding.ActivityMyProfileBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
         }
@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYRATEREVIEW: {
           if ("layout/activity_rate_review_0".equals(tag)) {
-            return new com.tordanex.binding.FeedbackBinding2(bindingComponent, view);
+            return new com.tordanex.binding.ActivityRateReviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_rate_review is invalid. Received: " + tag);
         }
@@ -750,7 +750,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYREVIEWJOB: {
           if ("layout/activity_review_job_0".equals(tag)) {
-            return new com.tordanex.binding.JobDetailBindingImpl2(bindingComponent, view);
+            return new com.tordanex.binding.ActivityReviewJobBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_review_job is invalid. Received: " + tag);
         }
@@ -776,10 +776,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYSEEKEREDITPROFILE: {
           if ("layout/activity_seeker_edit_profile_0".equals(tag)) {
-            // activity_seeker_edit_profile uses SignUpBindingImpl2, activity_seeker_signup uses
+            // activity_seeker_edit_profile uses ActivitySeekerEditProfileBindingImpl, activity_seeker_signup uses
             // SignUpBinding, and activity_signup uses SignUpBindingImpl. They are three classes
             // for three layouts.
-            return new SignUpBindingImpl2(bindingComponent, view);
+            return new ActivitySeekerEditProfileBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_seeker_edit_profile is invalid. Received: " + tag);
         }
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYSEEKERREQUESTDETAIL: {
           if ("layout/activity_seeker_request_detail_0".equals(tag)) {
-            return new JobDetailBinding4(bindingComponent, view);
+            return new ActivitySeekerRequestDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_seeker_request_detail is invalid. Received: " + tag);
         }
@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         case  LAYOUT_ACTIVITYSEEKERSMSVERIFICATIONCODE: {
           if ("layout/activity_seeker_sms_verification_code_0".equals(tag)) {
             // The seeker SMS screen uses OtpBinding, and activity_sms_verification_code uses
-            // OtpBinding3. Each is tied to its own layout's tag.
+            // ActivitySmsVerificationCodeBindingImpl. Each is tied to its own layout's tag.
             return new OtpBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_seeker_sms_verification_code is invalid. Received: " + tag);
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYSMSVERIFICATIONCODE: {
           if ("layout/activity_sms_verification_code_0".equals(tag)) {
-            return new OtpBinding3(bindingComponent, view);
+            return new ActivitySmsVerificationCodeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_sms_verification_code is invalid. Received: " + tag);
         }
@@ -1126,7 +1126,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMDISPUTELEFT: {
           if ("layout/item_dispute_left_0".equals(tag)) {
-            return new ChatMessageBinding2(bindingComponent, view);
+            return new ItemDisputeLeftBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dispute_left is invalid. Received: " + tag);
         }
@@ -1186,7 +1186,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMRUNNINGJOB: {
           if ("layout/item_running_job_0".equals(tag)) {
-            return new GiverItemBinding2(bindingComponent, view);
+            return new ItemRunningJobBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_running_job is invalid. Received: " + tag);
         }
@@ -1222,7 +1222,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMSUBCATEGORYHEADER: {
           if ("layout/item_subcategory_header_0".equals(tag)) {
-            return new CategoryItemBindingImpl2(bindingComponent, view);
+            return new ItemSubcategoryHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_subcategory_header is invalid. Received: " + tag);
         }
@@ -1270,7 +1270,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ROWITEMWORKWALL: {
           if ("layout/row_item_workwall_0".equals(tag)) {
-            return new JobItemBindingImpl2(bindingComponent, view);
+            return new RowItemWorkwallBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_item_workwall is invalid. Received: " + tag);
         }
@@ -1312,13 +1312,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_SPINNERITEMSUBCATEGORY: {
           if ("layout/spinner_item_subcategory_0".equals(tag)) {
-            return new CheckItemBinding2(bindingComponent, view);
+            return new SpinnerItemSubcategoryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for spinner_item_subcategory is invalid. Received: " + tag);
         }
         case  LAYOUT_SPINNERSEL: {
           if ("layout/spinner_sel_0".equals(tag)) {
-            return new SpinnerDialogBinding2(bindingComponent, view);
+            return new SpinnerSelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for spinner_sel is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the dashboard layout and its included toolbar. No variables are bound, so one dirty bit
  * covers everything.
  */
-public class DashboardBindingImpl extends DashboardBinding2  {
+public class DashboardBindingImpl extends ActivitySeekerDashboardBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;
@@ -64,7 +64,7 @@ public class DashboardBindingImpl extends DashboardBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, includes, viewsWithIds));
     }
     private DashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow DashboardBinding2's parameter order, so the slot numbers jump around.
+        // Arguments follow ActivitySeekerDashboardBinding's parameter order, so the slot numbers jump around.
         // For example, 31 goes to btnPostNewJob and 13 to ivRatings. Slot 9 is cast to a plain
         // View and slot 14 to a CTextView to match the parent's field types.
         super(bindingComponent, root, 0

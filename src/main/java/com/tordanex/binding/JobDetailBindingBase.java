@@ -101,7 +101,7 @@ public abstract class JobDetailBindingBase extends androidx.databinding.ViewData
  public final NestedScrollView nestedScrollView;
 
   /**
-   * The field name differs from the layout id it is mapped from (JobDetailBinding4 reads it from
+   * The field name differs from the layout id it is mapped from (ActivitySeekerRequestDetailBinding reads it from
    * R.id.tagcontainerLayout1), so a search by field name will not find the XML view.
    */
   @androidx.annotation.NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gosnatch.R;
 
-public class JobDetailBindingImpl extends JobDetailBinding5  {
+public class JobDetailBindingImpl extends ActivitySeekerServiceBoyBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;

@@ -44,7 +44,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding{ protected Prof
     }
 
     /**
-     * Filled from the view whose id is container (slot 17 in ProfileBinding2).
+     * Filled from the view whose id is container (slot 17 in ActivityMyProfileBinding).
      */
     public final androidx.cardview.widget.CardView cardContainer;
     public final android.widget.ImageView imgBack;

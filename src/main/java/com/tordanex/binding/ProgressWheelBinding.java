@@ -14,7 +14,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * Binds a layout with a LinearLayout root in slot 0 and the ProgressWheel in slot 1. There are no
  * includes and no bound variables, so a pass only clears the flags.
  */
-public class ProgressWheelBinding extends ProgressBinding2 {
+public class ProgressWheelBinding extends CustomProgressBinding {
     /**
      * Null because this layout includes no other layouts.
      */

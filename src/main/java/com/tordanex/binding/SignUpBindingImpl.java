@@ -18,7 +18,7 @@ import com.gosnatch.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class SignUpBindingImpl extends SignUpBinding2 {
+public class SignUpBindingImpl extends ActivitySignupBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ public abstract class SpinnerDialogBindingBase extends androidx.databinding.View
 
   /**
    * btnNegative comes before btnPositive and both are CBButtonViewM. Reversing them compiles but
-   * swaps the buttons; SpinnerDialogBinding2 passes slot 3, then slot 4.
+   * swaps the buttons; SpinnerSelBinding passes slot 3, then slot 4.
    */
   protected SpinnerDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       CBButtonViewM btnNegative, CBButtonViewM btnPositive, CTextView dialogTitle, ListView lvSpinner) {

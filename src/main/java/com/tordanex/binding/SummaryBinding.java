@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
 
-public class SummaryBinding extends AbstractSummaryBinding2 {
+public class SummaryBinding extends ActivityWorksReportBinding {
 
   /**
    * Size 12 must equal the slot count passed to mapBindings below.

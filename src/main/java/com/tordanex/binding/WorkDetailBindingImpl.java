@@ -15,7 +15,7 @@ import com.gosnatch.R;
  * Binds the work detail layout: a FrameLayout root, the rootFrame at slot 1 holding the included
  * toolbar, and five views found by ID.
  */
-public class WorkDetailBindingImpl extends WorkDetailBinding2 {
+public class WorkDetailBindingImpl extends ActivityWorkDetailMapBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.PhotoDetailsCommonActivity;
 import com.tordanex.adapter.ChatAdapter2;
-import com.tordanex.binding.JobDetailBinding7;
+import com.tordanex.binding.ActivityDesputeDetailsBinding;
 import com.tordanex.model.DisputeMessagesResponse;
 import com.tordanex.model.Session;
 import com.tordanex.utils.CommonUtils;
@@ -42,7 +42,7 @@ public class DisputeDetailsActivity extends BaseActivity {
     // Request code of the gallery pick
     private static final int REQUEST_GALLERY = 4569;
 
-    JobDetailBinding7 binding;
+    ActivityDesputeDetailsBinding binding;
     DisputeViewModel2 viewModel;
     ChatAdapter2 photoAdapter;
     RefreshDisputeReceiver refreshReceiver;

@@ -21,7 +21,7 @@ import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.adapter.PaymentsAdapter3;
 import com.tordanex.api.model.WorkDetailResponse;
-import com.tordanex.binding.JobDetailBinding3;
+import com.tordanex.binding.ActivityJobDetailBindingImpl;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.ConversationViewModel;
 import com.tordanex.viewmodel.WorkViewModel;
@@ -33,7 +33,7 @@ import com.tordanex.viewmodel.WorkViewModel;
  */
 public class JobDetailActivity extends BaseActivity {
 
-    JobDetailBinding3 binding;
+    ActivityJobDetailBindingImpl binding;
     WorkViewModel jobViewModel;
     ConversationViewModel userViewModel;
     PaymentsAdapter3 adapter;

@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
-import com.tordanex.binding.JobDetailBinding6;
+import com.tordanex.binding.ActivityReviewJobBinding;
 import com.tordanex.api.model.PaymentResponse;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.JobViewModel;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * and card, and lets the user edit the cost or switch the payment type.
  */
 public class JobReviewActivity extends BaseActivity {
-    JobDetailBinding6 binding;
+    ActivityReviewJobBinding binding;
     JobViewModel viewModel;
 
     PaymentResponse reviewDetail;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
-import com.tordanex.binding.SettingsBinding2;
+import com.tordanex.binding.ActivityRateReviewBinding;
 import com.tordanex.utils.Logger;
 import com.tordanex.viewmodel.WorkReviewViewModel;
 
@@ -16,7 +16,7 @@ import com.tordanex.viewmodel.WorkReviewViewModel;
  */
 public class RateAndReviewActivity extends BaseActivity {
 
-    SettingsBinding2 binding;
+    ActivityRateReviewBinding binding;
 
     /**
      * 0 means no rating chosen yet. validateInput rejects that.
@@ -98,7 +98,7 @@ public class RateAndReviewActivity extends BaseActivity {
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (SettingsBinding2) DataBindingUtil.setContentView(this, R.layout.activity_rate_review);
+        binding = (ActivityRateReviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_rate_review);
         readIntentExtras();
         initSideMenu(false);
         setBackButtonVisible(true);

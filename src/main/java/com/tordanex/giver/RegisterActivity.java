@@ -21,7 +21,7 @@ import com.tordanex.BaseActivity;
 import com.tordanex.MyApplication;
 import com.tordanex.adapter.CameraSpinnerAdapter;
 import com.tordanex.common.HomeActivity;
-import com.tordanex.binding.SignUpBinding2;
+import com.tordanex.binding.ActivitySignupBinding;
 import com.tordanex.model.LabelledValue;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.FileUtils;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * cropped to an oval.
  */
 public class RegisterActivity extends BaseActivity {
-    SignUpBinding2 binding;
+    ActivitySignupBinding binding;
     boolean passwordVisible;
     File photoFile;
     String mobile;
@@ -239,7 +239,7 @@ public class RegisterActivity extends BaseActivity {
         if (bundle != null && bundle.getString("photoFile") != null) {
             photoFile = new File(bundle.getString("photoFile"));
         }
-        binding = (SignUpBinding2) DataBindingUtil.setContentView(this, R.layout.activity_signup);
+        binding = (ActivitySignupBinding) DataBindingUtil.setContentView(this, R.layout.activity_signup);
         initSideMenu(false);
         setBackButtonVisible(true);
         readMobileExtra();

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
-import com.tordanex.binding.OtpBinding2;
+import com.tordanex.binding.ActivitySmsVerificationCodeBinding;
 import com.tordanex.viewmodel.OtpViewModel;
 import com.tordanex.viewmodel.UpdateMobileViewModel;
 
@@ -16,7 +16,7 @@ import com.tordanex.viewmodel.UpdateMobileViewModel;
  */
 public class SMSVerificationActivity extends BaseActivity {
 
-    OtpBinding2 binding;
+    ActivitySmsVerificationCodeBinding binding;
     UpdateMobileViewModel otpVerifyViewModel;
     OtpViewModel otpSendViewModel;
 
@@ -62,7 +62,7 @@ public class SMSVerificationActivity extends BaseActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (OtpBinding2) DataBindingUtil.setContentView(this, R.layout.activity_sms_verification_code);
+        binding = (ActivitySmsVerificationCodeBinding) DataBindingUtil.setContentView(this, R.layout.activity_sms_verification_code);
         setBackButtonVisible(true);
         // Extras are read before setupObservers, which puts mobile into the label.
         readIntentExtras();

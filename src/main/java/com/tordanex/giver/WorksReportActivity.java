@@ -11,7 +11,7 @@ import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.adapter.WorksReportAdapter;
 import com.tordanex.api.model.ScheduleResponse;
-import com.tordanex.binding.AbstractSummaryBinding2;
+import com.tordanex.binding.ActivityWorksReportBinding;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.WorkReportViewModel;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class WorksReportActivity extends BaseActivity {
 
-    AbstractSummaryBinding2 binding;
+    ActivityWorksReportBinding binding;
     WorksReportAdapter adapter;
     WorkReportViewModel viewModel;
     /**

@@ -37,7 +37,7 @@ import com.tordanex.BaseActivity;
 import com.tordanex.MyApplication;
 import com.tordanex.adapter.CameraSpinnerAdapter;
 import com.tordanex.adapter.ProofsAdapter;
-import com.tordanex.binding.SignUpBinding3;
+import com.tordanex.binding.ActivitySeekerEditProfileBinding;
 import com.tordanex.model.CategoriesResponse;
 import com.tordanex.model.CategoryListResponse;
 import com.tordanex.model.DocumentItem;
@@ -74,7 +74,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     CategoriesResponse categoryResponse;
     ArrayList<LabelledValue> selectedCategories = new ArrayList<>();
     HashSet<String> selectedCategoryIds = new HashSet<>();
-    SignUpBinding3 binding;
+    ActivitySeekerEditProfileBinding binding;
     ProfileViewModel2 viewModel;
     private boolean profileLoaded = false;
     final ArrayList<LabelledValue> countryItems = new ArrayList<>();

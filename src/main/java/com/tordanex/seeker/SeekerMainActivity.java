@@ -19,7 +19,7 @@ import com.tordanex.adapter.RunningJobsAdapter;
 import com.tordanex.ui.adapter.RunningJobAdapter;
 import com.tordanex.ui.adapter.SeekerRequestAdapter;
 import com.tordanex.api.model.HomeResponse;
-import com.tordanex.binding.DashboardBinding2;
+import com.tordanex.binding.ActivitySeekerDashboardBinding;
 import com.tordanex.giver.JobPostActivity;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.DashboardViewModel;
@@ -34,7 +34,7 @@ public class SeekerMainActivity extends BaseActivity {
 
     RunningJobsAdapter workManagerAdapter;
     RunningJobAdapter recommendedAdapter;
-    DashboardBinding2 binding;
+    ActivitySeekerDashboardBinding binding;
     DashboardViewModel workManagerViewModel;
     WorkViewModel workViewModel;
     ProfileViewModel2 dashboardViewModel;

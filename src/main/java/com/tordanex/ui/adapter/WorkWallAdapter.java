@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gosnatch.R;
-import com.tordanex.binding.JobItemBinding2;
+import com.tordanex.binding.RowItemWorkwallBinding;
 import com.tordanex.model.detail.WorkListResponse;
 import com.tordanex.utils.CommonUtils;
 
@@ -90,11 +90,11 @@ public class WorkWallAdapter extends RecyclerView.Adapter<WorkWallAdapter.WorkWa
     }
 
     public class WorkWallHolder extends RecyclerView.ViewHolder {
-        JobItemBinding2 binding;
+        RowItemWorkwallBinding binding;
 
         public WorkWallHolder(View itemView) {
             super(itemView);
-            binding = (JobItemBinding2) DataBindingUtil.bind(itemView);
+            binding = (RowItemWorkwallBinding) DataBindingUtil.bind(itemView);
         }
     }
 

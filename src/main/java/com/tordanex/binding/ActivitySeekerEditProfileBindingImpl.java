@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.gosnatch.R;
 
 /**
- * Maps the sign-up layout onto SignUpBinding3's fields. The layout nests an included toolbar, and
+ * Maps the sign-up layout onto ActivitySeekerEditProfileBinding's fields. The layout nests an included toolbar, and
  * this binding keeps the toolbar's own binding in step with it.
  */
-public class SignUpBindingImpl2 extends SignUpBinding3  {
+public class ActivitySeekerEditProfileBindingImpl extends ActivitySeekerEditProfileBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -59,14 +59,14 @@ public class SignUpBindingImpl2 extends SignUpBinding3  {
         sViewsWithIds.put(R.id.btnCancel, 32);
         sViewsWithIds.put(R.id.btnSubmit, 33);
     }
-    public SignUpBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySeekerEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     /**
-     * Arguments are cast in SignUpBinding3's alphabetical parameter order, so slot numbers jump
+     * Arguments are cast in ActivitySeekerEditProfileBinding's alphabetical parameter order, so slot numbers jump
      * around; btnCancel comes first, from slot 32.
      */
-    private SignUpBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySeekerEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.common.view.CBButtonView) bindings[32]
             , (com.common.view.CBButtonView) bindings[31]

@@ -12,7 +12,7 @@ import com.gosnatch.R;
  * Binds the profile screen with no includes. Slot 0 is the root and slots 1 to 21 come from
  * viewsWithIds.
  */
-public class ProfileBinding2 extends ProfileBindingBase { private static final ViewDataBinding.IncludedLayouts includes = null;
+public class ActivityMyProfileBinding extends ProfileBindingBase { private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class ProfileBinding2 extends ProfileBindingBase { private static final V
     private long dirtyFlags = -1L;
 
 
-    public ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMyProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots, numbered 0 to 21. Raise this together with any new id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
-    private ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's alphabetical parameter order: 17 first, then 2, 10 and 14 for
         // the first image views. Same-typed neighbours such as slots 19, 18 and 20 swap silently
         // if reordered.

@@ -11,12 +11,12 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * Abstract binding exposing a single ProgressWheel, which a subclass supplies through the
  * constructor.
  */
-public abstract class ProgressBinding2 extends ViewDataBinding {
+public abstract class CustomProgressBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressWheel progressWheel;
 
-    protected ProgressBinding2(Object obj, View view, int i, ProgressWheel progressWheel) {
+    protected CustomProgressBinding(Object obj, View view, int i, ProgressWheel progressWheel) {
         super(obj, view, i);
         this.progressWheel = progressWheel;
     }

@@ -16,7 +16,7 @@ import com.gosnatch.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class ChatMessageBinding2 extends ProfileCardBaseBinding {
+public class ItemDisputeLeftBinding extends ProfileCardBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts viewBindings = null;
@@ -42,12 +42,12 @@ public class ChatMessageBinding2 extends ProfileCardBaseBinding {
         viewMappings.put(R.id.imgChat, 6);
     }
 
-    public ChatMessageBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ItemDisputeLeftBinding(DataBindingComponent dataBindingComponent, View view) {
         // The array size is 7: the root at slot 0 plus the six mapped views.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, viewBindings, viewMappings));
     }
 
-    private ChatMessageBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ItemDisputeLeftBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each index must match the slot given to that id above. For example, bindings[6] is
         // imgChat, cast to AppCompatImageView, and bindings[1] is imgSeekerProfile.
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[6], (CircleImageView) bindings[1], (LinearLayout) bindings[4], (CTextView) bindings[3], (CBTextView) bindings[5], (CBTextView) bindings[2]);

@@ -19,7 +19,7 @@ import com.common.view.CTextView;
  * reassigns it. Every field is marked non-null, so each of these views must exist in the layout
  * that is bound.
  */
-public abstract class JobDetailBinding6 extends ViewDataBinding {
+public abstract class ActivityReviewJobBinding extends ViewDataBinding {
     @NonNull
     public final CBButtonViewM btnExtendWork;
     @NonNull
@@ -109,7 +109,7 @@ public abstract class JobDetailBinding6 extends ViewDataBinding {
      * compiles and silently wires the wrong view. Keep this order in step with the subclass that
      * calls it.
      */
-    protected JobDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityReviewJobBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CBButtonViewM btnExtendWork, CBButtonViewM btnPostJob, AppCompatImageView imgCard,
         AppCompatImageView imgEditCost, ImageView imgJobStatus, ImageView imgUserPipe,
         LinearLayout llCard, LinearLayout llCost, LinearLayout llDate, LinearLayout llDetail,

@@ -13,7 +13,7 @@ import com.common.view.CTextView;
 import com.common.view.PinView;
 import com.gosnatch.R;
 
-public class OtpBinding3 extends OtpBinding2 {
+public class ActivitySmsVerificationCodeBindingImpl extends ActivitySmsVerificationCodeBinding {
   /**
    * There are no included layouts, so mapBindings fills slots only from the root and the ids
    * below.
@@ -33,13 +33,13 @@ public class OtpBinding3 extends OtpBinding2 {
   // views
   private final LinearLayout root;
 
-  public OtpBinding3(DataBindingComponent bindingComponent, View root) {
+  public ActivitySmsVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 slots: 0 is the root, and 1 to 6 come from viewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
-  private OtpBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the OtpBinding2 constructor's parameter order, not slot order.
+  private ActivitySmsVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the ActivitySmsVerificationCodeBinding constructor's parameter order, not slot order.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (NestedScrollView) bindings[2]

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the sign-up views. Each is final and set only in this constructor, so the references stay
  * fixed for the binding's life.
  */
-public abstract class SignUpBinding2 extends ViewDataBinding {
+public abstract class ActivitySignupBinding extends ViewDataBinding {
   // views
   public final CBButtonView btnSignUpSubmit;
   public final AppCompatCheckBox cvTermCondition;
@@ -45,7 +45,7 @@ public abstract class SignUpBinding2 extends ViewDataBinding {
    * order. Several share a type, so a swap compiles but binds the wrong view. For example,
    * editSignUpCPass and editSignUpPass are both CMEditTextView.
    */
-  protected SignUpBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  protected ActivitySignupBinding(Object _bindingComponent, View _root, int _localFieldCount
       , CBButtonView btnSignUpSubmit
       , AppCompatCheckBox cvTermCondition
       , CMEditTextView editCountry

@@ -12,7 +12,7 @@ import com.common.view.CBButtonViewM;
 import com.common.view.CTextView;
 import com.gosnatch.R;
 
-public class SpinnerDialogBinding2 extends SpinnerDialogBindingBase {
+public class SpinnerSelBinding extends SpinnerDialogBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -30,11 +30,11 @@ public class SpinnerDialogBinding2 extends SpinnerDialogBindingBase {
   // views
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
-  public SpinnerDialogBinding2(DataBindingComponent bindingComponent, View root) {
+  public SpinnerSelBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 is the root LinearLayout, and 1 to 4 are the ids registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private SpinnerDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SpinnerSelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 (btnNegative) is passed before slot 4 (btnPositive) to follow the base constructor's
     // order, not the layout's.
     super(bindingComponent, root, 0

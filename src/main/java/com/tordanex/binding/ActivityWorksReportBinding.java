@@ -15,7 +15,7 @@ import com.common.view.CTextView;
  * Base for the summary screen: a category text, a card with total, pending and approved hours and
  * a total amount, a list and llPlaceHolder.
  */
-public abstract class AbstractSummaryBinding2 extends ViewDataBinding {
+public abstract class ActivityWorksReportBinding extends ViewDataBinding {
   public final CardView cvTotalSummary;
 
   public final LinearLayout llPlaceHolder;
@@ -38,7 +38,7 @@ public abstract class AbstractSummaryBinding2 extends ViewDataBinding {
    * Parameters are in alphabetical order of field name, so tvApproveHour precedes tvCategory;
    * callers must pass views in this order.
    */
-  protected AbstractSummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityWorksReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cvTotalSummary, LinearLayout llPlaceHolder, NestedScrollView nestedScrollView,
       RecyclerView recyclerView, CTextView tvApproveHour, CBTextView tvCategory,
       CTextView tvPendingHour, CTextView tvTotalAmount, CTextView tvTotalHour) {

@@ -13,7 +13,7 @@ import com.gosnatch.R;
 /**
  * Item binding with no bound expressions. It only looks up its views once and tracks a dirty flag.
  */
-public class CategoryItemBindingImpl2 extends ItemBaseBinding {
+public class ItemSubcategoryHeaderBindingImpl extends ItemBaseBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class CategoryItemBindingImpl2 extends ItemBaseBinding {
     sViewsWithIds.put(R.id.tvCategoryName, 3);
   }
 
-  public CategoryItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ItemSubcategoryHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 4 is one more than the highest slot read below, bindings[3].
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private CategoryItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemSubcategoryHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the root container. The casts follow the superclass parameter order, not slot
     // order.
     super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import com.common.view.PinView;
 /**
  * Base holding six views, each final and assigned once in the constructor.
  */
-public abstract class OtpBinding2 extends ViewDataBinding {
+public abstract class ActivitySmsVerificationCodeBinding extends ViewDataBinding {
   // views
   public final ImageView imgBack;
   public final NestedScrollView nestedScrollView;
@@ -24,7 +24,7 @@ public abstract class OtpBinding2 extends ViewDataBinding {
   /**
    * tvLabel1 to tvLabel3 share a type, so callers must pass them in this exact order.
    */
-  protected OtpBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  protected ActivitySmsVerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
       , ImageView imgBack
       , NestedScrollView nestedScrollView
       , PinView pinView

@@ -10,7 +10,7 @@ import com.gosnatch.R;
 /**
  * Binds a list item with no includes. Slot 0 is the root and slots 1 to 7 are the mapped views.
  */
-public class GiverItemBinding2 extends GiverItemBindingBase { private static final ViewDataBinding.IncludedLayouts includes = null;
+public class ItemRunningJobBinding extends GiverItemBindingBase { private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class GiverItemBinding2 extends GiverItemBindingBase { private static fin
     }
     private long dirtyFlags = -1L;
 
-    public GiverItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemRunningJobBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots, numbered 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    private GiverItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRunningJobBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]

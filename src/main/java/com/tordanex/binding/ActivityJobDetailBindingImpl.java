@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a job detail layout. Its root is a LinearLayout wrapping a FrameLayout that includes
- * the toolbar layout. Every other view goes to the JobDetailBinding2 fields. This class keeps only
+ * the toolbar layout. Every other view goes to the ActivityJobDetailBinding fields. This class keeps only
  * the root, the frame and the toolbar binding, and binds no variables.
  */
-public class JobDetailBinding3 extends JobDetailBinding2 {
+public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -133,11 +133,11 @@ public class JobDetailBinding3 extends JobDetailBinding2 {
      * Walks the inflated view tree once, collects the 96 slots and hands them to the private
      * constructor.
      */
-    public JobDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityJobDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
-    private JobDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the order of JobDetailBinding2's constructor, not slot order. For
+    private ActivityJobDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the order of ActivityJobDetailBinding's constructor, not slot order. For
         // example, the first view passed is slot 81 (avgRating) and the second is slot 88
         // (btnCancelJob). A cast throws ClassCastException if the layout changes that view's type.
         // The 0 means no observable fields are tracked.

@@ -23,7 +23,7 @@ import com.tagview.TagContainerLayout;
  * Binds the job detail layout. Slot 0 is the root LinearLayout, slot 1 the FrameLayout holding the
  * included toolbar, slot 2 the toolbar's own binding, and slots 3 to 51 the views with ids below.
  */
-public class JobDetailBinding4 extends JobDetailBindingBase {
+public class ActivitySeekerRequestDetailBinding extends JobDetailBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -96,12 +96,12 @@ public class JobDetailBinding4 extends JobDetailBindingBase {
    * -1L marks every bit dirty until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
-  public JobDetailBinding4(DataBindingComponent bindingComponent, View root) {
+  public ActivitySeekerRequestDetailBinding(DataBindingComponent bindingComponent, View root) {
     // This 52 and the IncludedLayouts size must both equal the highest slot (51) plus one. A new
     // id at slot 52 means raising both to 53.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
   }
-  private JobDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySeekerRequestDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast picks a slot by number, and its position must match the base constructor's
     // parameter. For example, avgRating is slot 44 and btnExtendWork is slot 41.
     super(bindingComponent, root, 0

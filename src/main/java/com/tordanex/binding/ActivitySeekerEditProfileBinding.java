@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Direct references to the sign-up layout's views, so callers need no findViewById. A concrete
  * subclass supplies every view from its mapped binding slots.
  */
-public abstract class SignUpBinding3 extends ViewDataBinding {
+public abstract class ActivitySeekerEditProfileBinding extends ViewDataBinding {
   public final CBButtonView btnCancel;
 
   public final CBButtonView btnSave;
@@ -96,7 +96,7 @@ public abstract class SignUpBinding3 extends ViewDataBinding {
    * must pass each view in exactly this order. Swapping two arguments of the same type, such as
    * rbFemale and rbMale, still compiles but binds the wrong view.
    */
-  protected SignUpBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySeekerEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CBButtonView btnCancel, CBButtonView btnSave, CBButtonViewM btnSubmit, CMEditTextView editBirthdate,
       CMEditTextView editCountry, CMEditTextView editFirstName, CEditTextView editFlatNo,
       CMEditTextView editJobAddress, CMEditTextView editSignUpCategory, CMEditTextView editSignUpCity,

@@ -13,7 +13,7 @@ import com.common.view.CTextView;
  * View references for the work detail screen. The outer frames and the toolbar binding are held by
  * the implementing class, not here.
  */
-public abstract class WorkDetailBinding2 extends ViewDataBinding {
+public abstract class ActivityWorkDetailMapBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llWorkDetail;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class WorkDetailBinding2 extends ViewDataBinding {
      * tvDate and tvHoursPerDay are both CTextView, and tvName and tvTotalSpent are both
      * CBTextView. Swapping either pair compiles without notice.
      */
-    protected WorkDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityWorkDetailMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout llWorkDetail, CTextView tvDate, CTextView tvHoursPerDay, CBTextView tvName,
         CBTextView tvTotalSpent) {
         super(_bindingComponent, _root, _localFieldCount);

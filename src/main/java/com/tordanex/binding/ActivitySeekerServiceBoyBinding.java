@@ -12,7 +12,7 @@ import com.common.view.CTextView;
  * Views of the job detail screen, stored once by the constructor. JobDetailBindingImpl supplies
  * them from the slots of its mapped array.
  */
-public abstract class JobDetailBinding5 extends ViewDataBinding {
+public abstract class ActivitySeekerServiceBoyBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   public final CTextView jobDate;
@@ -21,7 +21,7 @@ public abstract class JobDetailBinding5 extends ViewDataBinding {
 
   public final CBTextView jobTitle;
 
-  protected JobDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySeekerServiceBoyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView scrollView, CTextView jobDate, CTextView jobTime, CBTextView jobTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;

@@ -12,7 +12,7 @@ import com.common.view.CBButtonViewM;
 import com.common.view.CEditTextView;
 import com.gosnatch.R;
 
-public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
+public class ActivityChangePasswordBindingImpl extends CardEntryBaseBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -37,10 +37,10 @@ public class ChangePasswordBindingImpl2 extends CardEntryBaseBinding {
   private final FrameLayout frameLayout;
   private final ToolbarBinding toolbarBinding;
 
-  public ChangePasswordBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ChangePasswordBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order.
     super(bindingComponent, root, 0
         , (CBButtonViewM) bindings[7]

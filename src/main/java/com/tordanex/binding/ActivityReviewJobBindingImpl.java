@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * toolbar, and forty-one views found by ID. It stores no variables, so its only bind work is
  * forwarding to the toolbar.
  */
-public class JobDetailBindingImpl2 extends JobDetailBinding6 {
+public class ActivityReviewJobBindingImpl extends ActivityReviewJobBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,10 +86,10 @@ public class JobDetailBindingImpl2 extends JobDetailBinding6 {
     @Nullable
     private final ToolbarBinding mboundView2;
 
-    public JobDetailBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReviewJobBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
-    private JobDetailBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReviewJobBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument picks a slot for the parent parameter in the same position, so slots
         // follow parameter order, not numeric order. Moving one entry hands a view to the wrong
         // field, or throws ClassCastException if the types differ.

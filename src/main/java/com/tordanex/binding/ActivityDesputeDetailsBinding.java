@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the job detail screen. The toolbar include sits directly under the root, so there is no
  * container view and no container slot.
  */
-public class JobDetailBinding7 extends AbstractJobDetailBinding {
+public class ActivityDesputeDetailsBinding extends AbstractJobDetailBinding {
 
   /**
    * 21 slots: the root at 0, the toolbar at 1 and ids at 2 to 20. The size must match the count
@@ -66,10 +66,10 @@ public class JobDetailBinding7 extends AbstractJobDetailBinding {
   private final ToolbarBinding toolbarBinding;
   private final androidx.appcompat.widget.LinearLayoutCompat layoutRoot;
 
-    public JobDetailBinding7(DataBindingComponent bindingComponent, View root) {
+    public ActivityDesputeDetailsBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
-    private JobDetailBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDesputeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass's alphabetical parameters; for example appBarLayout is
       // slot 4 and btnSend is slot 20, as mapped above.
       super(bindingComponent, root, 0

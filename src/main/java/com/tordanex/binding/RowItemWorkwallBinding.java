@@ -14,7 +14,7 @@ import com.common.view.CTextView;
  * Holds the item's views. The layout's root LinearLayout is kept in the field named root,
  * alongside getRoot().
  */
-public abstract class JobItemBinding2 extends ViewDataBinding {
+public abstract class RowItemWorkwallBinding extends ViewDataBinding {
   public final LinearLayout root;
 
   public final AppCompatImageView imgWork;
@@ -37,7 +37,7 @@ public abstract class JobItemBinding2 extends ViewDataBinding {
    * The order is root first, then the other fields alphabetically. Subclasses must pass views in
    * exactly this order.
    */
-  protected JobItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowItemWorkwallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root, AppCompatImageView imgWork, CMTextView tvAvailability, CTextView tvDate,
       CBTextView tvDescription, CTextView tvHour, CBTextView tvKM, CBTextView tvName,
       CBTextView tvTotalSpent) {

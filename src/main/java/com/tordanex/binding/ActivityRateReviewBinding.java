@@ -16,7 +16,7 @@ import com.common.view.CTextView;
 /**
  * Base for the settings screen views. Every field is final and set only in the constructor.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding {
+public abstract class ActivityRateReviewBinding extends ViewDataBinding {
   // views
   public final CBButtonView buttonSave;
   public final CEditTextView editFirst;
@@ -40,7 +40,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
    * the five layouts share one type, so passing them out of order compiles yet binds the wrong
    * view.
    */
-  protected SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  protected ActivityRateReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
       , CBButtonView buttonSave
       , CEditTextView editFirst
       , CEditTextView editSecond

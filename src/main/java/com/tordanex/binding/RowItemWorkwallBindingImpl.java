@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gosnatch.R;
 
-public class JobItemBindingImpl2 extends JobItemBinding2  {
+public class RowItemWorkwallBindingImpl extends RowItemWorkwallBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class JobItemBindingImpl2 extends JobItemBinding2  {
         sViewsWithIds.put(R.id.tvAvailability, 7);
         sViewsWithIds.put(R.id.tvDescription, 8);
     }
-    public JobItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public RowItemWorkwallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private JobItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow JobItemBinding2's parameter order, not slot order, so tvAvailability reads
+    private RowItemWorkwallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow RowItemWorkwallBinding's parameter order, not slot order, so tvAvailability reads
         // slot 7 and tvKM reads slot 2.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the dashboard views as public fields. The subclass supplies each view already cast to the
  * declared type.
  */
-public abstract class DashboardBinding2 extends ViewDataBinding {
+public abstract class ActivitySeekerDashboardBinding extends ViewDataBinding {
     public final com.common.view.CBButtonView btnPostNewJob;
     public final com.common.view.CBButtonView btnPostSearchJob;
     public final android.widget.ImageView ivRatings;
@@ -53,7 +53,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
      * LinearLayout and CBTextView runs, so a call that passes them out of order still compiles and
      * wires the wrong view to a field.
      */
-    protected DashboardBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivitySeekerDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.common.view.CBButtonView btnPostNewJob
         , com.common.view.CBButtonView btnPostSearchJob
         , android.widget.ImageView ivRatings

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a checkbox row: root at slot 0, title at 1, checkbox at 2. It has no includes or
  * variables.
  */
-public class CheckItemBinding2 extends AbstractCheckItemBinding {
+public class SpinnerItemSubcategoryBinding extends AbstractCheckItemBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public class CheckItemBinding2 extends AbstractCheckItemBinding {
     private final android.widget.LinearLayout mRootLayout;
     private long mDirtyFlags = -1L;
 
-    public CheckItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SpinnerItemSubcategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 must stay one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CheckItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpinnerItemSubcategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass wants the checkbox first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[2]

@@ -17,7 +17,7 @@ import com.common.view.CEditTextView;
 import com.common.view.CTextView;
 import com.gosnatch.R;
 
-public class FeedbackBinding2 extends SettingsBinding2 {
+public class ActivityRateReviewBindingImpl extends ActivityRateReviewBinding {
   /**
    * Sized 19 to match the binding array: slot 0 is the root, slot 1 the toolbar container, slot 2
    * the included toolbar binding, and slots 3 to 18 the id views below.
@@ -53,13 +53,13 @@ public class FeedbackBinding2 extends SettingsBinding2 {
 
   private final ToolbarBinding toolbar;
 
-  public FeedbackBinding2(DataBindingComponent bindingComponent, View root) {
+  public ActivityRateReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
     // mapBindings walks the inflated tree once and fills 19 slots by tag and id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
   }
 
-  private FeedbackBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the parameter order of the SettingsBinding2 constructor, not slot order. If
+  private ActivityRateReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the parameter order of the ActivityRateReviewBinding constructor, not slot order. If
     // that order changes, these casts must be reordered to match.
     super(bindingComponent, root, 0
         , (CBButtonView) bindings[18]

@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base binding for the job detail layout. It only holds view references and has no bound
  * variables, so the bind logic comes from a subclass.
  */
-public abstract class JobDetailBinding2 extends ViewDataBinding {
+public abstract class ActivityJobDetailBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -240,7 +240,7 @@ public abstract class JobDetailBinding2 extends ViewDataBinding {
      * Takes 93 views whose order must equal the subclass's argument list. Long runs of one type,
      * such as the twenty section rows, can be reordered without a compile error.
      */
-    protected JobDetailBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ActivityJobDetailBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView backImage
         , CBButtonView primaryButton
         , CBButtonViewM secondaryButton
