@@ -84,7 +84,7 @@ import com.tordanex.utils.WorkListCallback;
 import com.tordanex.viewmodel.AppViewModel;
 import com.tordanex.viewmodel.DashboardViewModel;
 import com.tordanex.viewmodel.LogoutViewModel;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 import com.karumi.dexter.Dexter;
 import com.nex3z.notificationbadge.NotificationBadge;
 
@@ -119,7 +119,7 @@ public class BaseActivity extends AppCompatActivity {
     AlertDialog emailDialog;
     AlertDialog listDialog;
     AlertDialog categoryDialog;
-    ProfileViewModel2 locationViewModel;
+    UserProfileViewModel locationViewModel;
     FinishReceiver finishReceiver;
     LocationReceiver locationReceiver;
 
@@ -445,7 +445,7 @@ public class BaseActivity extends AppCompatActivity {
         AppCompatButton btnCancel = (AppCompatButton) window.findViewById(R.id.btnCancel);
         btnCancel.setVisibility(View.GONE);
         TextView clearBtn = (TextView) window.findViewById(R.id.dialogClear);
-        clearBtn.setOnClickListener(new ClearTextClickListener2(this, textView, dialog));
+        clearBtn.setOnClickListener(new ClearSpinnerSelectionClickListener(this, textView, dialog));
         if (showClear) {
             clearBtn.setVisibility(View.VISIBLE);
         } else {
@@ -1160,7 +1160,7 @@ public class BaseActivity extends AppCompatActivity {
         // These view models are created here. initSideMenu and initAltSideMenu read
         // locationViewModel, so they work only after onCreate has run.
         homeViewModel = ViewModelProviders.of(getActivity2()).get(LogoutViewModel.class);
-        locationViewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        locationViewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         IntentFilter filter = new IntentFilter();
         filter.addAction("finish_activity");
         // Every BaseActivity registers for "finish_activity", so a single broadcast closes all of

@@ -3,15 +3,15 @@ package com.tordanex.adapter;
 import android.view.View;
 
 /**
- * Reports clicks on PaymentsAdapter2 rows by the position fixed at bind time. Clicks do nothing
- * while no listener is set.
+ * Reports clicks on PendingInvoicesAdapter rows by the position fixed at bind time. Clicks do
+ * nothing while no listener is set.
  */
 class ConversationClickListener implements View.OnClickListener{
 
-    final PaymentsAdapter2 adapter;
+    final PendingInvoicesAdapter adapter;
     final int position;
 
-    ConversationClickListener(PaymentsAdapter2 adapter,
+    ConversationClickListener(PendingInvoicesAdapter adapter,
                               int position){
 
         this.adapter = adapter;

@@ -3,13 +3,13 @@ package com.tordanex.adapter;
 import android.view.View;
 
 /**
- * Passes the left-row attachment position to ChatAdapter2's listener, if one is set.
+ * Passes the left-row attachment position to DisputeMessagesAdapter's listener, if one is set.
  */
 class LeftItemClickListener implements View.OnClickListener {
-    final ChatAdapter2 owner;
+    final DisputeMessagesAdapter owner;
     final int position;
 
-    LeftItemClickListener(ChatAdapter2 owner, int position) {
+    LeftItemClickListener(DisputeMessagesAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

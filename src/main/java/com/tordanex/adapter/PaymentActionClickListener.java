@@ -3,10 +3,10 @@ package com.tordanex.adapter;
 import android.view.View;
 
 class PaymentActionClickListener implements View.OnClickListener {
-    final PaymentsAdapter3 adapter;
+    final WorkInvoicesAdapter adapter;
     final int position;
 
-    PaymentActionClickListener(PaymentsAdapter3 gigLister, int position) {
+    PaymentActionClickListener(WorkInvoicesAdapter gigLister, int position) {
         this.adapter = gigLister;
         this.position = position;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards a pay-button tap as onSecondaryClick with the position captured at bind time.
  */
 class PaymentButtonClickListener implements View.OnClickListener{
-    final PaymentsAdapter2 adapter;
+    final PendingInvoicesAdapter adapter;
     final int position;
 
-    PaymentButtonClickListener(PaymentsAdapter2 adapter, int position) {
+    PaymentButtonClickListener(PendingInvoicesAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

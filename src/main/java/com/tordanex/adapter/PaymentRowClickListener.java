@@ -7,10 +7,10 @@ import android.view.View;
  * and a click with no listener does nothing.
  */
 class PaymentRowClickListener implements View.OnClickListener {
-    final PaymentsAdapter3 adapter;
+    final WorkInvoicesAdapter adapter;
     final int position;
 
-    PaymentRowClickListener(PaymentsAdapter3 gigLister, int position) {
+    PaymentRowClickListener(WorkInvoicesAdapter gigLister, int position) {
         this.adapter = gigLister;
         this.position = position;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Reports a right-row attachment click with its bound position. Does nothing without a listener.
  */
 class RightItemClickListener implements View.OnClickListener {
-    final ChatAdapter2 owner;
+    final DisputeMessagesAdapter owner;
     final int position;
 
-    RightItemClickListener(ChatAdapter2 owner, int position) {
+    RightItemClickListener(DisputeMessagesAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -57,7 +57,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                 holder.binding.titleText.setText("# "+CommonUtils.nullToEmpty(item.paymentRefId));
                 holder.binding.fromText.setText("ONLINE");
             }
-            holder.binding.root.setOnClickListener(new TransactionClickListener2(this, position));
+            holder.binding.root.setOnClickListener(new PaymentTransactionClickListener(this, position));
         }
 
         /**

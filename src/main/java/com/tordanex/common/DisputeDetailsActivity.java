@@ -20,13 +20,13 @@ import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.PhotoDetailsCommonActivity;
-import com.tordanex.adapter.ChatAdapter2;
+import com.tordanex.adapter.DisputeMessagesAdapter;
 import com.tordanex.binding.ActivityDesputeDetailsBinding;
 import com.tordanex.model.DisputeMessagesResponse;
 import com.tordanex.model.Session;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.FileUtils;
-import com.tordanex.viewmodel.DisputeViewModel2;
+import com.tordanex.viewmodel.DisputeDetailsViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public class DisputeDetailsActivity extends BaseActivity {
     private static final int REQUEST_GALLERY = 4569;
 
     ActivityDesputeDetailsBinding binding;
-    DisputeViewModel2 viewModel;
-    ChatAdapter2 photoAdapter;
+    DisputeDetailsViewModel viewModel;
+    DisputeMessagesAdapter photoAdapter;
     RefreshDisputeReceiver refreshReceiver;
 
     String disputeId = "";
@@ -150,7 +150,7 @@ public class DisputeDetailsActivity extends BaseActivity {
         setTitleText("Dispute");
         setupViewModel();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
-        photoAdapter = new ChatAdapter2(getActivity2());
+        photoAdapter = new DisputeMessagesAdapter(getActivity2());
         binding.recyclerView.setAdapter(photoAdapter);
         photoAdapter.setOnMessageClickListener(new DisputeDetailsItemListener(this));
         binding.btnSend.setOnClickListener(new DisputeMessageSendClickListener(this));
@@ -159,7 +159,7 @@ public class DisputeDetailsActivity extends BaseActivity {
     }
 
     private void setupViewModel() {
-        viewModel = ViewModelProviders.of(getActivity2()).get(DisputeViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(DisputeDetailsViewModel.class);
         viewModel.getDisputeDetail().observe(this, new DisputeDetailsObserver(this));
         viewModel.getMessageResult().observe(this, new DisputeActionObserver(this));
     }

@@ -1,8 +1,8 @@
 package com.tordanex.common;
 
-import com.tordanex.adapter.ChatAdapter2;
+import com.tordanex.adapter.DisputeMessagesAdapter;
 
-class DisputeDetailsItemListener implements ChatAdapter2.OnMessageClickListener {
+class DisputeDetailsItemListener implements DisputeMessagesAdapter.OnMessageClickListener {
 
     final DisputeDetailsActivity activity;
 

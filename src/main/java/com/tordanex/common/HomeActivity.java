@@ -81,7 +81,7 @@ public class HomeActivity extends BaseActivity implements OnMapReadyCallback,
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity2());
         builder.setCancelable(false);
         builder.setMessage(getResources().getString(R.string.join_seeker_in_future));
-        builder.setPositiveButton(R.string.btn_okay,new DismissDialogListener2(this));
+        builder.setPositiveButton(R.string.btn_okay,new DismissFutureJoinDialogListener(this));
         futureJoinDialog = builder.create();
         futureJoinDialog.show();
         // -1 is the platform value for the positive button.

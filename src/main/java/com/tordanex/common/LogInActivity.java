@@ -28,7 +28,7 @@ import com.tordanex.BaseActivity;
 import com.tordanex.binding.EditFormBinding;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
-import com.tordanex.viewmodel.LoginViewModel2;
+import com.tordanex.viewmodel.SignInViewModel;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -40,7 +40,7 @@ import java.util.Objects;
 public class LogInActivity extends BaseActivity {
 
     EditFormBinding binding;
-    LoginViewModel2 loginViewModel;
+    SignInViewModel loginViewModel;
     private GoogleApiClient googleApiClient;
     Integer loginType = 0;
     CallbackManager callbackManager;
@@ -194,7 +194,7 @@ public class LogInActivity extends BaseActivity {
     }
 
     private void setupViewModel() {
-        loginViewModel = ViewModelProviders.of(getActivity2()).get(LoginViewModel2.class);
+        loginViewModel = ViewModelProviders.of(getActivity2()).get(SignInViewModel.class);
         loginViewModel.getLoginResult().observe(this, new LogInResultObserver(this));
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
 import com.tordanex.adapter.PaymentsAdapter;
-import com.tordanex.adapter.PaymentsAdapter2;
+import com.tordanex.adapter.PendingInvoicesAdapter;
 import com.tordanex.binding.TransactionsBaseBinding;
 import com.tordanex.model.InvoiceListResponse;
 import com.tordanex.utils.CommonUtils;
@@ -29,7 +29,7 @@ public class PaymentsActivity extends BaseActivity {
 
     TransactionsBaseBinding binding;
     PaymentsViewModel viewModel;
-    PaymentsAdapter2 paymentsAdapter;
+    PendingInvoicesAdapter paymentsAdapter;
     PaymentsAdapter payoutsAdapter;
 
     private void loadPayments(Boolean showProgress) {
@@ -78,7 +78,7 @@ public class PaymentsActivity extends BaseActivity {
         binding.scrollView.setVisibility(View.GONE);
         binding.paymentsList.setLayoutManager(new LinearLayoutManager(getActivity2()));
         binding.paymentsList.setLayoutAnimation(CommonUtils.getLayoutAnimation(getActivity2()));
-        paymentsAdapter = new PaymentsAdapter2(getActivity2());
+        paymentsAdapter = new PendingInvoicesAdapter(getActivity2());
         binding.paymentsList.setAdapter(paymentsAdapter);
         paymentsAdapter.setListener(new PaymentsItemClickListener(this));
 

@@ -2,7 +2,7 @@ package com.tordanex.common;
 
 import android.content.Intent;
 
-import com.tordanex.adapter.PaymentsAdapter2;
+import com.tordanex.adapter.PendingInvoicesAdapter;
 import com.tordanex.giver.SelectCardActivity;
 import com.tordanex.model.InvoiceListResponse;
 
@@ -10,7 +10,7 @@ import com.tordanex.model.InvoiceListResponse;
  * Row actions for pending invoices. The primary click opens invoice payment; the secondary goes
  * straight to card selection.
  */
-class PaymentsItemClickListener implements PaymentsAdapter2.PaymentsListener {
+class PaymentsItemClickListener implements PendingInvoicesAdapter.PaymentsListener {
 
     final PaymentsActivity activity;
 

@@ -14,7 +14,7 @@ import com.tordanex.BaseActivity;
 import com.tordanex.MyApplication;
 import com.tordanex.binding.SettingsBaseBinding;
 import com.tordanex.utils.CommonUtils;
-import com.tordanex.viewmodel.OtpViewModel2;
+import com.tordanex.viewmodel.WorkNotificationSettingsViewModel;
 
 /**
  * Settings screen for the notification distance, the notification toggle, the PIN sign-in switch,
@@ -23,7 +23,7 @@ import com.tordanex.viewmodel.OtpViewModel2;
 public class SettingsActivity extends BaseActivity {
     SettingsBaseBinding binding;
     String distance, distanceType;
-    OtpViewModel2 viewModel;
+    WorkNotificationSettingsViewModel viewModel;
 
     /**
      * Shows the distance in km. For example "50" gives "Notify for work within 50 km from
@@ -86,7 +86,7 @@ public class SettingsActivity extends BaseActivity {
     private void setupViewModel() {
         // The ViewModel is scoped to this activity, and both results are observed with this
         // activity as lifecycle owner.
-        viewModel = ViewModelProviders.of(getActivity2()).get(OtpViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(WorkNotificationSettingsViewModel.class);
         viewModel
                 .getOtpResult()
                 .observe(this, new SettingsResponseObserver(this));

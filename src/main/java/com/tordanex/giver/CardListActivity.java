@@ -17,17 +17,17 @@ import com.tordanex.adapter.SaveCardsAdapter;
 import com.tordanex.api.model.CardListResponse;
 import com.tordanex.binding.ListFragmentBinding;
 import com.tordanex.utils.CommonUtils;
-import com.tordanex.viewmodel.CardViewModel2;
+import com.tordanex.viewmodel.SavedCardsViewModel;
 
 import java.util.List;
 
 /**
- * Lists the saved cards. Card loads and card actions go through CardViewModel2, and their results
- * come back through the observers registered in observeViewModel.
+ * Lists the saved cards. Card loads and card actions go through SavedCardsViewModel, and their
+ * results come back through the observers registered in observeViewModel.
  */
 public class CardListActivity extends BaseActivity {
     ListFragmentBinding binding;
-    CardViewModel2 viewModel;
+    SavedCardsViewModel viewModel;
     SaveCardsAdapter adapter;
 
     // Accessors used by the listener and observer classes of this screen
@@ -108,10 +108,10 @@ public class CardListActivity extends BaseActivity {
     }
 
     private void observeViewModel() {
-        this.viewModel = ViewModelProviders.of(getActivity2()).get(CardViewModel2.class);
+        this.viewModel = ViewModelProviders.of(getActivity2()).get(SavedCardsViewModel.class);
         this.viewModel.getCardDetail().observe(this, new CardListObserver(this));
         this.viewModel.getDeleteResult().observe(this, new CardListResultObserver(this));
-        this.viewModel.getDefaultCardResult().observe(this, new CardListResultObserver2(this));
+        this.viewModel.getDefaultCardResult().observe(this, new DefaultCardResultObserver(this));
     }
 
     final void updateEmptyState() {

@@ -47,7 +47,7 @@ import com.tordanex.utils.ChatRealmHelper;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.FileUtils;
 import com.tordanex.utils.Logger;
-import com.tordanex.viewmodel.ConversationViewModel2;
+import com.tordanex.viewmodel.ChatMessagesViewModel;
 
 import id.zelory.compressor.Compressor;
 import io.realm.Realm;
@@ -78,7 +78,7 @@ public class ChatActivity extends BaseActivity  {
     ChatBinding binding;
     File recordingFile;
     Realm realm;
-    ConversationViewModel2 viewModel;
+    ChatMessagesViewModel viewModel;
     LinearLayoutManager layoutManager;
     ChatAdapter adapter;
     ConversationListResponse.Conversation conversation = null;
@@ -565,7 +565,7 @@ public class ChatActivity extends BaseActivity  {
 
     private void observeViewModel() {
         viewModel = ViewModelProviders.of(getActivity2()).
-                get(ConversationViewModel2.class);
+                get(ChatMessagesViewModel.class);
         viewModel.getConversationsResult().observe(this,
                 new ChatMessagesObserver(this));
         viewModel.getMessagesResult().observe(this,

@@ -28,7 +28,7 @@ import com.tordanex.model.UserProfileResponse;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.FileUtils;
 import com.tordanex.utils.LogUtils;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public class EditProfileActivity extends BaseActivity {
     EditProfileBinding binding;
-    ProfileViewModel2 viewModel;
+    UserProfileViewModel viewModel;
     File photoFile;
     final ArrayList<LabelledValue> stateItems = new ArrayList<>();
     final ArrayList<LabelledValue> cityItems = new ArrayList<>();
@@ -135,7 +135,7 @@ public class EditProfileActivity extends BaseActivity {
 
     private void setupViewModel() {
         initAuthViewModel();
-        viewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         viewModel.getRegisterResult().observe(this, new EditProfileResultObserver(this));
         viewModel.getProfileDetail().observe(this, new EditProfileSaveObserver(this));
     }

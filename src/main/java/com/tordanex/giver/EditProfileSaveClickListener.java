@@ -3,7 +3,7 @@ package com.tordanex.giver;
 import android.view.View;
 
 import com.tordanex.utils.CommonUtils;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ class EditProfileSaveClickListener implements View.OnClickListener {
         if(activity.validateInput()){
             activity.showLoader("");
 
-            ProfileViewModel2.ProfileRequest request = new ProfileViewModel2.ProfileRequest();
+            UserProfileViewModel.ProfileRequest request = new UserProfileViewModel.ProfileRequest();
             request.type = CommonUtils.getRoleName(activity.getActivity2());
 
             request.firstName = activity.binding.editFirstName.getText().toString().trim();

@@ -16,11 +16,11 @@ import com.tordanex.BaseActivity;
 import com.tordanex.binding.ScrollButtonBinding;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 
 public class HomeFirstActivity extends BaseActivity {
     ScrollButtonBinding binding;
-    ProfileViewModel2 viewModel;
+    UserProfileViewModel viewModel;
 
     private void initViews() {
         setTitleText("Work manager");
@@ -32,7 +32,7 @@ public class HomeFirstActivity extends BaseActivity {
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         viewModel.getProfileDetail().observe(this, new HomeFirstResultObserver(this));
     }
 

@@ -2,14 +2,14 @@ package com.tordanex.giver;
 
 import android.content.Intent;
 
-import com.tordanex.adapter.PaymentsAdapter3;
+import com.tordanex.adapter.WorkInvoicesAdapter;
 import com.tordanex.api.model.WorkDetailResponse;
 import com.tordanex.common.PayInvoiceActivity;
 
 /**
  * Routes an invoice row either to direct payment or to choosing a saved card.
  */
-class InvoiceActionListener implements PaymentsAdapter3.PaymentsListener {
+class InvoiceActionListener implements WorkInvoicesAdapter.PaymentsListener {
     final JobDetailActivity activity;
 
     InvoiceActionListener(JobDetailActivity activity) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.crashlytics.android.Crashlytics;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
-import com.tordanex.adapter.PaymentsAdapter3;
+import com.tordanex.adapter.WorkInvoicesAdapter;
 import com.tordanex.api.model.WorkDetailResponse;
 import com.tordanex.binding.ActivityJobDetailBindingImpl;
 import com.tordanex.utils.CommonUtils;
@@ -36,7 +36,7 @@ public class JobDetailActivity extends BaseActivity {
     ActivityJobDetailBindingImpl binding;
     WorkViewModel jobViewModel;
     ConversationViewModel userViewModel;
-    PaymentsAdapter3 adapter;
+    WorkInvoicesAdapter adapter;
 
     int jobId;
     WorkDetailResponse.WorkDetail job;
@@ -121,7 +121,7 @@ public class JobDetailActivity extends BaseActivity {
         setupViewModel();
 
         binding.itemsList.setLayoutManager(new LinearLayoutManager(getActivity2()));
-        adapter = new PaymentsAdapter3(getActivity2());
+        adapter = new WorkInvoicesAdapter(getActivity2());
         binding.itemsList.setAdapter(adapter);
         adapter.setListener(new InvoiceActionListener(this));
 
@@ -130,8 +130,8 @@ public class JobDetailActivity extends BaseActivity {
         binding.sectionRow10.setOnClickListener(new JobDetailHidePanelListener(this));
         // The cancel reason row shows the whole reason
         binding.sectionRow17.setOnClickListener(new JobDetailSubmitListener(this));
-        binding.primaryButton.setOnClickListener(new JobDetailActionListener2(this));
-        binding.addButton.setOnClickListener(new ExtendWorkClickListener2(this));
+        binding.primaryButton.setOnClickListener(new ShowCancelJobDialogClickListener(this));
+        binding.addButton.setOnClickListener(new OpenExtendWorkClickListener(this));
         binding.cancelButton.setOnClickListener(new RateAndReviewClickListener(this));
         binding.deleteButton.setOnClickListener(new OpenWorksReportListener(this));
         binding.secondaryButton.setOnClickListener(new DisputeDetailsClickListener(this));

@@ -256,8 +256,8 @@ public class JobPostActivity extends BaseActivity implements OnMapReadyCallback 
         mapFragment.getMapAsync(this);
         binding.editJobAddress.setOnClickListener(new JobPostClickListener(this));
         binding.editJobCategory.setOnClickListener(new JobPostNextClickListener(this));
-        binding.entryChipGroup.setOnClickListener(new JobPostSubmitClickListener2(this));
-        binding.btnJobNext.setOnClickListener(new JobPostSubmitClickListener3(this));
+        binding.entryChipGroup.setOnClickListener(new ShowCategoryPickerClickListener(this));
+        binding.btnJobNext.setOnClickListener(new OpenJobPostWhenClickListener(this));
         binding.editJobSubCategory.setOnClickListener(new JobPostCategoryClickListener(this));
         binding.entrySubChipGroup.setOnClickListener(new JobPostCategoryPickClickListener(this));
     }

@@ -28,7 +28,7 @@ import com.tordanex.binding.JobItemBinding;
 import com.tordanex.api.model.HomeResponse;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.DashboardViewModel;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
     RunningJobsAdapter jobAdapter;
     Boolean loadingFlag = false;
     DashboardViewModel dashboardViewModel;
-    ProfileViewModel2 profileViewModel;
+    UserProfileViewModel profileViewModel;
 
     private GoogleMap googleMap;
 
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback {
         dashboardViewModel.getDashboardData().observe(this, new MainDashboardObserver(this));
 
 
-        profileViewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        profileViewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         profileViewModel.getProfileDetail().observe(this, new MainUserStatusObserver(this));
     }
 

@@ -19,7 +19,7 @@ import com.tordanex.binding.JobListBinding;
 import com.tordanex.model.ConversationListResponse;
 import com.tordanex.model.ConversationRecord;
 import com.tordanex.utils.CommonUtils;
-import com.tordanex.viewmodel.ConversationViewModel2;
+import com.tordanex.viewmodel.ChatMessagesViewModel;
 import com.tordanex.viewmodel.ProfileViewModel;
 
 import io.realm.Realm;
@@ -34,7 +34,7 @@ public class MessagesActivity extends BaseActivity {
     JobListBinding messagesBinding;
     MessagesAdapter messagesAdapter;
     ProfileViewModel messagesViewModel;
-    ConversationViewModel2 chatViewModel;
+    ChatMessagesViewModel chatViewModel;
     Realm realm;
 
     /**
@@ -84,7 +84,7 @@ public class MessagesActivity extends BaseActivity {
 
     private void setupViewModels() {
         messagesViewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel.class);
-        chatViewModel = ViewModelProviders.of(getActivity2()).get(ConversationViewModel2.class);
+        chatViewModel = ViewModelProviders.of(getActivity2()).get(ChatMessagesViewModel.class);
         messagesViewModel.getResult().observe(this, new MessagesResultObserver(this));
         chatViewModel.getMessagesResult().observe(this, new MessagesChatOpenObserver(this));
     }

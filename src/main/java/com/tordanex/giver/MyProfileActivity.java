@@ -16,7 +16,7 @@ import com.tordanex.BaseActivity;
 import com.tordanex.binding.ProfileBindingBase;
 import com.tordanex.model.UserProfileResponse;
 import com.tordanex.utils.CommonUtils;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -27,7 +27,7 @@ import org.apache.commons.lang3.StringUtils;
 public class MyProfileActivity extends BaseActivity {
 
     ProfileBindingBase profileBinding;
-    ProfileViewModel2 profileViewModel;
+    UserProfileViewModel profileViewModel;
     ProfileRefreshReceiver refreshReceiver;
 
     private void refreshProfile(Boolean showLoader) {
@@ -130,7 +130,7 @@ public class MyProfileActivity extends BaseActivity {
     }
 
     private void setupViewModels() {
-        profileViewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        profileViewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         profileViewModel.getProfileDetail().observe(this, new MyProfileResultObserver(this));
         profileViewModel.getEmailResult().observe(this, new MyProfileObserver(this));
     }

@@ -21,7 +21,7 @@ import com.tordanex.api.model.CardListResponse;
 import com.tordanex.binding.ListFragmentBinding;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.Logger;
-import com.tordanex.viewmodel.CardViewModel2;
+import com.tordanex.viewmodel.SavedCardsViewModel;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class SelectCardActivity extends BaseActivity {
     String fromScreen;
     int workId;
     ListFragmentBinding binding;
-    CardViewModel2 viewModel;
+    SavedCardsViewModel viewModel;
     CardsAdapter adapter;
 
     /**
@@ -155,7 +155,7 @@ public class SelectCardActivity extends BaseActivity {
     }
 
     private void setupViewModel() {
-        viewModel = ViewModelProviders.of(getActivity2()).get(CardViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(SavedCardsViewModel.class);
         viewModel.getCardDetail().observe(this, new SelectCardResultObserver(this));
         viewModel.getDeleteResult().observe(this, new SelectCardStatusObserver(this));
         viewModel.getDefaultCardResult().observe(this, new SelectCardDeleteObserver(this));

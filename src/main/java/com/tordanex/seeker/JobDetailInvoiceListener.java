@@ -2,13 +2,13 @@ package com.tordanex.seeker;
 
 import android.content.Intent;
 
-import com.tordanex.adapter.PaymentsAdapter3;
+import com.tordanex.adapter.WorkInvoicesAdapter;
 import com.tordanex.api.model.WorkDetailResponse;
 import com.tordanex.common.PayInvoiceActivity;
 import com.tordanex.giver.SelectCardActivity;
 import com.tordanex.utils.CommonUtils;
 
-class JobDetailInvoiceListener implements PaymentsAdapter3.PaymentsListener {
+class JobDetailInvoiceListener implements WorkInvoicesAdapter.PaymentsListener {
     final SeekerJobDetailActivity activity;
 
     JobDetailInvoiceListener(SeekerJobDetailActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tordanex.model.DocumentItem;
 import com.tordanex.utils.CommonUtils;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ class ProfileSubmitListener implements View.OnClickListener {
         if (activity.validateInput()) {
             activity.showLoader("");
 
-            ProfileViewModel2.ProfileRequest profileRequestData = new ProfileViewModel2.ProfileRequest();
+            UserProfileViewModel.ProfileRequest profileRequestData = new UserProfileViewModel.ProfileRequest();
             profileRequestData.type = CommonUtils.getUserTypeName(activity.getActivity2());
             profileRequestData.firstName = activity.binding.editFirstName.getText().toString().trim();
             profileRequestData.lastName = activity.binding.editSignupLastName.getText().toString().trim();

@@ -15,7 +15,7 @@ class RegisterActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This follows the same rule as RegisterSubmitListener2: the dialog opens only when
+        // This follows the same rule as ShowCategoryDialogClickListener: the dialog opens only when
         // categoryItems is non-empty, otherwise categories load.
         if (!activity.categoryItems.isEmpty()) {
             activity.showCategoryDialog();

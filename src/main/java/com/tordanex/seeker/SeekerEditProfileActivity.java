@@ -47,7 +47,7 @@ import com.tordanex.model.UserProfileResponse;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.utils.FileUtils;
 import com.tordanex.utils.Logger;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -75,7 +75,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     ArrayList<LabelledValue> selectedCategories = new ArrayList<>();
     HashSet<String> selectedCategoryIds = new HashSet<>();
     ActivitySeekerEditProfileBinding binding;
-    ProfileViewModel2 viewModel;
+    UserProfileViewModel viewModel;
     private boolean profileLoaded = false;
     final ArrayList<LabelledValue> countryItems = new ArrayList<>();
     /**
@@ -554,7 +554,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
 
     private void setupViewModel() {
         initAuthViewModel();
-        viewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         viewModel.getRegisterResult().observe(this, new EditProfileResultObserver(this));
         viewModel.getProfileDetail().observe(this, new EditProfileLoadObserver(this));
     }

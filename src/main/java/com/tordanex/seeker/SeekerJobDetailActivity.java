@@ -19,7 +19,7 @@ import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
 import com.gosnatch.R;
 import com.tordanex.BaseActivity;
-import com.tordanex.adapter.PaymentsAdapter3;
+import com.tordanex.adapter.WorkInvoicesAdapter;
 import com.tordanex.api.model.WorkDetailResponse;
 import com.tordanex.binding.JobDetailBinding;
 import com.tordanex.giver.ChatActivity;
@@ -40,7 +40,7 @@ public class SeekerJobDetailActivity extends BaseActivity {
     JobDetailBinding binding;
     WorkViewModel workViewModel;
     ConversationViewModel cancelJobViewModel;
-    PaymentsAdapter3 workTimelineAdapter;
+    WorkInvoicesAdapter workTimelineAdapter;
 
     int workId;
     WorkDetailResponse.WorkDetail workDetail;
@@ -128,7 +128,7 @@ public class SeekerJobDetailActivity extends BaseActivity {
         setupViewModel();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
-        workTimelineAdapter = new PaymentsAdapter3(getActivity2());
+        workTimelineAdapter = new WorkInvoicesAdapter(getActivity2());
         binding.recyclerView.setAdapter(workTimelineAdapter);
         workTimelineAdapter.setListener(new JobDetailInvoiceListener(this));
 

@@ -23,7 +23,7 @@ import com.tordanex.binding.ActivitySeekerDashboardBinding;
 import com.tordanex.giver.JobPostActivity;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.DashboardViewModel;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 import com.tordanex.viewmodel.WorkViewModel;
 
 /**
@@ -37,7 +37,7 @@ public class SeekerMainActivity extends BaseActivity {
     ActivitySeekerDashboardBinding binding;
     DashboardViewModel workManagerViewModel;
     WorkViewModel workViewModel;
-    ProfileViewModel2 dashboardViewModel;
+    UserProfileViewModel dashboardViewModel;
     SeekerRequestAdapter taskAdapter;
 
     WorkCompleteReceiver workCompleteReceiver;
@@ -164,14 +164,14 @@ public class SeekerMainActivity extends BaseActivity {
     }
 
     private void setupViewModels() {
-        dashboardViewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        dashboardViewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         dashboardViewModel.getProfileDetail().observe(this, new MainDataObserver(this));
 
         workManagerViewModel = ViewModelProviders.of(getActivity2()).get(DashboardViewModel.class);
         workViewModel = ViewModelProviders.of(getActivity2()).get(WorkViewModel.class);
         workViewModel.getCompleteResult().observe(this, new JobCompletedObserver(this));
         workManagerViewModel.getDashboardData().observe(this, new DashboardObserver(this));
-        dashboardViewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        dashboardViewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         dashboardViewModel.getProfileDetail().observe(this, new MainInfoObserver(this));
     }
 

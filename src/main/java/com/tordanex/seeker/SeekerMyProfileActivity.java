@@ -17,7 +17,7 @@ import com.tordanex.BaseActivity;
 import com.tordanex.model.UserProfileResponse;
 import com.tordanex.binding.ProfileBinding;
 import com.tordanex.utils.CommonUtils;
-import com.tordanex.viewmodel.ProfileViewModel2;
+import com.tordanex.viewmodel.UserProfileViewModel;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class SeekerMyProfileActivity extends BaseActivity {
     ProfileBinding binding;
-    ProfileViewModel2 viewModel;
+    UserProfileViewModel viewModel;
     ProfileRefreshReceiver refreshReceiver;
 
     private void refresh(Boolean loader) {
@@ -128,7 +128,7 @@ public class SeekerMyProfileActivity extends BaseActivity {
     }
 
     private void setupViewModel() {
-        viewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity2()).get(UserProfileViewModel.class);
         viewModel.getProfileDetail().observe(this, new MyProfileObserver(this));
         viewModel.getEmailResult().observe(this, new MyProfileUpdateObserver(this));
     }

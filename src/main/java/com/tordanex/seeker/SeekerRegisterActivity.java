@@ -376,7 +376,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
         binding.skillsInput.setOnClickListener(new RegisterCategorySelectListener(this));
         binding.typeGroup.setOnClickListener(new RegisterCategoryTapListener(this));
 
-        binding.countryInput.setOnClickListener(new RegisterSubmitListener2(this));
+        binding.countryInput.setOnClickListener(new ShowCategoryDialogClickListener(this));
         binding.skillChipGroup.setOnClickListener(new RegisterActionListener(this));
         binding.emailInput.setOnClickListener(new RegisterCountryPickListener(this));
         binding.bioInput.setOnClickListener(new CountryPickerClickListener(this));

@@ -123,10 +123,10 @@ public class AppViewModel extends AndroidViewModel {
     }
 
     /**
-     * listener is wrapped in FcmTokenListener2 together with this view model.
+     * listener is wrapped in InstanceIdTokenForwarder together with this view model.
      */
     public void fetchFcmToken(final TokenListener listener){
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new FcmTokenListener2(this, listener));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new InstanceIdTokenForwarder(this, listener));
 
     }
 

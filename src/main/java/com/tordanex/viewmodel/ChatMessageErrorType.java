@@ -7,9 +7,9 @@ import com.tordanex.model.MessageResponse;
  * Gson type token for MessageResponse, used for error bodies; getType() supplies the class.
  */
 class ChatMessageErrorType extends TypeToken<MessageResponse> {
-    final ProfileViewModel2.EmailUpdateCallback callback;
+    final UserProfileViewModel.EmailUpdateCallback callback;
 
-    ChatMessageErrorType(ProfileViewModel2.EmailUpdateCallback callback) {
+    ChatMessageErrorType(UserProfileViewModel.EmailUpdateCallback callback) {
         this.callback = callback;
     }
 }

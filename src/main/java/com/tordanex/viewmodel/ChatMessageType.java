@@ -7,9 +7,9 @@ import com.tordanex.model.MessageResponse;
  * Gson type token for MessageResponse; getType() supplies that class to fromJson.
  */
 class ChatMessageType extends TypeToken<MessageResponse> {
-    final ProfileViewModel2.EmailUpdateCallback callback;
+    final UserProfileViewModel.EmailUpdateCallback callback;
 
-    ChatMessageType(ProfileViewModel2.EmailUpdateCallback callback) {
+    ChatMessageType(UserProfileViewModel.EmailUpdateCallback callback) {
         this.callback = callback;
     }
 }

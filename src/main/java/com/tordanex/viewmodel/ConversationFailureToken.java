@@ -4,9 +4,9 @@ import com.tordanex.model.ChatMessagesResponse;
 import com.google.gson.reflect.TypeToken;
 
 class ConversationFailureToken extends TypeToken<ChatMessagesResponse> {
-    final ConversationViewModel2.ConversationPageCallback callback;
+    final ChatMessagesViewModel.ConversationPageCallback callback;
 
-    ConversationFailureToken(ConversationViewModel2.ConversationPageCallback callback) {
+    ConversationFailureToken(ChatMessagesViewModel.ConversationPageCallback callback) {
         super();
         this.callback = callback;
     }

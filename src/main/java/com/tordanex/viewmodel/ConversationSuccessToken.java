@@ -4,9 +4,9 @@ import com.tordanex.model.ChatMessagesResponse;
 import com.google.gson.reflect.TypeToken;
 
 class ConversationSuccessToken extends TypeToken<ChatMessagesResponse> {
-    final ConversationViewModel2.ConversationPageCallback callback;
+    final ChatMessagesViewModel.ConversationPageCallback callback;
 
-    ConversationSuccessToken(ConversationViewModel2.ConversationPageCallback callback) {
+    ConversationSuccessToken(ChatMessagesViewModel.ConversationPageCallback callback) {
         super();
         this.callback = callback;
     }

@@ -7,9 +7,9 @@ import com.tordanex.model.MessageResponse;
  * Subclass fixes the type argument so getType() returns MessageResponse; holds its callback.
  */
 class DefaultCardTypeToken extends TypeToken<MessageResponse> {
-    final CardViewModel2.SetDefaultCardCallback callback;
+    final SavedCardsViewModel.SetDefaultCardCallback callback;
 
-    DefaultCardTypeToken(CardViewModel2.SetDefaultCardCallback callback) {
+    DefaultCardTypeToken(SavedCardsViewModel.SetDefaultCardCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,8 +7,8 @@ import com.tordanex.model.DisputeMessagesResponse;
  * Gson type token for DisputeMessagesResponse, used when parsing dispute error bodies.
  */
 class DisputeDetailErrorType extends TypeToken<DisputeMessagesResponse> {
-    final DisputeViewModel2.DisputeDetailCallback callback;
-    DisputeDetailErrorType(DisputeViewModel2.DisputeDetailCallback callback) {
+    final DisputeDetailsViewModel.DisputeDetailCallback callback;
+    DisputeDetailErrorType(DisputeDetailsViewModel.DisputeDetailCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,9 +7,9 @@ import com.tordanex.model.DisputeMessagesResponse;
  * Gson type token for DisputeMessagesResponse, used to parse dispute detail bodies.
  */
 class DisputeDetailType extends TypeToken<DisputeMessagesResponse> {
-    final DisputeViewModel2.DisputeDetailCallback callback;
+    final DisputeDetailsViewModel.DisputeDetailCallback callback;
 
-    DisputeDetailType(DisputeViewModel2.DisputeDetailCallback callback) {
+    DisputeDetailType(DisputeDetailsViewModel.DisputeDetailCallback callback) {
         this.callback = callback;
     }
 }

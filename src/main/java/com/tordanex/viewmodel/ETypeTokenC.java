@@ -8,9 +8,9 @@ import com.tordanex.model.MessageResponse;
   */
  class ETypeTokenC extends TypeToken<MessageResponse> {
 
-     final CardViewModel2.DeleteCardCallback wrapper;
+     final SavedCardsViewModel.DeleteCardCallback wrapper;
 
-     ETypeTokenC(CardViewModel2.DeleteCardCallback wrapper) {
+     ETypeTokenC(SavedCardsViewModel.DeleteCardCallback wrapper) {
 
          this.wrapper = wrapper;
      }

@@ -8,9 +8,9 @@ import com.tordanex.model.MessageResponse;
   */
  class ETypeTokenE extends TypeToken<MessageResponse> {
 
-     final CardViewModel2.DeleteCardCallback wrapper;
+     final SavedCardsViewModel.DeleteCardCallback wrapper;
 
-     ETypeTokenE(CardViewModel2.DeleteCardCallback wrapper) {
+     ETypeTokenE(SavedCardsViewModel.DeleteCardCallback wrapper) {
 
          this.wrapper = wrapper;
      }

@@ -10,16 +10,16 @@ import okhttp3.FormBody;
 
 /**
  * Finishes login once the token arrives. It adds fcm_id and os to the parameters built by
- * LoginViewModel2.login, then sends the login request.
+ * SignInViewModel.login, then sends the login request.
  */
 class FcmLoginCallback implements TokenListener {
-    final LoginViewModel2 owner;
+    final SignInViewModel owner;
     final FormBody.Builder params;
     final BaseActivity context;
     final Integer loginType;
     final String socialId;
 
-    FcmLoginCallback(LoginViewModel2 owner, FormBody.Builder params, BaseActivity context,
+    FcmLoginCallback(SignInViewModel owner, FormBody.Builder params, BaseActivity context,
                      Integer loginType, String socialId) {
         this.owner = owner;
         this.params = params;

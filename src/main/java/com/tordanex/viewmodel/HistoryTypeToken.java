@@ -7,12 +7,12 @@ import com.tordanex.model.ConversationResponse;
  * Subclass of TypeToken so Gson can recover ConversationResponse as the parse target.
  */
 class HistoryTypeToken extends TypeToken<ConversationResponse>{
-   final ConversationViewModel2.ConversationMessagesCallback callback;
+   final ChatMessagesViewModel.ConversationMessagesCallback callback;
 
    /**
     * The callback is only held; the parse type comes from the superclass.
     */
-   HistoryTypeToken(ConversationViewModel2.ConversationMessagesCallback callback){
+   HistoryTypeToken(ChatMessagesViewModel.ConversationMessagesCallback callback){
         super();
 
        this.callback = callback;

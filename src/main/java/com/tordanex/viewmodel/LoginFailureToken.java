@@ -4,9 +4,9 @@ import com.tordanex.model.LoginResponse;
 import com.google.gson.reflect.TypeToken;
 
 class LoginFailureToken extends TypeToken<LoginResponse> {
-    final LoginViewModel2.LoginCallback callback;
+    final SignInViewModel.LoginCallback callback;
 
-    LoginFailureToken(LoginViewModel2.LoginCallback callback) {
+    LoginFailureToken(SignInViewModel.LoginCallback callback) {
         super();
         this.callback = callback;
     }

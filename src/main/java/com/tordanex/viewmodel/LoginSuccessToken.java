@@ -4,9 +4,9 @@ import com.tordanex.model.LoginResponse;
 import com.google.gson.reflect.TypeToken;
 
 class LoginSuccessToken extends TypeToken<LoginResponse> {
-    final LoginViewModel2.LoginCallback callback;
+    final SignInViewModel.LoginCallback callback;
 
-    LoginSuccessToken(LoginViewModel2.LoginCallback callback) {
+    LoginSuccessToken(SignInViewModel.LoginCallback callback) {
         super();
         this.callback = callback;
     }

@@ -7,8 +7,8 @@ import com.tordanex.model.MessageResponse;
  * Gson type token for MessageResponse, used when parsing send-message error bodies.
  */
 class MessageErrorType extends TypeToken<MessageResponse> {
-    final DisputeViewModel2.MessageCallback callback;
-    MessageErrorType(DisputeViewModel2.MessageCallback callback) {
+    final DisputeDetailsViewModel.MessageCallback callback;
+    MessageErrorType(DisputeDetailsViewModel.MessageCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,9 +7,9 @@ import com.tordanex.model.MessageResponse;
  * Gson type token for MessageResponse, used to parse send-message success bodies.
  */
 class MessageType extends TypeToken<MessageResponse> {
-    final DisputeViewModel2.MessageCallback callback;
+    final DisputeDetailsViewModel.MessageCallback callback;
 
-    MessageType(DisputeViewModel2.MessageCallback callback) {
+    MessageType(DisputeDetailsViewModel.MessageCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
  * Fixes the parse result type to MessageResponse for status-update error bodies.
  */
 class OtpFailureToken extends TypeToken<MessageResponse> {
-    final OtpViewModel2.OtpCallback callback;
+    final WorkNotificationSettingsViewModel.OtpCallback callback;
 
-    OtpFailureToken(OtpViewModel2.OtpCallback callback) {
+    OtpFailureToken(WorkNotificationSettingsViewModel.OtpCallback callback) {
         super();
         this.callback = callback;
     }

@@ -4,9 +4,9 @@ import com.tordanex.model.MessageResponse;
 import com.google.gson.reflect.TypeToken;
 
 class OtpLocationFailureToken extends TypeToken<MessageResponse> {
-    final OtpViewModel2.LocationCallback callback;
+    final WorkNotificationSettingsViewModel.LocationCallback callback;
 
-    OtpLocationFailureToken(OtpViewModel2.LocationCallback callback) {
+    OtpLocationFailureToken(WorkNotificationSettingsViewModel.LocationCallback callback) {
         super();
         this.callback = callback;
     }

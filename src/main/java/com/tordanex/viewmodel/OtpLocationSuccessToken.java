@@ -4,9 +4,9 @@ import com.tordanex.model.MessageResponse;
 import com.google.gson.reflect.TypeToken;
 
 class OtpLocationSuccessToken extends TypeToken<MessageResponse> {
-    final OtpViewModel2.LocationCallback callback;
+    final WorkNotificationSettingsViewModel.LocationCallback callback;
 
-    OtpLocationSuccessToken(OtpViewModel2.LocationCallback callback) {
+    OtpLocationSuccessToken(WorkNotificationSettingsViewModel.LocationCallback callback) {
         super();
         this.callback = callback;
     }

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
  * Fixes the parse result type to MessageResponse for successful status-update replies.
  */
 class OtpSuccessToken extends TypeToken<MessageResponse> {
-    final OtpViewModel2.OtpCallback callback;
+    final WorkNotificationSettingsViewModel.OtpCallback callback;
 
-    OtpSuccessToken(OtpViewModel2.OtpCallback callback) {
+    OtpSuccessToken(WorkNotificationSettingsViewModel.OtpCallback callback) {
         super();
         this.callback = callback;
     }

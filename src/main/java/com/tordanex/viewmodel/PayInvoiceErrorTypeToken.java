@@ -7,9 +7,9 @@ import com.tordanex.model.InvoiceResponse;
  * Type token for parsing pay error bodies as InvoiceResponse; holds its callback.
  */
 class PayInvoiceErrorTypeToken extends TypeToken<InvoiceResponse> {
-    final CardViewModel2.PayPendingInvoiceCallback callback;
+    final SavedCardsViewModel.PayPendingInvoiceCallback callback;
 
-    PayInvoiceErrorTypeToken(CardViewModel2.PayPendingInvoiceCallback callback) {
+    PayInvoiceErrorTypeToken(SavedCardsViewModel.PayPendingInvoiceCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,9 +7,9 @@ import com.tordanex.model.InvoiceResponse;
  * Subclass fixes the type argument so getType() returns InvoiceResponse; holds its callback.
  */
 class PayInvoiceTypeToken extends TypeToken<InvoiceResponse> {
-    final CardViewModel2.PayPendingInvoiceCallback callback;
+    final SavedCardsViewModel.PayPendingInvoiceCallback callback;
 
-    PayInvoiceTypeToken(CardViewModel2.PayPendingInvoiceCallback callback) {
+    PayInvoiceTypeToken(SavedCardsViewModel.PayPendingInvoiceCallback callback) {
         this.callback = callback;
     }
 }

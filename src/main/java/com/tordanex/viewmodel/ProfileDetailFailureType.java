@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
  * Its getType() result goes to Gson.fromJson in ProfileDetailCallback.onError for a non-empty body.
  */
 class ProfileDetailFailureType extends TypeToken<UserProfileResponse> {
-  final ProfileViewModel2.ProfileDetailCallback callback;
+  final UserProfileViewModel.ProfileDetailCallback callback;
 
-  ProfileDetailFailureType(ProfileViewModel2.ProfileDetailCallback _c) {
+  ProfileDetailFailureType(UserProfileViewModel.ProfileDetailCallback _c) {
     super();
     this.callback = _c;
   }

@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken;
  * ProfileDetailCallback.onSuccess.
  */
 class ProfileDetailSuccessType extends TypeToken<UserProfileResponse> {
-  final ProfileViewModel2.ProfileDetailCallback callback;
+  final UserProfileViewModel.ProfileDetailCallback callback;
 
-  ProfileDetailSuccessType(ProfileViewModel2.ProfileDetailCallback _c) {
+  ProfileDetailSuccessType(UserProfileViewModel.ProfileDetailCallback _c) {
     super();
     this.callback = _c;
   }

@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
  * Its getType() result goes to Gson.fromJson in RegisterCallback.onError for a non-empty body.
  */
 class RegisterFailureType extends TypeToken<UserProfileResponse> {
-  final ProfileViewModel2.RegisterCallback callback;
+  final UserProfileViewModel.RegisterCallback callback;
 
-  RegisterFailureType(ProfileViewModel2.RegisterCallback _c) {
+  RegisterFailureType(UserProfileViewModel.RegisterCallback _c) {
     super();
     this.callback = _c;
   }

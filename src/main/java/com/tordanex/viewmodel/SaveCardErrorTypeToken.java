@@ -7,9 +7,9 @@ import com.tordanex.api.model.CardListResponse;
  * Type token for parsing card-list error bodies as CardListResponse; holds its callback.
  */
 class SaveCardErrorTypeToken extends TypeToken<CardListResponse> {
-    final CardViewModel2.SaveCardDetailCallback callback;
+    final SavedCardsViewModel.SaveCardDetailCallback callback;
 
-    SaveCardErrorTypeToken(CardViewModel2.SaveCardDetailCallback callback) {
+    SaveCardErrorTypeToken(SavedCardsViewModel.SaveCardDetailCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,9 +7,9 @@ import com.tordanex.api.model.CardListResponse;
  * Subclass fixes the type argument so getType() returns CardListResponse; holds its callback.
  */
 class SaveCardTypeToken extends TypeToken<CardListResponse> {
-    final CardViewModel2.SaveCardDetailCallback callback;
+    final SavedCardsViewModel.SaveCardDetailCallback callback;
 
-    SaveCardTypeToken(CardViewModel2.SaveCardDetailCallback callback) {
+    SaveCardTypeToken(SavedCardsViewModel.SaveCardDetailCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
  * Fixes the parse result type to MessageResponse for SetDefaultCardCallback replies.
  */
 class SetDefaultCardResponseToken extends TypeToken<MessageResponse> {
-    final CardViewModel2.SetDefaultCardCallback callback;
+    final SavedCardsViewModel.SetDefaultCardCallback callback;
 
-    SetDefaultCardResponseToken(CardViewModel2.SetDefaultCardCallback callback) {
+    SetDefaultCardResponseToken(SavedCardsViewModel.SetDefaultCardCallback callback) {
         super();
         this.callback = callback;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards a row click with the position captured at bind. The click is ignored while no listener
  * is set.
  */
-class TransactionClickListener2 implements View.OnClickListener {
+class PaymentTransactionClickListener implements View.OnClickListener {
     final TransactionAdapter adapter;
     final int position;
 
-    TransactionClickListener2(TransactionAdapter adapter, int position) {
+    PaymentTransactionClickListener(TransactionAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

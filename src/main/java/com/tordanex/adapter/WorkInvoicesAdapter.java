@@ -22,13 +22,13 @@ import java.util.StringTokenizer;
 /**
  * Lists invoices. showActions is a single flag for the whole list, and only setPayments sets it.
  */
-public class PaymentsAdapter3 extends RecyclerView.Adapter<PaymentsAdapter3.PaymentViewHolder> {
+public class WorkInvoicesAdapter extends RecyclerView.Adapter<WorkInvoicesAdapter.PaymentViewHolder> {
     List<WorkDetailResponse.Invoice> payments = new ArrayList<>();
     boolean showActions;
     PaymentsListener listener;
     private Context context;
 
-    public PaymentsAdapter3(Context context) {
+    public WorkInvoicesAdapter(Context context) {
         this.context = context;
     }
 

@@ -33,13 +33,13 @@ import okhttp3.FormBody;
  * View model for profile edits, email change and profile detail loading. Each call reports through
  * one of three observable results.
  */
-public class ProfileViewModel2 extends AppViewModel {
+public class UserProfileViewModel extends AppViewModel {
 
    private final MutableLiveData<UserProfileResponse> profileDetail = new MutableLiveData<>();
    private final MutableLiveData<UserProfileResponse> registerResult = new MutableLiveData<>();
    private final MutableLiveData<MessageResponse> emailResult = new MutableLiveData<>();
 
-   public ProfileViewModel2(Application application) {
+   public UserProfileViewModel(Application application) {
       super(application);
    }
 
@@ -301,7 +301,7 @@ public class ProfileViewModel2 extends AppViewModel {
             // The stored status is only updated when data is present; a null parse result is
             // published as UserProfileResponse(-1).
             if (_response != null && _response.data != null) {
-               CommonUtils.putIntPref(ProfileViewModel2.this.getApplication(), "notification_status", _response.data.notificationStatus);
+               CommonUtils.putIntPref(UserProfileViewModel.this.getApplication(), "notification_status", _response.data.notificationStatus);
             }
             profileDetail.setValue(_response != null ? _response : new UserProfileResponse(-1));
          } catch (Exception e) {

@@ -28,7 +28,7 @@ import okhttp3.FormBody;
  * Card and payment actions for a screen. Each request's outcome is published on its own stream and
  * read through the LiveData getters below.
  */
-public class CardViewModel2 extends AppViewModel {
+public class SavedCardsViewModel extends AppViewModel {
     /**
      * Only the callbacks in this class write these; callers see them as read-only LiveData.
      */
@@ -37,7 +37,7 @@ public class CardViewModel2 extends AppViewModel {
     private final MutableLiveData<CardListResponse> cardDetail = new MutableLiveData<>();
     private final MutableLiveData<MessageResponse> defaultCardResult = new MutableLiveData<>();
 
-    public CardViewModel2(Application application) {
+    public SavedCardsViewModel(Application application) {
         super(application);
     }
 

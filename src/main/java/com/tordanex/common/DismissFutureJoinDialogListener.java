@@ -2,11 +2,11 @@ package com.tordanex.common;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener2 implements DialogInterface.OnClickListener {
+class DismissFutureJoinDialogListener implements DialogInterface.OnClickListener {
 
     final HomeActivity activity;
 
-    DismissDialogListener2(HomeActivity activity) {
+    DismissFutureJoinDialogListener(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -30,12 +30,12 @@ import okhttp3.RequestBody;
  * Loads paged dispute messages and sends new messages with attachments; results arrive through
  * getDisputeDetail and getMessageResult.
  */
-public class DisputeViewModel2 extends AppViewModel {
+public class DisputeDetailsViewModel extends AppViewModel {
 
     private final MutableLiveData<DisputeMessagesResponse> disputeDetail = new MutableLiveData<>();
     private final MutableLiveData<MessageResponse> messageResult = new MutableLiveData<>();
 
-    public DisputeViewModel2(Application application) {
+    public DisputeDetailsViewModel(Application application) {
         super(application);
     }
 

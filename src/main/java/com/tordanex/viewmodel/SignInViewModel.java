@@ -21,12 +21,12 @@ import okhttp3.FormBody;
 /**
  * Sends the login request and publishes the reply through loginResult.
  */
-public class LoginViewModel2 extends AppViewModel {
+public class SignInViewModel extends AppViewModel {
 
     private final MutableLiveData<LoginResponse> loginResult = new MutableLiveData<>();
 
 
-    public LoginViewModel2(final Application application) {
+    public SignInViewModel(final Application application) {
         super(application);
     }
 

@@ -20,13 +20,13 @@ import java.util.List;
  * Lists pending invoices. Every row gets the pending icon and a visible, selected pay button,
  * whatever the invoice data says.
  */
-public class PaymentsAdapter2 extends RecyclerView.Adapter<PaymentsAdapter2.PaymentViewHolder>{
+public class PendingInvoicesAdapter extends RecyclerView.Adapter<PendingInvoicesAdapter.PaymentViewHolder>{
 
     private Context context;
     public List<InvoiceListResponse.PendingInvoice> items = new ArrayList<>();
     PaymentsListener listener;
 
-    public PaymentsAdapter2(Context context) {
+    public PendingInvoicesAdapter(Context context) {
         this.context = context;
     }
 

@@ -3,11 +3,11 @@ package com.tordanex.giver;
 import android.view.View;
 
 // Shows the cancel job dialog
-class JobDetailActionListener2 implements View.OnClickListener {
+class ShowCancelJobDialogClickListener implements View.OnClickListener {
 
     final JobDetailActivity activity;
 
-    JobDetailActionListener2(JobDetailActivity activity) {
+    ShowCancelJobDialogClickListener(JobDetailActivity activity) {
         this.activity = activity;
     }
 

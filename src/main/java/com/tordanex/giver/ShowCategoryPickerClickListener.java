@@ -2,10 +2,10 @@ package com.tordanex.giver;
 
 import android.view.View;
 
-class JobPostSubmitClickListener2 implements View.OnClickListener {
+class ShowCategoryPickerClickListener implements View.OnClickListener {
     final JobPostActivity activity;
 
-    JobPostSubmitClickListener2(JobPostActivity activity){
+    ShowCategoryPickerClickListener(JobPostActivity activity){
         this.activity = activity;
     }
     @Override

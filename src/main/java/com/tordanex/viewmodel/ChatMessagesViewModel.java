@@ -25,13 +25,13 @@ import okhttp3.FormBody;
  * conversationsResult carries the message-list pages from fetchMessages. messagesResult carries
  * the conversation data from fetchConversation.
  */
-public class ConversationViewModel2 extends AppViewModel {
+public class ChatMessagesViewModel extends AppViewModel {
 
     private final MutableLiveData<ChatMessagesResponse> conversationsResult = new MutableLiveData<>();
     private final MutableLiveData<ConversationResponse> messagesResult = new MutableLiveData<>();
 
 
-    public ConversationViewModel2(final Application application) {
+    public ChatMessagesViewModel(final Application application) {
         super(application);
     }
 

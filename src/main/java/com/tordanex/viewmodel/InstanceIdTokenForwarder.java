@@ -7,11 +7,11 @@ import com.tordanex.utils.TokenListener;
 /**
  * Forwards the instance-id token to tokenSaver once it is available.
  */
-class FcmTokenListener2 implements OnSuccessListener<InstanceIdResult> {
+class InstanceIdTokenForwarder implements OnSuccessListener<InstanceIdResult> {
     final AppViewModel viewModel;
     final TokenListener tokenSaver;
 
-    FcmTokenListener2(AppViewModel viewModel, TokenListener tokenSaver) {
+    InstanceIdTokenForwarder(AppViewModel viewModel, TokenListener tokenSaver) {
         this.viewModel = viewModel;
         this.tokenSaver = tokenSaver;
     }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 // Extends works
-class ExtendWorkClickListener2 implements View.OnClickListener {
+class OpenExtendWorkClickListener implements View.OnClickListener {
 
     final JobDetailActivity activity;
 
-    ExtendWorkClickListener2(JobDetailActivity activity) {
+    OpenExtendWorkClickListener(JobDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -25,12 +25,12 @@ import okhttp3.FormBody;
  * Sends work-notification status and location updates. Each kind of call publishes to its own
  * LiveData.
  */
-public class OtpViewModel2 extends AppViewModel {
+public class WorkNotificationSettingsViewModel extends AppViewModel {
 
     private final MutableLiveData<MessageResponse> otpResult = new MutableLiveData<>();
     private final MutableLiveData<MessageResponse> locationResult = new MutableLiveData<>();
 
-    public OtpViewModel2(final Application application) {
+    public WorkNotificationSettingsViewModel(final Application application) {
         super(application);
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the category dialog or reloads categories when empty.
  */
-class RegisterSubmitListener2 implements View.OnClickListener {
+class ShowCategoryDialogClickListener implements View.OnClickListener {
 
     final SeekerRegisterActivity activity;
 
-    RegisterSubmitListener2(SeekerRegisterActivity activity) {
+    ShowCategoryDialogClickListener(SeekerRegisterActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.tordanex.utils.CommonUtils;
 
 import java.util.Objects;
 
-class JobPostSubmitClickListener3 implements View.OnClickListener {
+class OpenJobPostWhenClickListener implements View.OnClickListener {
     final JobPostActivity activity;
 
-    JobPostSubmitClickListener3(JobPostActivity activity) {
+    OpenJobPostWhenClickListener(JobPostActivity activity) {
         this.activity = activity;
     }
 

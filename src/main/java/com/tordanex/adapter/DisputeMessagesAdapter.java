@@ -22,7 +22,7 @@ import java.util.List;
  * Dispute chat with two row types, chosen per message by comparing its messageFrom with currentUserId.
  * TEXT bodies are Base64-decoded for display; FILE bodies are passed to an image loader.
  */
-public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DisputeMessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
@@ -37,7 +37,7 @@ public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     LayoutInflater inflater;
 
-    public ChatAdapter2(Context context) {
+    public DisputeMessagesAdapter(Context context) {
         this.context = context;
     }
 
@@ -79,11 +79,11 @@ public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         switch (viewType) {
             case 1:
                 View view1 = inflater.inflate(R.layout.item_dispute_right, parent, false);
-                viewHolder = new ChatAdapter2.RightViewHolder(view1);
+                viewHolder = new DisputeMessagesAdapter.RightViewHolder(view1);
                 break;
             case 2:
                 View view = inflater.inflate(R.layout.item_dispute_left, parent, false);
-                viewHolder = new ChatAdapter2.LeftViewHolder(view);
+                viewHolder = new DisputeMessagesAdapter.LeftViewHolder(view);
                 break;
         }
         return viewHolder;
@@ -111,7 +111,7 @@ public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         switch (getItemViewType(position)) {
             case 1:
 
-                ChatAdapter2.RightViewHolder holder1 = (ChatAdapter2.RightViewHolder) holder;
+                DisputeMessagesAdapter.RightViewHolder holder1 = (DisputeMessagesAdapter.RightViewHolder) holder;
 
                 CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.profilePicUrl), holder1.binding.profileImage);
                 holder1.binding.name.setText(message.firstName);
@@ -142,7 +142,7 @@ public class ChatAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             case 2:
 
-                ChatAdapter2.LeftViewHolder holder2 = (ChatAdapter2.LeftViewHolder) holder;
+                DisputeMessagesAdapter.LeftViewHolder holder2 = (DisputeMessagesAdapter.LeftViewHolder) holder;
 
                 CommonUtils.loadUserImage(context, CommonUtils.nullToEmpty(message.profilePicUrl), holder2.binding.imgAvatar);
                 holder2.binding.textTertiary.setText(message.firstName);

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import com.gosnatch.R;
 import com.tordanex.model.MessageResponse;
 
-class CardListResultObserver2 implements Observer<MessageResponse> {
+class DefaultCardResultObserver implements Observer<MessageResponse> {
     final CardListActivity activity;
 
-    CardListResultObserver2(CardListActivity cardlistactivity) {
+    DefaultCardResultObserver(CardListActivity cardlistactivity) {
         super();
         activity = cardlistactivity;
     }

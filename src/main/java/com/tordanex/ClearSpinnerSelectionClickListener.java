@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-class ClearTextClickListener2 implements View.OnClickListener {
+class ClearSpinnerSelectionClickListener implements View.OnClickListener {
     final BaseActivity activity;
     final TextView textView;
     final Dialog dialog;
 
-    ClearTextClickListener2(BaseActivity activity, TextView textView, Dialog dialog) {
+    ClearSpinnerSelectionClickListener(BaseActivity activity, TextView textView, Dialog dialog) {
         this.activity = activity;
         this.textView = textView;
         this.dialog = dialog;
