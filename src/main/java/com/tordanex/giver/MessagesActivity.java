@@ -20,7 +20,7 @@ import com.tordanex.model.ConversationListResponse;
 import com.tordanex.model.ConversationRecord;
 import com.tordanex.utils.CommonUtils;
 import com.tordanex.viewmodel.ChatMessagesViewModel;
-import com.tordanex.viewmodel.ProfileViewModel;
+import com.tordanex.viewmodel.ConversationListViewModel;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -33,7 +33,7 @@ import io.realm.Sort;
 public class MessagesActivity extends BaseActivity {
     JobListBinding messagesBinding;
     MessagesAdapter messagesAdapter;
-    ProfileViewModel messagesViewModel;
+    ConversationListViewModel messagesViewModel;
     ChatMessagesViewModel chatViewModel;
     Realm realm;
 
@@ -83,7 +83,7 @@ public class MessagesActivity extends BaseActivity {
     }
 
     private void setupViewModels() {
-        messagesViewModel = ViewModelProviders.of(getActivity2()).get(ProfileViewModel.class);
+        messagesViewModel = ViewModelProviders.of(getActivity2()).get(ConversationListViewModel.class);
         chatViewModel = ViewModelProviders.of(getActivity2()).get(ChatMessagesViewModel.class);
         messagesViewModel.getResult().observe(this, new MessagesResultObserver(this));
         chatViewModel.getMessagesResult().observe(this, new MessagesChatOpenObserver(this));

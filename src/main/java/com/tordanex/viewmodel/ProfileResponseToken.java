@@ -5,14 +5,14 @@ import com.tordanex.model.ConversationListResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Fixes the type argument to ConversationListResponse; ProfileViewModel uses it when reading error
- * bodies.
+ * Fixes the type argument to ConversationListResponse; ConversationListViewModel uses it when
+ * reading error bodies.
  */
 class ProfileResponseToken extends TypeToken<ConversationListResponse> {
 
-    final ProfileViewModel.ProfileRequestCallback callback;
+    final ConversationListViewModel.ProfileRequestCallback callback;
 
-    ProfileResponseToken(ProfileViewModel.ProfileRequestCallback callback) {
+    ProfileResponseToken(ConversationListViewModel.ProfileRequestCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,12 +7,12 @@ import com.tordanex.model.ConversationListResponse;
  * Subclass of TypeToken so Gson can recover ConversationListResponse as the parse target.
  */
 class ProfileTypeToken extends TypeToken<ConversationListResponse>{
-   final ProfileViewModel.ProfileRequestCallback callback;
+   final ConversationListViewModel.ProfileRequestCallback callback;
 
    /**
     * The callback is only held; the parse type comes from the superclass.
     */
-   ProfileTypeToken(ProfileViewModel.ProfileRequestCallback callback){
+   ProfileTypeToken(ConversationListViewModel.ProfileRequestCallback callback){
         super();
 
        this.callback = callback;

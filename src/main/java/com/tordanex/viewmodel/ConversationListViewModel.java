@@ -21,12 +21,12 @@ import com.google.gson.Gson;
  * Fetches the conversation list and exposes the outcome through getResult. Failures reach
  * observers as a ConversationListResponse built with -1, not as exceptions.
  */
-public class ProfileViewModel extends AppViewModel {
+public class ConversationListViewModel extends AppViewModel {
 
     private final MutableLiveData<ConversationListResponse> result =
             new MutableLiveData<>();
 
-    public ProfileViewModel(Application application) {
+    public ConversationListViewModel(Application application) {
         super(application);
     }
 
@@ -36,7 +36,7 @@ public class ProfileViewModel extends AppViewModel {
      */
     public void loadProfile(BaseActivity activity) {
         ApiClient.getRequest(activity, ApiUrls.getConversationListUrl())
-                .enqueue(new ProfileViewModel.ProfileRequestCallback(activity));
+                .enqueue(new ConversationListViewModel.ProfileRequestCallback(activity));
     }
 
     /**
@@ -50,7 +50,7 @@ public class ProfileViewModel extends AppViewModel {
 
     class ProfileRequestCallback extends ApiCallback {
         private final String tag =
-                ProfileViewModel.ProfileRequestCallback.class.getSimpleName();
+                ConversationListViewModel.ProfileRequestCallback.class.getSimpleName();
 
         BaseActivity activity;
 
@@ -76,7 +76,7 @@ public class ProfileViewModel extends AppViewModel {
                 ConversationListResponse response =
                         new Gson().fromJson(result,
                                 new ProfileTypeToken(this).getType());
-                ProfileViewModel.this.result.setValue(response);
+                ConversationListViewModel.this.result.setValue(response);
             } catch (JsonSyntaxException e) {
                 // dismissLoader is guarded on its own so that a failure there still lets the toast
                 // show.
@@ -86,11 +86,11 @@ public class ProfileViewModel extends AppViewModel {
                     ignored.printStackTrace();
                 }
                 e.printStackTrace();
-                ProfileViewModel.this.showMessage("An unexpected network error occurred",
+                ConversationListViewModel.this.showMessage("An unexpected network error occurred",
                         Toast.LENGTH_LONG, activity);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                ProfileViewModel.this.result.setValue(new ConversationListResponse(-1));
+                ConversationListViewModel.this.result.setValue(new ConversationListResponse(-1));
                 e.printStackTrace();
             }
         }
@@ -110,10 +110,10 @@ public class ProfileViewModel extends AppViewModel {
                 if (response == null) {
                     response = new ConversationListResponse(-1);
                 }
-                ProfileViewModel.this.result.setValue(response);
+                ConversationListViewModel.this.result.setValue(response);
             } catch (Exception e) {
                 e.printStackTrace();
-                ProfileViewModel.this.result.setValue(new ConversationListResponse(-1));
+                ConversationListViewModel.this.result.setValue(new ConversationListResponse(-1));
 
             }
         }
