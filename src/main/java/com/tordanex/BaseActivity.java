@@ -944,6 +944,24 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Keeps the camera's target file under key in the saved state, so that a screen recreated
+     * while the camera app is in front still finds the photo.
+     */
+    protected static void saveImageFile(Bundle outState, String key, File file) {
+        if (file != null) {
+            outState.putString(key, file.getAbsolutePath());
+        }
+    }
+
+    /**
+     * The file that saveImageFile kept under key, or null.
+     */
+    protected static File restoreImageFile(Bundle savedState, String key) {
+        String path = savedState == null ? null : savedState.getString(key);
+        return path == null ? null : new File(path);
+    }
+
+    /**
      * The layout must contain imgBack; the back icon finishes the activity.
      */
     public void setBackButtonVisible(boolean backButtonVisible) {

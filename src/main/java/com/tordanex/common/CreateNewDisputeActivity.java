@@ -169,9 +169,7 @@ public class CreateNewDisputeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("cameraFile") != null) {
-            cameraFile = new File(savedInstanceState.getString("cameraFile"));
-        }
+        cameraFile = restoreImageFile(savedInstanceState, "cameraFile");
         binding = DataBindingUtil.setContentView(getActivity2(), R.layout.activity_create_new_dispute);
         readIntentExtras();
         initSideMenu(false);
@@ -182,8 +180,6 @@ public class CreateNewDisputeActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (cameraFile != null) {
-            outState.putString("cameraFile", cameraFile.getAbsolutePath());
-        }
+        saveImageFile(outState, "cameraFile", cameraFile);
     }
 }

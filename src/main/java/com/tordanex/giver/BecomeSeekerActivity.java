@@ -871,9 +871,7 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
 
         // binding must be set before initViews, which reaches every view through it.
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
-            this.photoFile = new File(savedInstanceState.getString("photoFile"));
-        }
+        this.photoFile = restoreImageFile(savedInstanceState, "photoFile");
         this.binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.activity_seeker_signup);
         this.startLocationUpdates(this);
         this.initSideMenu(true);
@@ -883,8 +881,6 @@ public class BecomeSeekerActivity extends BaseActivity implements OnMapReadyCall
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (this.photoFile != null) {
-            outState.putString("photoFile", this.photoFile.getAbsolutePath());
-        }
+        saveImageFile(outState, "photoFile", this.photoFile);
     }
 }

@@ -723,9 +723,7 @@ public class ChatActivity extends BaseActivity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("imageFile") != null) {
-            imageFile = new File(savedInstanceState.getString("imageFile"));
-        }
+        imageFile = restoreImageFile(savedInstanceState, "imageFile");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         // Realm must be open before readIntentExtras, which looks up the conversation and clears
@@ -742,9 +740,7 @@ public class ChatActivity extends BaseActivity  {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (imageFile != null) {
-            outState.putString("imageFile", imageFile.getAbsolutePath());
-        }
+        saveImageFile(outState, "imageFile", imageFile);
     }
 
     /**

@@ -222,9 +222,7 @@ public class EditProfileActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
-            photoFile = new File(savedInstanceState.getString("photoFile"));
-        }
+        photoFile = restoreImageFile(savedInstanceState, "photoFile");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
         initSideMenu(false);
         setBackButtonVisible(true);
@@ -234,9 +232,7 @@ public class EditProfileActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (photoFile != null) {
-            outState.putString("photoFile", photoFile.getAbsolutePath());
-        }
+        saveImageFile(outState, "photoFile", photoFile);
     }
 
     /**

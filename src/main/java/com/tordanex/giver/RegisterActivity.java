@@ -236,9 +236,7 @@ public class RegisterActivity extends BaseActivity {
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (bundle != null && bundle.getString("photoFile") != null) {
-            photoFile = new File(bundle.getString("photoFile"));
-        }
+        photoFile = restoreImageFile(bundle, "photoFile");
         binding = (ActivitySignupBinding) DataBindingUtil.setContentView(this, R.layout.activity_signup);
         initSideMenu(false);
         setBackButtonVisible(true);
@@ -248,9 +246,7 @@ public class RegisterActivity extends BaseActivity {
 
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        if (photoFile != null) {
-            bundle.putString("photoFile", photoFile.getAbsolutePath());
-        }
+        saveImageFile(bundle, "photoFile", photoFile);
     }
 
     /**

@@ -87,9 +87,7 @@ public class SeekerAddProofActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("proofFile") != null) {
-            proofFile = new File(savedInstanceState.getString("proofFile"));
-        }
+        proofFile = restoreImageFile(savedInstanceState, "proofFile");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seeker_add_proof);
         initSideMenu(false);
         setBackButtonVisible(true);
@@ -101,9 +99,7 @@ public class SeekerAddProofActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (proofFile != null) {
-            outState.putString("proofFile", proofFile.getAbsolutePath());
-        }
+        saveImageFile(outState, "proofFile", proofFile);
     }
 
     private void setupViews() {

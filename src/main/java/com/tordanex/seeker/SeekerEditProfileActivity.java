@@ -99,9 +99,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
-            photoFile = new File(savedInstanceState.getString("photoFile"));
-        }
+        photoFile = restoreImageFile(savedInstanceState, "photoFile");
         // binding is set before setupViews, which uses it throughout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seeker_edit_profile);
         startLocationUpdates(this);
@@ -113,9 +111,7 @@ public class SeekerEditProfileActivity extends BaseActivity implements OnMapRead
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (photoFile != null) {
-            outState.putString("photoFile", photoFile.getAbsolutePath());
-        }
+        saveImageFile(outState, "photoFile", photoFile);
     }
 
     /**

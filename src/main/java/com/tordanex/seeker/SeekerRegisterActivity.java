@@ -551,9 +551,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("profileImageFile") != null) {
-            profileImageFile = new File(savedInstanceState.getString("profileImageFile"));
-        }
+        profileImageFile = restoreImageFile(savedInstanceState, "profileImageFile");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seeker_signup);
 
         startLocationUpdates(this);
@@ -567,9 +565,7 @@ public class SeekerRegisterActivity extends BaseActivity implements OnMapReadyCa
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (profileImageFile != null) {
-            outState.putString("profileImageFile", profileImageFile.getAbsolutePath());
-        }
+        saveImageFile(outState, "profileImageFile", profileImageFile);
     }
 
     @Override
