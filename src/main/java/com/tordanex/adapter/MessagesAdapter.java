@@ -37,7 +37,6 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     public  List<ConversationListResponse.Conversation> items = new ArrayList<>();
     Context context;
     MessageClickListener listener;
-    Realm realm;
     private String conversationKey =  "";
     /**
      * conversationKey is compared with each conversation's giverId to choose the row color.
@@ -57,7 +56,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     // Newest locally stored record of the conversation, or null if there is none
     private LocalUserRecord findLastMessage(int group_id){
 
-        realm = Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         try {
         RealmQuery<LocalUserRecord> recordRealmQuery =
                 realm.where(LocalUserRecord.class);
