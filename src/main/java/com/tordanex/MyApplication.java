@@ -152,7 +152,7 @@ public class MyApplication extends Application {
                 return;
             }
             if (this.socket == null || !this.socket.connected()) {
-                this.socket = IO.socket(System.getProperty("gosnatch.chatUrl", "http://www.chat-server.example:3003"));
+                this.socket = IO.socket(System.getProperty("gosnatch.chatUrl", "https://www.chat-server.example:3003"));
                 Emitter emitter = this.socket;
                 emitter.on("connect", new ConnectedHandshakeListener(this));
                 emitter.on("disconnect", new ConnectDisconnectListener(this));

@@ -1,4 +1,4 @@
-// Stands in for the socket.io chat server (http://www.chat-server.example:3003) that MyApplication
+// Stands in for the socket.io chat server (https://www.chat-server.example:3003) that MyApplication
 // talks to: relays "add user", "remove user", "new message" and "m_status" between users, each
 // user listening on the event named by its own user id, and serves the photo and voice attachments.
 // Given the backend, it keeps each message and status there too, for message_list and conversation_list.
