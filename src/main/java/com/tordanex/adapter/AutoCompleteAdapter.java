@@ -94,8 +94,9 @@ public class AutoCompleteAdapter extends ArrayAdapter<TagListResponse.Tag> imple
 
     }
 
-    protected AutoCompleteAdapter() {
-        super(null, 0);
+    protected AutoCompleteAdapter(Context context) {
+        super(context, 0);
+        this.context = context;
     }
 
     @Override
