@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.gosnatch.R;
 import com.tordanex.common.HomeActivity;
@@ -100,6 +102,13 @@ public class MessagingJobsTest extends AppTest {
                 .getAsJsonArray("data");
         assertEquals(3, history.size());
         assertEquals(got(inbox, "IMAGE").getString("file_url"), history.get(0).getAsJsonObject().get("file_url").getAsString());
+        // A message of a type that the chat does not show (a video) takes a blank row when the chat loads it
+        phone.emit("new message", message(talk, seeker, giver, "").put("type", "VIDEO").toString());
+        String c = talk.getString("c_id");
+        waitFor("the video in the history", () -> post("Users/message_list", seeker, "conversation_id", c, "page", "1")
+                .getAsJsonArray("data").size() == 4);
+        RecyclerView rows = start(ChatActivity.class, chat.getIntent()).findViewById(R.id.recyclerView);
+        waitFor("the video's row", () -> rows.getAdapter().getItemCount() == 4 && rows.findViewHolderForAdapterPosition(0) != null);
         phone.close();
     }
 

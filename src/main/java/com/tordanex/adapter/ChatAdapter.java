@@ -118,7 +118,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Inserting at 0 shifts every existing message down by one, so their positions and item
         // ids all change.
         this.messages.add(0, message);
-        notifyItemRangeChanged(0, 10);
+        notifyItemInserted(0);
     }
 
     public void updateMax(String messageId, int maxProgress) {
@@ -413,6 +413,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 view = inflater.inflate(R.layout.item_chat_right, parent, false);
                 holder = new RightTextViewHolder(view);
                 break;
+            case 0:
             case 6:
                 view = inflater.inflate(R.layout.item_chat_left_video, parent, false);
                 holder = new LeftVideoViewHolder(view);
@@ -474,7 +475,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 0 is returned for an unknown type, and no bind case handles it.
+        // 0 is returned for an unknown type. It gets the row of type 6, and no bind case handles it.
         return 0;
     }
 
