@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonElement;
 import com.gosnatch.R;
 import com.tordanex.common.HomeActivity;
@@ -75,15 +78,20 @@ public class FindWorkJobsTest extends AppTest {
     @Test
     public void mapOfNearbyWork() {
         Account giver = register(false, "Gail"), seeker = register(true, "Sid");
-        postWork(giver, "Garden weeding", place(giver), 1.3821, 103.8198);
+        String address = place(giver);
+        postWork(giver, "Garden weeding", address, 1.3821, 103.8198);
         HomeActivity home = located(seeker);
         GoogleMap map = map(home, R.id.mapView);
         click(home.findViewById(R.id.fb_location));
         Marker pin = marker(map, 1.3821, 103.8198);
         assertEquals(R.mipmap.pin_orange, pin.getIcon().resourceId);
         map.onMarkerClickListener.onMarkerClick(pin);
-        open(home, row(home, R.id.rvWork, "Garden weeding").findViewById(R.id.llViewWorkDetail),
+        WorkWallDetailActivity detail = open(home, row(home, R.id.rvWork, "Garden weeding").findViewById(R.id.llViewWorkDetail),
                 WorkWallDetailActivity.class, "Garden weeding");
+        // Another work's intent, delivered to the open detail, shows that work
+        String other = postWork(giver, "Hedge trimming", address, 1.3822, 103.8199);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail, new Intent().putExtra("workId", Integer.parseInt(other)));
+        waitFor("the work of the new intent", () -> shows(detail, "Hedge trimming"));
     }
 
     /** J12 and J13: the seeker browses the work wall (with distances), opens a job and accepts it; it leaves the wall. */

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -91,6 +94,10 @@ public class MoneyJobsTest extends AppTest {
         JsonObject lists = post("Users/invoice_list", giver).getAsJsonObject("data");
         assertEquals(0, lists.getAsJsonArray("pending_list").size());
         assertEquals(1, lists.getAsJsonArray("paid_list").size());
+        // Another invoice's intent, delivered to the open screen, shows that invoice
+        String other = invoice(giver, seeker, "Rake the leaves");
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(invoice, new Intent().putExtra("invoiceId", Integer.parseInt(other)));
+        waitFor("the invoice of the new intent", () -> shows(invoice, "Rake the leaves"));
     }
 
     /** J37: the giver adds a card (Stripe token), makes the second card the default, deletes the first. */

@@ -195,6 +195,7 @@ public class PayInvoiceActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         Logger.debug("onNewIntent", "onNewIntent");
         try {
             if (getIntent().getExtras() != null) {

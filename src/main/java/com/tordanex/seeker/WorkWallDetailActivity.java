@@ -251,6 +251,7 @@ public class WorkWallDetailActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         LogUtils.log("onNewIntent", "onNewIntent");
         try {
             readIntentExtras();
