@@ -26,6 +26,12 @@ class RecordingFinishTask implements Runnable {
             if (task.activity.recordingDialog != null) {
                 task.activity.recordingDialog.dismiss();
             }
+            // The recorder is stopped, reset, released and set to null first, so the file below is
+            // complete when its duration is read.
+            task.activity.recorder.stop();
+            task.activity.recorder.reset();
+            task.activity.recorder.release();
+            task.activity.recorder = null;
             long timeInSeconds;
             String path = "File not created";
             // If the file is missing, only "File not created" is logged.
@@ -41,12 +47,6 @@ class RecordingFinishTask implements Runnable {
                 path = task.file.getAbsolutePath();
             }
             Logger.log("File", path);
-            // Reached only when the file steps above did not throw. The recorder is stopped,
-            // reset, released, then set to null.
-            task.activity.recorder.stop();
-            task.activity.recorder.reset();
-            task.activity.recorder.release();
-            task.activity.recorder = null;
 
         } catch (Exception ex) {
             ex.printStackTrace();
