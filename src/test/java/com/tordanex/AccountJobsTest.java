@@ -315,9 +315,13 @@ public class AccountJobsTest extends AppTest {
         return number;
     }
 
-    /** Waits until the sign-up form has loaded its country and city lists. */
+    /** Waits until the sign-up form has loaded its country and city lists, which of several fill neither field, then picks the first of each. */
     private static void placesLoaded(Activity form) {
-        waitFor("countries and cities", () -> form.findViewById(R.id.editCountry).getTag() != null
-                && form.findViewById(R.id.editSignUpCity).getTag() != null);
+        waitFor("countries and cities", () -> CommonUtils.getCountry(form) != null && CommonUtils.getCity(form) != null);
+        assertEquals("", text(form, R.id.editCountry) + text(form, R.id.editSignUpCity));
+        click(form.findViewById(R.id.editCountry));
+        pick(0);
+        click(form.findViewById(R.id.editSignUpCity));
+        pick(0);
     }
 }

@@ -28,12 +28,13 @@ class CountryLookupObserver implements Observer<NamedListResponse> {
                 Gson gson = new Gson();
                 String data = gson.toJson(response);
                 CommonUtils.putStringPref(activity.getActivity2(), "get_country", data);
-                // Each item overwrites the tag and text, so the field shows the last item. An
-                // empty list changes nothing.
-                for (NamedListResponse.NamedItem item : response.data) {
-                    activity.binding.editCountry.setTag(item.id);
-                    activity.binding.editCountry.setText(item.name);
-                }
+                // Only a list of one country fills the tag and text. With several, the user picks
+                // one, and an empty list changes nothing.
+                if (response.data.size() == 1)
+                    for (NamedListResponse.NamedItem item : response.data) {
+                        activity.binding.editCountry.setTag(item.id);
+                        activity.binding.editCountry.setText(item.name);
+                    }
             }
         } catch (Exception e) {
             e.printStackTrace();

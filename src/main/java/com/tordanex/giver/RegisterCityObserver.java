@@ -26,13 +26,14 @@ class RegisterCityObserver implements Observer<NamedListResponse> {
             if (namedlistresponse.status == 200) {
                 String s = (new Gson()).toJson(namedlistresponse);
                 CommonUtils.putStringPref(activity.getActivity2(), "get_city", s);
-                // Each item overwrites the field's tag and text. The field ends with the last
-                // item's id and name, and an empty list leaves it unchanged.
-                for (Iterator iterator = namedlistresponse.data.iterator(); iterator.hasNext();) {
-                    NamedListResponse.NamedItem nameditem = (NamedListResponse.NamedItem) iterator.next();
-                    activity.binding.editSignUpCity.setTag(nameditem.id);
-                    activity.binding.editSignUpCity.setText(nameditem.name);
-                }
+                // Only a list of one city fills the field's tag and text. With several, the user
+                // picks one, and an empty list leaves the field unchanged.
+                if (namedlistresponse.data.size() == 1)
+                    for (Iterator iterator = namedlistresponse.data.iterator(); iterator.hasNext();) {
+                        NamedListResponse.NamedItem nameditem = (NamedListResponse.NamedItem) iterator.next();
+                        activity.binding.editSignUpCity.setTag(nameditem.id);
+                        activity.binding.editSignUpCity.setText(nameditem.name);
+                    }
             }
         } catch (Exception exception) {
             exception.printStackTrace();

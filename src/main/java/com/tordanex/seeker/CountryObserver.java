@@ -29,12 +29,13 @@ class CountryObserver implements Observer<NamedListResponse> {
                 // On status 200 the whole response is stored as JSON under get_country.
                 String json = gson.toJson(response);
                 CommonUtils.putStringPref(activity.getActivity2(), "get_country", json);
-                // Each item overwrites the tag and text, so the last country is shown. An empty
-                // list leaves the field unchanged.
-                for (NamedListResponse.NamedItem item : response.data) {
-                    activity.binding.emailInput.setTag(item.id);
-                    activity.binding.emailInput.setText(item.name);
-                }
+                // Only a list of one country fills the tag and text. With several, the user picks
+                // one, and an empty list leaves the field unchanged.
+                if (response.data.size() == 1)
+                    for (NamedListResponse.NamedItem item : response.data) {
+                        activity.binding.emailInput.setTag(item.id);
+                        activity.binding.emailInput.setText(item.name);
+                    }
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

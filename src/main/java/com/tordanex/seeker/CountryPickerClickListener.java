@@ -17,15 +17,15 @@ class CountryPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // When no country list is available, the click does nothing and no dialog opens.
-        NamedListResponse resp = CommonUtils.getCountry(activity.getActivity2());
+        // When no city list is available, the click does nothing and no dialog opens.
+        NamedListResponse resp = CommonUtils.getCity(activity.getActivity2());
         if (resp != null) {
             ArrayList<LabelledValue> countryNames = new ArrayList<LabelledValue>();
             for (NamedListResponse.NamedItem pair : resp.data) {
-                // The numeric id becomes the string key; the country name is the label shown.
+                // The numeric id becomes the string key; the city name is the label shown.
                 countryNames.add(new LabelledValue(pair.id + "", pair.name));
             }
-            activity.showSpinnerDialog("Country", activity.binding.emailInput, countryNames, false, null);
+            activity.showSpinnerDialog("City", activity.binding.bioInput, countryNames, false, null);
         }
 
     }

@@ -22,12 +22,13 @@ class RegisterCityObserver implements Observer<NamedListResponse> {
                 String json = new Gson().toJson(namedListResponse);
                 // The raw response is cached as JSON under "get_city" before the field is filled.
                 CommonUtils.putStringPref(this.activity.getActivity2(), "get_city", json);
-                // Each item overwrites the tag and the text, so the last item in data wins. An
-                // empty list leaves the field unchanged.
-                for (NamedListResponse.NamedItem namedItem : namedListResponse.data) {
-                    this.activity.binding.bioInput.setTag(namedItem.id);
-                    this.activity.binding.bioInput.setText(namedItem.name);
-                }
+                // Only a list of one city fills the tag and the text. With several, the user picks
+                // one, and an empty list leaves the field unchanged.
+                if (namedListResponse.data.size() == 1)
+                    for (NamedListResponse.NamedItem namedItem : namedListResponse.data) {
+                        this.activity.binding.bioInput.setTag(namedItem.id);
+                        this.activity.binding.bioInput.setText(namedItem.name);
+                    }
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

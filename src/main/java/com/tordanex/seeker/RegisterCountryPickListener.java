@@ -30,7 +30,7 @@ class RegisterCountryPickListener implements View.OnClickListener {
                 // country name for display.
                 countryItems.add(new LabelledValue("" + entry.id, entry.name));
             }
-            activity.showSpinnerDialog("Country", activity.binding.countryInput, countryItems, false, null);
+            activity.showSpinnerDialog("Country", activity.binding.emailInput, countryItems, false, null);
         }
     }
 }
