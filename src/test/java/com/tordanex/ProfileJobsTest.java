@@ -110,12 +110,16 @@ public class ProfileJobsTest extends AppTest {
         SeekerEditProfileActivity form = next(profile, SeekerEditProfileActivity.class);
         waitFor("the work types", () -> ((ViewGroup) form.findViewById(R.id.entry_sub_chip_group)).getChildCount() == 2);
         type(form.findViewById(R.id.editFirstName), "Samuel");
+        click(form.findViewById(R.id.editSignUpCity));
+        pick(1);
+        assertEquals("the city picker lists cities", "Kuala Lumpur", text(form, R.id.editSignUpCity));
         addProof(form, "Passport");
         click(form.findViewById(R.id.btnSubmit));
         waitFor("saved", () -> me(seeker).get("first_name").getAsString().equals("Samuel"));
         JsonObject me = me(seeker);
         assertEquals("[{\"sub_category_id\":101},{\"sub_category_id\":102}]", me.get("sub_category_data").toString());
         assertEquals("Blk 5 Tampines St 1", me.get("address").getAsString());
+        assertEquals("Kuala Lumpur", me.get("city").getAsString());
         assertEquals("1.35,103.94", me.get("latitude").getAsString() + "," + me.get("longitude").getAsString());
         assertEquals("Passport", me.getAsJsonArray("documents_data").get(0).getAsJsonObject().get("title").getAsString());
     }

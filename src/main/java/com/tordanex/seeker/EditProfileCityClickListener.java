@@ -17,9 +17,9 @@ class EditProfileCityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The city picker is filled from the list CommonUtils.getCountry returns. A null result
+        // The city picker is filled from the list CommonUtils.getCity returns. A null result
         // leaves the tap with no effect.
-        NamedListResponse data = CommonUtils.getCountry(this.activity.getActivity2());
+        NamedListResponse data = CommonUtils.getCity(this.activity.getActivity2());
         if (data != null) {
             ArrayList<LabelledValue> list = new ArrayList<>();
             for (NamedListResponse.NamedItem city : data.data) {
