@@ -139,9 +139,10 @@ public abstract class ApiCallback implements Callback {
         } else {
             activity.runOnUiThread(new IoErrorTask(ApiCallback.this, e));
         }
-        // An extra toast is shown only when the failure's cause is UnknownHostException.
-        if (e.getCause() instanceof UnknownHostException) {
-            Toast.makeText(activity, "An unexpected network error occurred", Toast.LENGTH_LONG).show();
+        // An extra toast is shown, on the UI thread, only when there is an activity and the
+        // failure's cause is UnknownHostException.
+        if (activity != null && e.getCause() instanceof UnknownHostException) {
+            activity.runOnUiThread(() -> Toast.makeText(activity, "An unexpected network error occurred", Toast.LENGTH_LONG).show());
         }
     }
 
