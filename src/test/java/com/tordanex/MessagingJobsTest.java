@@ -98,13 +98,13 @@ public class MessagingJobsTest extends AppTest {
                 new Intent().setData(Uri.fromFile(photo)));
         waitFor("the photo on the seeker's phone", () -> got(inbox, "IMAGE") != null);
 
-        JsonArray history = post("Users/message_list", seeker, "conversation_id", talk.getString("c_id"), "page", "1")
+        String c = talk.getString("c_id");
+        JsonArray history = post("Users/message_list", seeker, "conversation_id", c, "page", "1")
                 .getAsJsonArray("data");
         assertEquals(3, history.size());
         assertEquals(got(inbox, "IMAGE").getString("file_url"), history.get(0).getAsJsonObject().get("file_url").getAsString());
         // A message of a type that the chat does not show (a video) takes a blank row when the chat loads it
         phone.emit("new message", message(talk, seeker, giver, "").put("type", "VIDEO").toString());
-        String c = talk.getString("c_id");
         waitFor("the video in the history", () -> post("Users/message_list", seeker, "conversation_id", c, "page", "1")
                 .getAsJsonArray("data").size() == 4);
         RecyclerView rows = start(ChatActivity.class, chat.getIntent()).findViewById(R.id.recyclerView);
